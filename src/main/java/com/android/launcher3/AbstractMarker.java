@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * An empty abstract base with no state or behaviour.
+ */
+public abstract class AbstractMarker {}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class BaseHolder {}

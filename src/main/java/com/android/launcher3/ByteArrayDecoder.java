@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+import java.nio.ByteOrder;
+
+/**
+ * Decodes a byte array using the byte order the caller passes in.
+ */
+public interface ByteArrayDecoder {
+    DecodedResult decode(byte[] input, ByteOrder byteOrder);
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+public abstract class CollectionUtils {
+    /**
+     * Compared by reference, so a value counts as removed only if it is this exact object.
+     */
+    public static final Object removedMarker = new Object();
+
+    // Drops entries marked as removed, shifting the remaining ones to the front
+    public static final void compact(IntSparseArray sparseArray) {
+        int size = sparseArray.size;
+        int[] hashes = sparseArray.hashes;
+        Object[] values = sparseArray.values;
+        int writeIndex = 0;
+        for (int readIndex = 0; readIndex < size; readIndex++) {
+            Object value = values[readIndex];
+            if (value != removedMarker) {
+                if (readIndex != writeIndex) {
+                    hashes[writeIndex] = hashes[readIndex];
+                    values[writeIndex] = value;
+                    // Clears the vacated slot so it holds no stale reference. Kept entries keep
+                    // their relative order.
+                    values[readIndex] = null;
+                }
+                writeIndex++;
+            }
+        }
+        sparseArray.dirty = false;
+        sparseArray.size = writeIndex;
+    }
+}

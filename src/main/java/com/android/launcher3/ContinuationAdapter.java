@@ -1,0 +1,78 @@
+package com.android.launcher3;
+
+/**
+ * One class serves two callable kinds, chosen by tag; every method branches on it.
+ */
+public final class ContinuationAdapter implements SuspendFunction, FunctionBase {
+
+    public ContinuationAdapter(CallbackFunction callbackFunction) {
+        // Tag 1 selects the branch that casts target to ActivityContentFunction.
+        this.tag = 1;
+        this.target = callbackFunction;
+    }
+    public ContinuationAdapter(PainterStateHolder painterStateHolder) {
+        this.tag = 0;
+        this.target = painterStateHolder;
+    }
+    // 0: target is a PainterStateHolder, otherwise an ActivityContentFunction
+    public final int tag;
+    public final Object target;
+
+    @Override
+    public final Object invokeWithContinuation(Object obj, Continuation continuation) {
+        switch (tag) {
+            case 0:
+                ((PainterStateHolder) target).updateState((AbstractPainterResult) obj);
+                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                return Unit.INSTANCE;
+            default:
+                // Delegates directly, so the callee decides whether to suspend.
+                return ((ActivityContentFunction) target).invoke(obj, continuation);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = false;
+        switch (tag) {
+            case 0:
+                // Casts after checking only interfaces, so another SuspendFunction that is not a
+                // ContinuationAdapter throws ClassCastException.
+                if (obj instanceof SuspendFunction && (obj instanceof FunctionBase)) {
+                    Marker8 delegate = getDelegate();
+                    Marker8 otherDelegate = ((ContinuationAdapter) obj).getDelegate();
+                    result = Preconditions.areEqual(delegate, otherDelegate);
+                }
+                return result;
+            default:
+                if (obj instanceof SuspendFunction && (obj instanceof FunctionBase)) {
+                    Marker8 delegate = getDelegate();
+                    Marker8 otherDelegate = ((ContinuationAdapter) obj).getDelegate();
+                    result = Preconditions.areEqual(delegate, otherDelegate);
+                }
+                return result;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (tag) {
+            case 0:
+                // Both tags hash by delegate, matching equals, which compares delegates.
+                return getDelegate().hashCode();
+            default:
+                return getDelegate().hashCode();
+        }
+    }
+
+    public final Marker8 getDelegate() {
+        switch (tag) {
+            case 0:
+                // Builds a fresh reference on every call, so equality must rely on
+                // FunctionReference value equality, not identity.
+                return new FunctionReference(2, (PainterStateHolder) target, PainterStateHolder.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4);
+            default:
+                return (ActivityContentFunction) target;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.android.launcher3;
+
+public abstract class ContinuationImpl2 extends ContinuationBase
+    implements FunctionWithArity
+{
+
+    public ContinuationImpl2(Continuation continuation)
+    {
+        super(continuation);
+        // Arity is fixed at two for every instance.
+        arity = 2;
+    }
+
+    @Override
+    public final int getArity()
+    {
+        return arity;
+    }
+
+    @Override
+    public final String toString()
+    {
+        String s;
+        // With no completion the lambda itself is rendered; otherwise the superclass form is used.
+        if (completion == null)
+        {
+            ClassSource.INSTANCE.getClass();
+            s = LambdaRenderer.renderLambdaToString(this);
+            Preconditions.checkNotNullExpression("renderLambdaToString(...)", s);
+        } else
+        {
+            s = super.toString();
+        }
+        return s;
+    }
+
+    public final int arity;
+}

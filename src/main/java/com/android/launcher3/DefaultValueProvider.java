@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+public final class DefaultValueProvider implements ValueProvider {
+    public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
+
+    @Override
+    public final Object get() {
+        List entries = ValueRegistry.entries;
+        ((TimeSource) (ThreadHolder) TimeSourceHolder.supplier.get()).getClass();
+        return (int) ((Long) TimeSource.instance.get()).longValue();
+    }
+}

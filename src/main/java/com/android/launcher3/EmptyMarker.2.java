@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface EmptyMarker
+{
+}

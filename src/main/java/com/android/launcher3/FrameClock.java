@@ -1,0 +1,60 @@
+package com.android.launcher3;
+
+import android.view.Choreographer;
+
+public final class FrameClock implements ClockElement {
+    /**
+     * Resolved once when the class loads, so every instance posts to the same choreographer.
+     */
+    public static final Choreographer choreographer;
+
+    static {
+        // Touches the dispatcher registry before the main dispatcher is read.
+        TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+        choreographer = (Choreographer) ChecksKt.checkNotNull(((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate,
+                new ChoreographerFactory(2, null));
+    }
+
+    /**
+     * The fixed key means a coroutine context holds at most one such clock; adding another
+     * replaces it.
+     */
+    @Override
+    public final ContextKey getKey() {
+        return DefaultIconPackProvider.getClockDrawable;
+    }
+
+    @Override
+    public final Object withFrameNanos(Function1 onFrame, Continuation continuation) {
+        final CallbackWrapper callbackWrapper = new CallbackWrapper(1, ContinuationHelper.intercepted(continuation));
+        callbackWrapper.start();
+        final FrameCallback frameCallback = new FrameCallback(callbackWrapper, onFrame);
+        choreographer.postFrameCallback(frameCallback);
+        callbackWrapper.invokeOnCancellation(new CancelHandler(25, frameCallback));
+        Object result = callbackWrapper.getResult();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            ResultFactory.recordSuspend(continuation);
+        }
+        return result;
+    }
+
+    @Override
+    public final ScopeHolder get(ContextKey contextKey) {
+        return FlagUtils.getElement(this, contextKey);
+    }
+
+    @Override
+    public final ScopeHolder plus(ScopeHolder plus) {
+        return FlagUtils.plusContext(this, plus);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return FlagUtils.minusElement(this, key);
+    }
+
+    @Override
+    public final Object fold(Object initial, BinaryInvoker fzx) {
+        return FlagUtils.foldContext(this, initial, fzx);
+    }
+}

@@ -1,0 +1,38 @@
+package com.android.launcher3;
+
+public final class IndexSetSuspendLambda extends AbstractTaggedTask implements BinaryInvoker {
+    public final int index;
+    public final IndexState stateHolder;
+
+    public IndexSetSuspendLambda(
+            IndexState stateHolder,
+            int index,
+            TaskContinuation continuation) {
+        super(2, continuation);
+        this.stateHolder = stateHolder;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Rethrows if the resumed result carries a failure before touching state.
+        Preconditions.throwOnFailure($result);
+        ((IndexStateImpl) stateHolder).value.set(new Integer(index));
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a fresh copy for the new continuation and runs it at once, so the result is
+        // always the unit value.
+        IndexSetSuspendLambda lambda = (IndexSetSuspendLambda) create((CoroutineScope2) p1, (TaskContinuation) p2);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final TaskContinuation create(Object p1, TaskContinuation continuation) {
+        return new IndexSetSuspendLambda(stateHolder, index, continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Empty abstract base for launcher tasks.
+ */
+public abstract class LauncherBaseTask {}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Callback interface with no methods.
+ */
+public interface LauncherCallback {}

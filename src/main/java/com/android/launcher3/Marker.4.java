@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Empty interface with no members to implement.
+ */
+public interface Marker {
+}

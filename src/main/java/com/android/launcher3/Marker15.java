@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * An annotation with no members, so it carries no values.
+ */
+public @interface Marker15 {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/* Marker interface */
+public interface Marker2 {
+}

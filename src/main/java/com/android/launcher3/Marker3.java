@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Adds no members of its own beyond ItemComparator3.
+ */
+public interface Marker3 extends ItemComparator3 {
+}

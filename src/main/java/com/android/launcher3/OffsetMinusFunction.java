@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+/**
+ * Stateless, so the shared INSTANCE is used.
+ */
+public final class OffsetMinusFunction extends FunctionBase implements Function1 {
+   public static final OffsetMinusFunction INSTANCE = new OffsetMinusFunction(1);
+
+   @Override
+   public final Object invoke(Object input) {
+      // The input must be a TransitionUtils or the cast throws. Each call returns a new wrapper.
+      long value = ((TransitionUtils) input).value;
+      long result = androidx.compose.ui.graphics.OfPXMbwGz3IJqkhKEw3YfVs.eh97gvL32CQ(ColorValues.transparentBlack, value);
+      return new TransitionUtils(result);
+   }
+
+   public OffsetMinusFunction(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * Holds two functions; either may be null until assigned.
+ */
+public final class PairHolder extends ChainNodeBase implements ChainLink {
+    public Function1 first;
+    public Function1 second;
+}

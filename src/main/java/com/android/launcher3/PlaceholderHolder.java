@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * This class declares no members and cannot be subclassed.
+ */
+public final class PlaceholderHolder {
+}

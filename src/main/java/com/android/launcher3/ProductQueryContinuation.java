@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+public final class ProductQueryContinuation extends AbstractTaggedTask implements BinaryInvoker {
+    public final QueryWrapper wrapper;
+
+    public ProductQueryContinuation(QueryWrapper queryWrapper, InvokeInvokeBuilder invokeInvokeBuilder) {
+        this.wrapper = queryWrapper;
+        super(2, invokeInvokeBuilder);
+    }
+
+    /**
+     * Rethrows a failed result first, then refreshes the controller once; it never suspends.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Preconditions.throwOnFailure(result);
+        ((ProductQueryHolder) this.wrapper).controller.refresh();
+        return UnitValue.UNIT;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh continuation for the completion and runs it at once, so each call
+        // refreshes independently.
+        ProductQueryContinuation create = (ProductQueryContinuation) create((CoroutineScope2) scope, (InvokeInvokeBuilder) completion);
+        UnitValue unitValue = UnitValue.UNIT;
+        create.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final InvokeInvokeBuilder create(Object value, InvokeInvokeBuilder completion) {
+        return new ProductQueryContinuation(this.wrapper, completion);
+    }
+}

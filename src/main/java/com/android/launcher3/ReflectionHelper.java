@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+public final class ReflectionHelper extends ReflectionBase {
+
+    /**
+     * Single shared instance; the class declares no state of its own.
+     */
+    public static final ReflectionHelper INSTANCE = new ReflectionHelper();
+}

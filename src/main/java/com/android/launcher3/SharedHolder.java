@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+public abstract class SharedHolder {
+
+    /**
+     * Read once when the class is initialized and shared by every user.
+     */
+    public static final ArgHolder instance = ArgReader.read(ArgSource.pendingPackages);
+}

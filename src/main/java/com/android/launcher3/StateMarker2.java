@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface StateMarker2 {}

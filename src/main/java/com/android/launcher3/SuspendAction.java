@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * A suspendable action run in a TaskScope, resumed through the given continuation.
+ */
+public interface SuspendAction {
+
+    Object runAction(TaskScope coroutineScope, Resumable continuation);
+}

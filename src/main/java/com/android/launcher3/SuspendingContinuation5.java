@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+public final class SuspendingContinuation5 extends AbstractTaggedTask implements BinaryInvoker {
+    public final ScopedController controller;
+
+    public SuspendingContinuation5(ScopedController scopedController, TaskContinuation continuation) {
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, continuation);
+        this.controller = scopedController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, so controller.update() runs only on success.
+        RuntimeHelpers.throwOnFailure(result);
+        this.controller.update();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a fresh instance, so separate calls share only the controller.
+        SuspendingContinuation5 suspendingContinuation5 = (SuspendingContinuation5) create((TaskScope) scope, (TaskContinuation) continuation);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        suspendingContinuation5.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation completion) {
+        // The value argument is ignored; only the controller carries into the new continuation.
+        return new SuspendingContinuation5(this.controller, completion);
+    }
+}

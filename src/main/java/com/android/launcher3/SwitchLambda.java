@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+public final class SwitchLambda extends BaseTask implements UnaryInvoker {
+    /**
+     * The tag picks the branch in invoke. 0 discards its argument and any other value returns its
+     * argument unchanged.
+     */
+    public static final SwitchLambda firstFactory = new SwitchLambda(0);
+    public static final SwitchLambda secondFactory = new SwitchLambda(1);
+    public final int arity;
+
+    public SwitchLambda(int tag) {
+        super(1);
+        this.arity = tag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // In both branches the cast throws when the argument has the wrong type.
+        switch (arity) {
+            case 0: {
+                LayoutElement layoutElement = (LayoutElement) obj;
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                AbstractPainterResult listener = (AbstractPainterResult) obj;
+                return listener;
+            }
+        }
+    }
+}
