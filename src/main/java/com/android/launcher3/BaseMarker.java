@@ -3,5 +3,5 @@ package com.android.launcher3;
 /**
  * Empty base with no members.
  */
-public abstract class BaseMarker {
+public interface BaseMarker {
 }
