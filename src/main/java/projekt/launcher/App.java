@@ -2,6 +2,8 @@ package projekt.launcher;
 
 import android.app.Application;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 
 import com.android.launcher3.ActivityUtils;
 import com.android.launcher3.AppHost;
@@ -17,11 +19,13 @@ import com.android.launcher3.LazyInitializer;
 import com.android.launcher3.LazyValue;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.LauncherPreferences;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.MainDispatchers;
 import com.android.launcher3.Markers;
 import com.android.launcher3.PackageRemovedReceiver;
 import com.android.launcher3.ParcelableStateHolder;
 import com.android.launcher3.Preconditions;
+import com.android.launcher3.PrefsManager;
 import com.android.launcher3.PurchaseController;
 import com.android.launcher3.ScopeProvider;
 import com.android.launcher3.ShaderUtils;
@@ -31,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import projekt.launcher.appprediction.AppDatabase;
 
 /**
  * Application entry point; instance and appComponent are static so other components can reach
@@ -46,6 +51,12 @@ public final class App extends Application implements AppHost {
     public static final LazyValue ioScope = LazyInitializer.lazy(IoDispatchers.INSTANCE);
     public static final LazyValue defaultScope = LazyInitializer.lazy(DefaultDispatchers.INSTANCE);
     public static final LazyValue mainScope = LazyInitializer.lazy(MainDispatchers.INSTANCE);
+    /** Listeners told of settings changes; a set, so a listener is held once. */
+    public static final HashSet listeners = new HashSet();
+    public static final HashSet itemSet = new HashSet();
+    public static final HashSet sharedSet = new HashSet();
+    public static LauncherState launcherState;
+    public static final LazyValue prefsManager = LazyInitializer.lazy(() -> new PrefsManager(instance));
 
     public boolean started;
     public final PackageRemovedReceiver packageReceiver = new PackageRemovedReceiver();
@@ -56,6 +67,11 @@ public final class App extends Application implements AppHost {
     public final ParcelableStateHolder iconCacheVersion = ActivityUtils.mutableStateOf(-1);
     public final LazyValue sessionState = LazyInitializer.lazy(new IndexedFactory(19,
             this));
+    public final LazyValue appDatabase = LazyInitializer.lazy(() -> AppDatabase.create(this));
+    /** The billing connection status; -1 until the billing client reports one (disconnected). */
+    public final ParcelableStateHolder connectionStatus = ActivityUtils.mutableStateOf(-1);
+    /** The launcher key's status as the key check reported it; -1 while there is no answer. */
+    public final ParcelableStateHolder proKeyStatus = ActivityUtils.mutableStateOf(-1);
 
 
     public static final LauncherPrefs getSettingsStore() {
@@ -66,8 +82,32 @@ public final class App extends Application implements AppHost {
         DefaultIconPackProvider.registerCallback(xkd);
     }
 
+    public static App getApp() {
+        return instance;
+    }
+
+    /** The key check has answered: the listeners that are callbacks are told. */
+    public static void onKeyCheckFinished() {
+        for (Object listener : new ArrayList(listeners)) {
+            if (listener instanceof Callback) {
+                ((Callback) listener).run();
+            }
+        }
+    }
+
     public static final LauncherPreferences getSessionModel() {
         return DefaultIconPackProvider.getLauncherPreferences();
+    }
+
+    /** Hash of the certificate the installed package is signed with; 0 when it has none. */
+    public final int getSignatureHash() {
+        try {
+            Signature[] signatures = getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            return signatures == null || signatures.length == 0 ? 0 : signatures[0].hashCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     public final int getIconCacheVersion() {

@@ -9,7 +9,7 @@ import android.view.autofill.AutofillId;
  * Wraps one untyped object used by several callbacks; each method casts info to the type it
  * expects, so a mismatched object throws ClassCastException.
  */
-public final class AccessibilityInfoWrapper implements Observer, ValueSource, CancelListener {
+public final class AccessibilityInfoWrapper implements Observer, Provider, CancelListener {
     public Object info;
 
     public AccessibilityInfoWrapper(Object info) {

@@ -20,6 +20,10 @@ public abstract class BaseTask implements Initializable {
     public BaseTask() {
     }
 
+    /** For subclasses that are function objects of the given arity rather than model tasks. */
+    public BaseTask(int arity) {
+    }
+
     /**
      * The helper is both posted to a new handler and wrapped into a task for the executor.
      */
@@ -37,7 +41,9 @@ public abstract class BaseTask implements Initializable {
         executor = taskExecutor;
     }
 
-    public abstract void process(LauncherHolder launcherHolder, BgDataModel bgDataModel, AppInfoList appInfoList);
+    /** The task's model work; a task that is a function object (see BaseTask(int)) has none. */
+    public void process(LauncherHolder launcherHolder, BgDataModel bgDataModel, AppInfoList appInfoList) {
+    }
 
     public final void executeAsync(Task task) {
         executor.execute(new DispatchRunnable3(this, dispatcher.getHandler(), task, 4));
@@ -50,6 +56,13 @@ public abstract class BaseTask implements Initializable {
             return;
         }
         process(request, dataModel, callbacks);
+    }
+
+    /**
+     * Starts the task in the given mode with the block; a plain model task has nothing to start,
+     * subclasses that run a block override this.
+     */
+    public void start(StartMode startMode, BaseTask receiver, SharingBlock block) {
     }
 
     public final void handleUsers(ArrayList list, UserHandle userHandle) {

@@ -22,12 +22,14 @@ import java.util.concurrent.Executor;
  * The four fields are untyped and each method casts them to the types of one construction variant,
  * so calling a method on a scope built for another variant fails with ClassCastException.
  */
-public final class BindingScope implements SupportActionModeCallback, ValueFactory {
+public final class BindingScope implements SupportActionModeCallback, ValueProvider {
     public static BindingScope sInstance;
     public Object delegate;
     public Object sourceRect;
     public Object receiver;
     public Object apply;
+    /** A child scope's names that cannot be changed; the same map as apply. */
+    public Object overrides;
 
     /**
      * Initializes the fields for the given variant.
@@ -71,6 +73,7 @@ public final class BindingScope implements SupportActionModeCallback, ValueFacto
     public BindingScope(BindingScope parent, StatementEvaluator evaluator) {
         receiver = new HashMap<>();
         apply = new HashMap<>();
+        overrides = apply;
         this.delegate = parent;
         this.sourceRect = evaluator;
     }
@@ -118,7 +121,7 @@ public final class BindingScope implements SupportActionModeCallback, ValueFacto
                 new MenuItemWrapper((Context) sourceRect, (SupportMenuItem) item));
     }
 
-    public final RegistrationStore evaluate(RegistrationStore statement) {
+    public final JsValue evaluate(JsValue statement) {
         return ((StatementEvaluator) sourceRect).evaluate(this, statement);
     }
 
@@ -151,7 +154,7 @@ public final class BindingScope implements SupportActionModeCallback, ValueFacto
         return new BindingScope(this, (StatementEvaluator) sourceRect);
     }
 
-    public final RegistrationStore visit(String str) {
+    public final JsValue visit(String str) {
         BindingScope bindingScope;
         Object parent;
         // The lookup walks outward through the parent scopes and throws at the root if no scope
@@ -162,7 +165,7 @@ public final class BindingScope implements SupportActionModeCallback, ValueFacto
                 throw new IllegalArgumentException(String.format("%s is not defined", str));
             }
         }
-        return (RegistrationStore) ((Map) bindingScope.receiver).get(str);
+        return (JsValue) ((Map) bindingScope.receiver).get(str);
     }
 
     /**
@@ -190,7 +193,7 @@ public final class BindingScope implements SupportActionModeCallback, ValueFacto
         } else {
             statement.bindString(1, str);
         }
-        statement.bindLong(systemIdKey.generation, 2);
+        statement.bindLong(2, systemIdKey.generation);
         ((Database) delegate).assertNotSuspendingTransaction();
         Cursor cursor = TouchDeltaProvider.query((Database) delegate, statement);
         try {
@@ -221,10 +224,10 @@ public final class BindingScope implements SupportActionModeCallback, ValueFacto
         return new WorkInitializer(executor, eventStore, workScheduler, guard);
     }
 
-    public final RegistrationStore executeBlock(StatementBlock block) {
+    public final JsValue executeBlock(StatementBlock block) {
         // An empty block yields UNDEFINED. Otherwise the result is that of the last statement
         // evaluated.
-        RegistrationStore result = RegistrationStore.UNDEFINED;
+        JsValue result = RegistrationStore.UNDEFINED;
         Iterator iterator = block.indexIterator();
         while (iterator.hasNext()) {
             int index = (Integer) iterator.next();
@@ -262,7 +265,7 @@ public final class BindingScope implements SupportActionModeCallback, ValueFacto
                 (String) receiver, (Long) apply);
     }
 
-    public final void putDecode(String str, RegistrationStore rs) {
+    public final void putDecode(String str, JsValue rs) {
         BindingScope bindingScope;
         // The write goes to the nearest scope that already defines the name. If no scope on the
         // chain defines it, the write stays in this scope.
@@ -327,7 +330,7 @@ public final class BindingScope implements SupportActionModeCallback, ValueFacto
         result.add(node);
     }
 
-    public final void setBinding(String str, RegistrationStore rs) {
+    public final void setBinding(String str, JsValue rs) {
         // This writes to this scope only, without consulting parent scopes.
         if (!((Map) apply).containsKey(str)) {
             if (rs == null) {
@@ -336,6 +339,13 @@ public final class BindingScope implements SupportActionModeCallback, ValueFacto
             }
             ((Map) receiver).put(str, rs);
         }
+    }
+
+    /**
+     * Defines the name in this scope only; the caller then records it in overrides.
+     */
+    public final void putOverride(String str, JsValue value) {
+        setBinding(str, value);
     }
 
     public final LoadedLibrary buildLoadedLibrary() {

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import java.util.Collection;
+
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public abstract class CollectionUtils {
     /**
      * Compared by reference, so a value counts as removed only if it is this exact object.
@@ -27,5 +31,29 @@ public abstract class CollectionUtils {
         }
         sparseArray.dirty = false;
         sparseArray.size = writeIndex;
+    }
+
+    /**
+     * Initial HashMap capacity that holds expectedSize entries without rehashing (Kotlin's
+     * mapCapacity).
+     */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) ((float) expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * The object as a mutable collection; throws ClassCastException for anything else.
+     */
+    public static Collection asMutableCollection(Object collection) {
+        return TypeIntrinsics.asMutableCollection(collection);
     }
 }

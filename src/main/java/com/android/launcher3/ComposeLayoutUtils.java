@@ -420,7 +420,7 @@ public abstract class ComposeLayoutUtils {
             if (coordinatorKey != null) {
                 androidx.compose.ui.node.OfPXMbwGz3IJqkhKEw3YfVs coordinator = coordinatorKey.coordinator;
                 if (coordinator != null) {
-                    chainNodeBase = coordinator.IGvW7UjUO6ysmxd7i7a;
+                    chainNodeBase = coordinator.tail;
                     continue;
                 }
             }

@@ -10,9 +10,8 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertController$RecycleListView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -163,7 +162,7 @@ public class DbDowngradeHelper implements ViewPredicate {
 
     @Override
     public final boolean accept(final View view) {
-        ((BottomSheetBehavior) data).CjeCuamID5Nf4pma1mRBOnYd(size);
+        ((BottomSheetBehavior) data).setState(size);
         return true;
     }
 
@@ -215,7 +214,7 @@ public class DbDowngradeHelper implements ViewPredicate {
                     p.neutralButtonListener);
         }
         if (p.adapter != null) {
-            AlertController$RecycleListView lv = (AlertController$RecycleListView) p.inflater.inflate(controller.listLayout, null);
+            ListView lv = (ListView) p.inflater.inflate(controller.listLayout, null);
             int mLayout = (p.isSingleChoice) ? controller.singleChoiceItemLayout
                     : controller.listItemLayout;
 

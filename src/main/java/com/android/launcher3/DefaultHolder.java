@@ -6,4 +6,6 @@ package com.android.launcher3;
 public interface DefaultHolder {
     public static final DefaultFirst defaultFirst = new DefaultFirst();
     public static final DefaultSecond defaultSecond= new DefaultSecond();
+    public static final DefaultHolder DEFAULT = new DefaultHolder() {
+    };
 }

@@ -90,6 +90,8 @@ public class DefaultIconPackProvider
     public static final RestartScope pendingRestartScope = new RestartScope(9);
     public static final DefaultIconPackProvider INSTANCE_O = new DefaultIconPackProvider();
     public static final DefaultIconPackProvider INSTANCE_P = new DefaultIconPackProvider();
+    /** Created on first use from the attached application. */
+    public static LauncherPreferences launcherPreferences;
 
     /**
      * kind is not stored; every instance behaves the same.
@@ -1688,7 +1690,7 @@ public class DefaultIconPackProvider
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
         List providers = ProviderRegistry.providers;
         ((DefaultServiceProvider) (ServiceProvider) ServiceHolder.current.get())
                 .getClass();
@@ -1713,4 +1715,56 @@ public class DefaultIconPackProvider
     }
 
     public DefaultIconPackProvider() {}
+
+    /** Makes the application reachable through getApp() before anything else asks for it. */
+    public static void attach(App app) {
+        setInstance(app);
+    }
+
+    public static LauncherPrefs getLauncherPrefs() {
+        return LauncherPrefs.getInstance();
+    }
+
+    public static LauncherPrefs getSettings() {
+        return LauncherPrefs.getInstance();
+    }
+
+    public static LauncherPreferences getLauncherPreferences() {
+        if (launcherPreferences == null) {
+            launcherPreferences = new LauncherPreferences(getApp());
+        }
+        return launcherPreferences;
+    }
+
+    public static LauncherPreferences getAppSettings() {
+        return getLauncherPreferences();
+    }
+
+    /** The app-wide preferences, the same ones resetPreferencesIfNeeded reads. */
+    public static SharedPreferences getSharedPreferences() {
+        return getPrefs().prefs;
+    }
+
+    public static void setPurchaseController(PurchaseController controller) {
+        App.appComponent = controller;
+    }
+
+    public static void addConnectionListener(ConnectionListener listener) {
+        App.listeners.add(listener);
+    }
+
+    /** Called when the listener's view goes away: the listener leaves App.listeners. */
+    public static void registerCallback(Callback callback) {
+        CollectionUtils.asMutableCollection(App.listeners).remove(callback);
+    }
+
+    /** Asks again for the launcher key once the network is back. */
+    public static void scheduleRetry() {
+        scheduleHodorWorker();
+    }
+
+    /** Queries the purchases again; the answer comes back through the controller. */
+    public static void resumePending() {
+        App.appComponent.handlePurchases(null);
+    }
 }

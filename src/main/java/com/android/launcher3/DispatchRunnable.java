@@ -33,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
                 DoubleTapTracker doubleTapTracker = (DoubleTapTracker) target;
                 PointF touchPoint = (PointF) arg;
 
-                FolderContext context = doubleTapTracker.owner.context;
+                FolderContext context = doubleTapTracker.gestureHandler.folderContext;
                 // Both values are checked before the preference read, so a missing context fails
                 // before any action runs.
                 NullChecks.checkNotNull("context", context);

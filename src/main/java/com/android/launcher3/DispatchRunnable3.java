@@ -243,9 +243,9 @@ public final class DispatchRunnable3 implements Runnable {
                     ResultHolder2 result = (ResultHolder2) this.extra;
                     ExecutorTaskWrapper wrapper = (ExecutorTaskWrapper) callbackRunnable.target;
                     if (wrapper.delegate.isDone()) {
-                        callback.onFailure(wrapper, new IOException("Canceled"));
+                        callback.resumeWithException(wrapper, new IOException("Canceled"));
                     } else {
-                        callback.onSuccess(wrapper, result);
+                        callback.resumeWith(wrapper, result);
                     }
                     return;
                 }
@@ -255,7 +255,7 @@ public final class DispatchRunnable3 implements Runnable {
                     TaskCallback callback = (TaskCallback) argument;
                     Throwable throwable = (Throwable) this.extra;
                     // The throwable in extra is passed through unchanged as the failure cause.
-                    callback.onFailure((ExecutorTaskWrapper) callbackRunnable.target, throwable);
+                    callback.resumeWithException((ExecutorTaskWrapper) callbackRunnable.target, throwable);
                     return;
                 }
         }

@@ -40,4 +40,40 @@ public final class ElementForwarder extends SharedHelpers {
         this.kind = i;
         this.delegate = sharedHelpers;
     }
+
+    // The other members of SharedHelpers go to the wrapped helper.
+    @Override
+    public final boolean isEquivalent(MatchContext context, Object editingState, Object elementInfo) {
+        return this.delegate.isEquivalent(context, editingState, elementInfo);
+    }
+
+    @Override
+    public final boolean shouldMerge(MatchContext context, NodeRef nodeRef, NodeRef elementInfo) {
+        return this.delegate.shouldMerge(context, nodeRef, elementInfo);
+    }
+
+    @Override
+    public final void onLayoutBounds(float x, float y, LayoutInfo info) {
+        this.delegate.onLayoutBounds(x, y, info);
+    }
+
+    @Override
+    public final void onThreadBound(NodeRef nodeRef, Thread element) {
+        this.delegate.onThreadBound(nodeRef, element);
+    }
+
+    @Override
+    public final void onMerge(NodeRef nodeRef, NodeRef nodeRef2) {
+        this.delegate.onMerge(nodeRef, nodeRef2);
+    }
+
+    @Override
+    public final boolean matchesPair(MatchContext context, PairKey pairKey, PairKey pairKey2) {
+        return this.delegate.matchesPair(context, pairKey, pairKey2);
+    }
+
+    @Override
+    public final void handleState(StateTarget stateEntry, Object state) {
+        this.delegate.handleState(stateEntry, state);
+    }
 }

@@ -88,7 +88,7 @@ public final class EmojiInitializer implements Initializer {
 		// Work runs on a dedicated executor so initialization stays off the calling thread; the
 		// executor is passed to the task so it can run follow-up steps there.
 		ThreadPoolExecutor executor = InitContext.getExecutor("EmojiCompatInitializer");
-		executor.execute(new InitTask(this, initCoordinator, executor, 0));
+		executor.execute(new DispatchRunnable3(this, initCoordinator, executor, 0));
 	}
 
 	public EmojiInitializer() {}

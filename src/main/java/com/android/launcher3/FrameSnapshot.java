@@ -5,7 +5,7 @@ package com.android.launcher3;
  */
 public final class FrameSnapshot {
 
-    public final long timestamp;
+    public final long expiresAtMillis;
     public final Painter painter;
     public final Metadata metadata;
     public final double width;
@@ -13,7 +13,7 @@ public final class FrameSnapshot {
     public final int flags;
 
     public FrameSnapshot(long timestamp, Painter painter, Metadata metadata, double width, double height, int flags) {
-        this.timestamp = timestamp;
+        this.expiresAtMillis = timestamp;
         this.painter = painter;
         this.metadata = metadata;
         this.width = width;

@@ -34,8 +34,6 @@ import com.android.launcher3.folder.Folder;
 import com.android.launcher3.model.PackageItemInfo;
 import com.google.android.gms.common.api.Status;
 
-import j$.util.DesugarCollections;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -88,8 +86,8 @@ public final class IconShader implements ScopeEntryWriter, ItemDropListener, Cel
                 break;
             case 16:
                 {
-                    this.value = DesugarCollections.synchronizedMap(new WeakHashMap<>());
-                    extra = DesugarCollections.synchronizedMap(new WeakHashMap<>());
+                    this.value = Collections.synchronizedMap(new WeakHashMap<>());
+                    extra = Collections.synchronizedMap(new WeakHashMap<>());
                     break;
                 }
             case 18:
@@ -293,7 +291,7 @@ public final class IconShader implements ScopeEntryWriter, ItemDropListener, Cel
      * query are released even if reading fails.
      */
     public final ArrayList getDependentWorkIds(String str) {
-        RoomQuery query = RoomQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        SqlStatement query = SqlStatement.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -327,6 +325,14 @@ public final class IconShader implements ScopeEntryWriter, ItemDropListener, Cel
     @Override
     public final void notifyFolderUpdate() {
         ((Folder)extra).onItemChanged((ItemInfo)value);
+    }
+
+    /**
+     * No kind of this class carries a cell move, so it is not supported here.
+     */
+    @Override
+    public final void perform() {
+        throw new UnsupportedOperationException();
     }
 
     /**
@@ -364,7 +370,7 @@ public final class IconShader implements ScopeEntryWriter, ItemDropListener, Cel
      */
     public final boolean hasNoPendingDependencies(String str) {
         boolean z = true;
-        RoomQuery query = RoomQuery.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+        SqlStatement query = SqlStatement.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -518,7 +524,7 @@ public final class IconShader implements ScopeEntryWriter, ItemDropListener, Cel
                 FolderContext data = (FolderContext)modelPropertySetter;
                 data.shortcutMatchers.register(context);
                 DragSession set = data.dragSession;
-                ItemInfo info = set.dragItem;
+                DragSession.DragObject info = set.dragItem;
                 if (info != null) {
                     AppItemInfo iconInfo = info.info;
                     if (iconInfo instanceof ShortcutInfo) {
@@ -646,13 +652,13 @@ public final class IconShader implements ScopeEntryWriter, ItemDropListener, Cel
         Iterator<ComponentKey> it = arrayList.iterator();
         while (it.hasNext()) {
             ComponentKey next = it.next();
-            long serialNumberForUser = ((UserManagerCompat)widgetPreviewLoader.userManager).getSerialNumberForUser(next.value);
+            long serialNumberForUser = ((UserManagerCompat)widgetPreviewLoader.userManager).getSerialNumberForUser(next.user);
             HashSet hashSet = (HashSet)longSparseArray.get(serialNumberForUser);
             if (hashSet == null) {
                 hashSet = new HashSet();
                 longSparseArray.put(serialNumberForUser, hashSet);
             }
-            hashSet.add(next.kind.getPackageName());
+            hashSet.add(next.componentName.getPackageName());
         }
         LongSparseArray longSparseArray2 = new LongSparseArray();
         if (userInfo != null) {
@@ -766,7 +772,7 @@ public final class IconShader implements ScopeEntryWriter, ItemDropListener, Cel
                     Iterator it2 = ((ArrayList)((MultiHashMap)value).get(packageItemInfo)).iterator();
                     while (it2.hasNext()) {
                         WidgetItem item = (WidgetItem)it2.next();
-                        if (item.kind.getPackageName().equals(userInfo.packageName) && item.value.equals(userInfo.user)) {
+                        if (item.componentName.getPackageName().equals(userInfo.packageName) && item.user.equals(userInfo.user)) {
                             it2.remove();
                         }
                     }
@@ -802,8 +808,8 @@ public final class IconShader implements ScopeEntryWriter, ItemDropListener, Cel
                 if (((AppFilter)extra) == null) {
                     extra = AppFilter.newInstance(launcherHolder.context);
                 }
-                if (((AppFilter)extra).shouldShowApp(widgetItem.kind)) {
-                    ComponentName componentName = widgetItem.kind;
+                if (((AppFilter)extra).shouldShowApp(widgetItem.componentName)) {
+                    ComponentName componentName = widgetItem.componentName;
                     if (componentName == null) {
                         continue;
                     }
@@ -824,17 +830,17 @@ public final class IconShader implements ScopeEntryWriter, ItemDropListener, Cel
                         }
                         i++;
                     }
-                    String packageName2 = widgetItem.kind.getPackageName();
+                    String packageName2 = widgetItem.componentName.getPackageName();
                     PackageItemInfo packageItemInfo3 = (PackageItemInfo)hashMap.get(packageName2);
                     // One PackageItemInfo per package name is shared by all its items. Its user is
                     // overwritten by later items unless it already holds the current process user,
                     // so that user wins once set.
                     if (packageItemInfo3 == null) {
                         packageItemInfo3 = new PackageItemInfo(packageName2);
-                        packageItemInfo3.user = widgetItem.value;
+                        packageItemInfo3.user = widgetItem.user;
                         hashMap.put(packageName2, packageItemInfo3);
                     } else if (!myUserHandle.equals(packageItemInfo3.user)) {
-                        packageItemInfo3.user = widgetItem.value;
+                        packageItemInfo3.user = widgetItem.user;
                     }
                     ((MultiHashMap)value).addToList(packageItemInfo3, widgetItem);
                 }

@@ -27,8 +27,8 @@ import android.util.Log;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
-import j$.time.LocalDate;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.LocalDate;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,7 +119,7 @@ public final class IconsHandler {
         frontImages = new ArrayList();
         drawableNames = new ArrayList();
         HashSet sharedSet = App.sharedSet;
-        LauncherPreferences preferences = DefaultIconPackProvider.getPreferences();
+        LauncherPreferences preferences = DefaultIconPackProvider.getLauncherPreferences();
         this.preferences = preferences;
         scale = 1;
 
@@ -422,7 +422,7 @@ public final class IconsHandler {
                 LauncherActivityInfo activityInfo = launcherApps.resolveActivity(launchIntent, handle);
                 if (activityInfo != null) {
                     icon = activityInfo.getIcon(
-                            LauncherAppState.getInstance().getInvariantDeviceProfile().fillResIconDpi);
+                            LauncherAppState.getInstance().getGridSpec().fillResIconDpi);
                 } else {
                     try {
                         ApplicationInfo appInfo = launcherApps.getApplicationInfo(component.getPackageName(), 0, handle);
@@ -482,7 +482,7 @@ public final class IconsHandler {
 
         if (useRoundIcon) {
             HashSet sharedSet = App.sharedSet;
-            LauncherPreferences prefs = DefaultIconPackProvider.getPreferences();
+            LauncherPreferences prefs = DefaultIconPackProvider.getLauncherPreferences();
             String overrideIconShape = prefs.getOverrideIconShape();
             String baseIconShape = context.getString(R.string.round_icon_shape_path);
 
@@ -590,7 +590,7 @@ public final class IconsHandler {
                 // into channel arrays indexed alpha 0, red 1, green 2, blue 3.
                 IconShader shader = this.shader;
                 if (shader != null) {
-                    List cellPositions = (List) shader.cellPositions;
+                    List cellPositions = (List) shader.value;
                     final BitmapDrawable iconDrawable;
 
                     Bitmap sourceBitmap;
@@ -609,7 +609,7 @@ public final class IconsHandler {
                         int sourceHeight = sourceBitmap.getHeight();
                         int pixelCount = sourceWidth * sourceHeight;
                         int[] pixelArray = new int[pixelCount];
-                        ShaderFlags flags = (ShaderFlags) shader.flags;
+                        ShaderFlags flags = (ShaderFlags) shader.extra;
                         // Each layer holds four channel arrays of per-pixel values. iconPixels is
                         // the source; the two content layers are scratch and output.
                         float[][] iconPixels = new float[4][pixelCount];
@@ -1286,7 +1286,7 @@ public final class IconsHandler {
                 entry = new CacheEntry();
                 CharSequence label = info.getLabel();
                 entry.title = label;
-                CharSequence badgedLabel = iconCache.packageManager.getBadgedLabelForUser(label, info.getUser());
+                CharSequence badgedLabel = iconCache.packageManager.getUserBadgedLabel(label, info.getUser());
                 entry.contentDescription = badgedLabel;
             }
             Context iconContext = iconCache.context;
@@ -1359,7 +1359,7 @@ public final class IconsHandler {
         // changes, and it takes effect on the next construction.
         if (iconSet != null) {
             IconPackRequest defaultPool = ThreadPools.DEFAULT;
-            CoroutineHelper.launch(iconSet, ((IconPackConfig) ConfigHolder.current).immediate, null, new IconPackLoadTask(mContext, str, null, this), 2);
+            CoroutineHelper.launch(iconSet, ((IconPackConfig) ConfigHolder.current).immediate, null, new IconPackLoadTask(mContext, str, this), 2);
         }
     }
 

@@ -11,6 +11,7 @@ public interface JsValue {
     JsValue normalize();
     JsValue callWithArgs(String tagRef, JsFunction function, ArrayList args);
     String toStringValue();
+    Object getRawValue();
 
     // Static sentinels
     UndefinedValue undefinedValue = new UndefinedValue();

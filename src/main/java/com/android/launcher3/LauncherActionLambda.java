@@ -25,15 +25,15 @@ public final class LauncherActionLambda extends BaseTask implements NoArgFunctio
     public final Object payload;
 
     public LauncherActionLambda(Object payload, int stateIndex, Object target) {
+        super(0);
         this.stateIndex = stateIndex;
         this.payload = payload;
         this.target = target;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.UNIT;
+        UnitValue unitValue = UnitValue.INSTANCE;
         // Every index except 2 just runs dispatchAction and returns UNIT; index 2 is the only one
         // that computes a result.
         switch (this.stateIndex) {
@@ -94,7 +94,7 @@ public final class LauncherActionLambda extends BaseTask implements NoArgFunctio
         switch (index) {
             case 0:
                 // Ask to become the default home app, via the role request or the settings screens
-                if (LauncherActivities.roleAvailable) {
+                if (LauncherActivities.IS_ANDROID_10_OR_LATER) {
                     // The role request path launches through the target launcher so its result
                     // comes back to the caller; the fallback below uses plain startActivity with
                     // no result.
@@ -235,9 +235,9 @@ public final class LauncherActionLambda extends BaseTask implements NoArgFunctio
      * Shortcut for index 6: launching the entry's component through the given launcher.
      */
     public LauncherActionLambda(IntentLauncher intentLauncher, LabeledEntry labeledEntry) {
+        super(0);
         this.stateIndex = 6;
         this.target = intentLauncher;
         this.payload = labeledEntry;
-        super(0);
     }
 }

@@ -63,7 +63,10 @@ import projekt.launcher.providers.DrawerFolderInfo;
 @SuppressWarnings("unused")
 public abstract class LauncherActivities {
 
-    public static final boolean IS_ANDROID_14_OR_LATER = Build.VERSION.SDK_INT >= 34;
+    /**
+     * True on Android 14 (API 34) and later.
+     */
+    public static final boolean isEnabled = Build.VERSION.SDK_INT >= 34;
     public static final boolean IS_ANDROID_13_OR_LATER = Build.VERSION.SDK_INT >= 33;
     public static final boolean IS_ANDROID_12_OR_LATER = Build.VERSION.SDK_INT >= 31;
     public static final boolean IS_ANDROID_11_OR_LATER = Build.VERSION.SDK_INT >= 30;
@@ -76,6 +79,10 @@ public abstract class LauncherActivities {
     public static final boolean IS_ANDROID_6_OR_LATER = Build.VERSION.SDK_INT >= 23;
     public static final boolean IS_ANDROID_5_1_OR_LATER = Build.VERSION.SDK_INT >= 22;
     public static final boolean IS_LOLLIPOP_OR_LATER = Build.VERSION.SDK_INT >= 21;
+    /**
+     * Read by callers; nothing sets it.
+     */
+    public static boolean compatFlag;
     /**
      * Build.TYPE values such as "userdebug" contain "debug"; "eng" must match exactly.
      */
@@ -214,6 +221,14 @@ public abstract class LauncherActivities {
         PendingIntent pi = PendingIntent.getActivity(app, 42, intent, pendingFlags);
         alarmManager.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 50, pi);
         killLauncherProcess();
+    }
+
+    public static void reload(Context context) {
+        scheduleHomeRestart(context.getApplicationContext());
+    }
+
+    public static void reload() {
+        reload(App.instance);
     }
 
     @SuppressLint("NewApi")
@@ -484,7 +499,7 @@ public abstract class LauncherActivities {
         }
     }
 
-    public static boolean isTransientBinderException(Exception e) {
+    public static boolean isIgnorableException(Exception e) {
         return e.getCause() instanceof TransactionTooLargeException
                 || e.getCause() instanceof DeadObjectException;
     }
@@ -552,6 +567,15 @@ public abstract class LauncherActivities {
 
     public static boolean isDockEnabled(Context context) {
         return isPackageEnabled(context.getPackageManager(), "projekt.hyperion.dock");
+    }
+
+    public static boolean isPackageInstalled(PackageManager packageManager, String packageName) {
+        try {
+            packageManager.getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static boolean isPackageEnabled(PackageManager packageManager, String packageName) {

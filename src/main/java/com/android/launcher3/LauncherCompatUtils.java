@@ -108,12 +108,12 @@ public abstract class LauncherCompatUtils {
         return packageManager.isInstantApp();
     }
 
-    public static void loadBackground(final AdaptiveIconDrawable adaptiveIconDrawable) {
+    public static void normalizeLayer(final AdaptiveIconDrawable adaptiveIconDrawable) {
         // The returned layer is discarded; only the call itself takes effect.
         adaptiveIconDrawable.getBackground();
     }
 
-    public static void loadForeground(final AdaptiveIconDrawable adaptiveIconDrawable) {
+    public static void cacheLayer(final AdaptiveIconDrawable adaptiveIconDrawable) {
         adaptiveIconDrawable.getForeground();
     }
 
@@ -139,7 +139,7 @@ public abstract class LauncherCompatUtils {
         builder.detectUnbufferedIo();
     }
 
-    public static AdaptiveIconDrawable asAdaptiveIcon(final Drawable drawable) {
+    public static AdaptiveIconDrawable getBackgroundLayer(final Drawable drawable) {
         return (AdaptiveIconDrawable)drawable;
     }
 

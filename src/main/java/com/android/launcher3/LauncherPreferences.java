@@ -355,6 +355,10 @@ public final class LauncherPreferences {
         return this.prefs.getInt("pref_hotseat_pages", 1);
     }
 
+    public final boolean isEnableSesameDrawerSearch() {
+        return this.prefs.getBoolean("pref_enable_sesame_drawer_search", false);
+    }
+
     public final boolean isEnableSesameLongpress() {
         return this.prefs.getBoolean("pref_enable_sesame_longpress", false);
     }

@@ -10,7 +10,7 @@ public final class NodeRef {
 	public volatile NodeRef next;
 
 	public NodeRef() {
-		MatchContext.listener.add(this, Thread.currentThread());
+		MatchContext.listener.onThreadBound(this, Thread.currentThread());
 	}
 
 	/**

@@ -42,7 +42,7 @@ public final class PackageRemovalReceiver extends BroadcastReceiver {
                 // handled.
                 Preconditions.checkParameter("context", context);
                 Preconditions.checkParameter("intent", intent);
-                ShaderUtils.handle((RegistrationContext) contextRef, ((FallbackSource) owner).resolve());
+                ShaderUtils.handle((RegistrationContext) contextRef, ((FallbackSource) owner).invoke());
                 break;
         }
     }

@@ -26,6 +26,13 @@ public final class PurchaseController implements PurchaseUpdateListener {
     public BillingConnection billingClient;
 
     /**
+     * App.appComponent holds the controller itself, so the value read through it is this one.
+     */
+    public final Object getValue() {
+        return this;
+    }
+
+    /**
      * The status is published to app.connectionStatus only after ensureConnected has closed a
      * ready client.
      */
@@ -224,7 +231,7 @@ public final class PurchaseController implements PurchaseUpdateListener {
     public final void launchPurchaseFlow(final Activity activity) {
         Preconditions.checkNotNullParameter(StringDecoder.decode(-120622360336398L), activity);
 
-        Updater launchRunnable = new LauncherActionLambda(this, 8, activity);
+        NoArgFunction launchRunnable = new LauncherActionLambda(this, 8, activity);
 
         BillingConnection client = this.billingClient;
         if (client != null) {

@@ -179,7 +179,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun observeReadState(value: Composer): ScopeHandle {
+        fun observeReadState(value: Composer): SnapshotValue {
             val key = ReadKey.KEY
 
             ReadObserver.EMPTY.observe(key)
@@ -187,7 +187,7 @@ abstract class SharedHelpers {
             val spec = changed.observe(key) as FallbackSource
             val nestedMap = changed.read(ValueMapper(spec))
 
-            return FallbackHandler.create(
+            return FallbackHandler.createScope(
                 nestedMap.read(ReadObserver.EMPTY),
             )
         }
@@ -322,7 +322,7 @@ abstract class SharedHelpers {
         @JvmStatic
         fun applyFilteredUpdate(
             key: Any?,
-            block: ActivityContentFunction,
+            block: BinaryInvoker,
             composer: Composer,
         ) {
             val engine = composer as ComposerEngine
@@ -345,7 +345,7 @@ abstract class SharedHelpers {
         fun applyFilteredPairUpdate(
             key1: Any?,
             key2: Any?,
-            block: ActivityContentFunction,
+            block: BinaryInvoker,
             composer: Composer,
         ) {
             val engine = composer as ComposerEngine

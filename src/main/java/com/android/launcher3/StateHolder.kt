@@ -59,7 +59,7 @@ import projekt.launcher.R
  * method built for another kind throws ClassCastException or NullPointerException.
  */
 class StateHolder : ContentInfoSource, ViewItemOperator,
-    AppSearcher, CallbackTask, Cloneable {
+    AppSearcher, Task, Cloneable {
     @JvmField
     var kind: Int = 0
     @JvmField
@@ -68,6 +68,8 @@ class StateHolder : ContentInfoSource, ViewItemOperator,
     var secondary: Any? = null
     @JvmField
     var tertiary: Any? = null
+    @JvmField
+    var extra: Any? = null
 
     constructor(kind: Int) {
         this.kind = kind
@@ -580,7 +582,7 @@ class StateHolder : ContentInfoSource, ViewItemOperator,
         (primary as ArrayList<Any?>).add(animator)
     }
 
-    fun buildAnimatorSet(): AnimatorSet {
+    fun createAnimatorSet(): AnimatorSet {
         val set = AnimatorSets.create()
         set.playTogether(primary as ArrayList<Animator>)
         // The end listener is attached only when the list in tertiary has items.
@@ -965,7 +967,7 @@ class StateHolder : ContentInfoSource, ViewItemOperator,
     }
 
     fun getTagsForWorkSpec(s: String?): ArrayList<String?> {
-        val statement = PooledQuery.acquire(
+        val statement = SqlStatement.acquire(
             1,
             "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?"
         )
@@ -1197,7 +1199,7 @@ class StateHolder : ContentInfoSource, ViewItemOperator,
         @JvmStatic
         fun loadAppsForAllUsers(context: Context): ArrayList<AppInfo> {
             val arrayList = ArrayList<AppInfo>()
-            val iconCache = AppState.getInstance(context).iconCache
+            val iconCache = LauncherAppState.getInstance(context).iconCache
             for (user in UserManagerCompat.getInstance(context).userProfiles) {
                 val arrayList2 = ArrayList<ComponentName?>()
                 for (launcherActivityInfo in LauncherAppsCompat.getInstance(context).getActivityList(null, user)) {

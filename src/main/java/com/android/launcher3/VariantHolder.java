@@ -40,6 +40,11 @@ ItemDropListener3,
 AppReadyListener,
 ParserReader,
 FadeOutAnimationListener {
+    /**
+     * The contributor every kind 5 holder starts with; unset until the program sets one.
+     */
+    public static SharedHelpers defaultSecond;
+
     public final int kind;
     public Object value;
     public Object extra;
@@ -425,7 +430,7 @@ FadeOutAnimationListener {
                     if (instance2.placedItems.size() <= 0) {
                         throw new Exception("None of the items can be placed on an empty screen");
                     }
-                    final long screenId = LauncherSettingsCall.call(
+                    final long screenId = SettingsUris.callSettings(
                             callback.context.getContentResolver(), "generate_new_screen_id"
                     ).getLong("value");
                     allScreens.add(screenId);

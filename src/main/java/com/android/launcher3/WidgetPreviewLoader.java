@@ -45,6 +45,8 @@ public final class WidgetPreviewLoader implements Sized {
     public Object extra;
     public Object target;
     public Object handler;
+    public Object db;
+    public Object userManager;
 
     public WidgetPreviewLoader(Context context, IconCache iconCache) {
         this.store = new HashMap();
@@ -53,8 +55,8 @@ public final class WidgetPreviewLoader implements Sized {
         this.context = context;
         this.items = iconCache;
         this.current = AppWidgetManagerCompat.getInstance(context);
-        this.extra = UserManagerCompat.getInstance(context);
-        this.target = new PreviewDatabase(9, context, "widgetpreviews.db", "shortcut_and_widget_previews");
+        this.userManager = UserManagerCompat.getInstance(context);
+        this.db = new PreviewDatabase(9, context, "widgetpreviews.db", "shortcut_and_widget_previews");
         this.handler = new Handler(BackgroundThread.handlerThread.getLooper());
     }
 
@@ -112,8 +114,8 @@ public final class WidgetPreviewLoader implements Sized {
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
-    public final void animateToState(LauncherState launcherState, StateCallback stateCallback) {
-        setStateInternal(launcherState, true, 500L, stateCallback);
+    public final void animateToState(LauncherState launcherState, Runnable onComplete) {
+        setStateInternal(launcherState, true, 500L, onComplete);
     }
 
     /**
@@ -189,10 +191,10 @@ public final class WidgetPreviewLoader implements Sized {
 
     /**
      * Returns {versionCode, lastUpdateTime}, cached per package under the map lock. An unknown
-     * package caches zeros until invalidatePackage removes the entry. The returned array is the
+     * package caches zeros until removePackage removes the entry. The returned array is the
      * cached one, so writing into it changes later results.
      */
-    public final long[] getPackageVersionInfo(String str) {
+    public final long[] getPackageVersion(String str) {
         long[] jArr;
         synchronized ((HashMap) this.store) {
             jArr = (long[]) ((HashMap) this.store).get(str);
@@ -223,11 +225,11 @@ public final class WidgetPreviewLoader implements Sized {
      * The cache entry is dropped under the lock, and the database rows are deleted after the lock
      * is released.
      */
-    public final void invalidatePackage(String str, long j) {
+    public final void removePackage(String str, long j) {
         synchronized ((HashMap) this.store) {
             ((HashMap) this.store).remove(str);
         }
-        ((PreviewDatabase) this.target).delete("packageName = ? AND profileId = ?", new String[]{str, Long.toString(j)});
+        ((PreviewDatabase) this.db).delete("packageName = ? AND profileId = ?", new String[]{str, Long.toString(j)});
     }
 
     public final void setState(LauncherState launcherState, boolean z) {

@@ -15,7 +15,7 @@ import com.android.launcher3.ILauncherKeyInterface
 import com.android.launcher3.ILauncherKeyInterfaceProxy
 import com.android.launcher3.KeyServiceConnection
 import com.android.launcher3.LauncherActivities
-import com.android.launcher3.mapKeyStatus
+import com.android.launcher3.LauncherKeyStatus.mapKeyStatus
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield

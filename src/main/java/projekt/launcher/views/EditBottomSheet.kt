@@ -34,7 +34,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
 
     var componentName: ComponentName? = null
     var user: UserHandle? = null
+    @JvmField
     var hasPendingRemoval = false
+    @JvmField
     var hasPendingUpdate = false
 
     override fun onDetach() {}

@@ -41,7 +41,7 @@ import projekt.launcher.R;
 
 public class AllAppsQsbLayout extends BaseSearchLayout implements QsbHost, InsetsHandler, BackKeyHandler, SharedPreferences.OnSharedPreferenceChangeListener {
 
-  public static final int defaultState = 0;
+  public static final int sharedValue = 0;
 
   public final float baseTranslationY;
   public final ConnectionListener connectionListener = new ConnectionListener(this, 0);
@@ -100,7 +100,7 @@ public class AllAppsQsbLayout extends BaseSearchLayout implements QsbHost, Inset
                 ? R.drawable.ic_qsb_sesame_monochrome
                 : R.drawable.ic_qsb_google_monochrome;
 
-    g.setImageDrawable(DrawableLoader.loadDrawable(getResources(), id, getContext().getTheme()));
+    g.setImageDrawable(DrawableLoader.getDrawable(getResources(), id, getContext().getTheme()));
 
     // A null result keeps the mic drawable already in the layout.
     Drawable micDrawable = getIconCacheVersion();

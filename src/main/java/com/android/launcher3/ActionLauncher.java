@@ -1,0 +1,55 @@
+package com.android.launcher3;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PointF;
+import android.util.Log;
+
+import java.lang.reflect.Method;
+
+import projekt.launcher.App;
+
+/**
+ * Runs the actions that the user binds to gestures and to the search bar.
+ */
+public final class ActionLauncher {
+    private ActionLauncher() {
+    }
+
+    /** Opens the system-wide search (Sesame's search when Sesame provides it). */
+    public static void openSearch() {
+        Intent intent = new Intent("android.search.action.GLOBAL_SEARCH").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            App.instance.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w("ActionLauncher", "No global search activity", e);
+        }
+    }
+
+    /**
+     * Runs the gesture action stored under a gesture's preference. "qs_pulldown" pulls the quick
+     * settings down; an empty or unknown action does nothing. The trailing int marks which
+     * arguments the caller left at their defaults.
+     */
+    public static void handleAction(FolderContext context, String action, boolean twoFinger, PointF touchPoint, boolean fromDock, int defaults) {
+        switch (action) {
+            case "qs_pulldown":
+                expandStatusBar(App.instance, "expandSettingsPanel");
+                break;
+            default:
+                break;
+        }
+    }
+
+    private static void expandStatusBar(Context context, String method) {
+        // StatusBarManager's expand methods are hidden API, reached by reflection.
+        try {
+            Object statusBar = context.getSystemService("statusbar");
+            Method expand = statusBar.getClass().getMethod(method);
+            expand.invoke(statusBar);
+        } catch (ReflectiveOperationException e) {
+            Log.w("ActionLauncher", "Cannot expand the status bar", e);
+        }
+    }
+}

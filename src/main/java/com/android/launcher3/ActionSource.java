@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Marker for sources of actions; AbstractActionSource is its base.
+ */
+public interface ActionSource {
+}

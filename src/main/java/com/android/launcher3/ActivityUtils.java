@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** True when the launcher cannot be used: missing, finishing or destroyed. */
+    public static boolean isInvalidContext(FolderContext launcher) {
+        return launcher == null || launcher.isFinishing() || launcher.isDestroyed();
+    }
+
+    /** Compose's mutableStateOf(value) with the structural-equality policy. */
+    public static ParcelableStateHolder mutableStateOf(Object value) {
+        return new ParcelableStateHolder(value, StructuralEqualityPolicy.INSTANCE);
+    }
+}

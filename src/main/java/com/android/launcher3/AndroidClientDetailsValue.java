@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The value class of AndroidClientDetails. */
+public final class AndroidClientDetailsValue extends AndroidClientDetails {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Hands out the application context.
+ */
+public interface AppContextProvider {
+}

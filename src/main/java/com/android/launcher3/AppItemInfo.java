@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Process;
+import android.os.UserHandle;
+
+/** An item on the launcher's pages: its favorites row id and its user. */
+public class AppItemInfo {
+    public long id = -1;
+    /** The container (desktop, hotseat or a folder's id) and the page the item is on. */
+    public long container = -1;
+    public long screenId = -1;
+    public CharSequence title;
+    public UserHandle user = Process.myUserHandle();
+
+    /** The intent the item launches; a plain item has none. */
+    public Intent getIntent() {
+        return null;
+    }
+
+    public ComponentName getComponentName() {
+        return getTargetComponent();
+    }
+
+    public ComponentName getTargetComponent() {
+        Intent intent = getIntent();
+        return intent == null ? null : intent.getComponent();
+    }
+
+    /**
+     * True when the item is disabled (the name is the callers'); a plain item never is.
+     */
+    public boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The model's data as loaded in the background. */
+public final class BgDataModel {
+}

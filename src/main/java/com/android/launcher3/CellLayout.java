@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * One page of the workspace. Its shortcuts and widgets sit in shortcutContainer, which fills the
+ * page.
+ */
+public class CellLayout extends ViewGroup {
+    public final ViewGroup shortcutContainer;
+
+    public CellLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shortcutContainer = new FrameLayout(context);
+        addView(shortcutContainer);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(width, height);
+        measureChild(shortcutContainer,
+                MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        shortcutContainer.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(), b - t - getPaddingBottom());
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * A node in a layout node's modifier chain. head is the node itself, child the next node towards
+ * the tail, next the next delegate of a delegating node; kindMask holds the node-kind bits (32 =
+ * modifier-local node). layoutNode is the layout node the chain belongs to, once attached.
+ */
+public abstract class ChainNodeBase {
+    public ChainNodeBase head = this;
+    public ChainNodeBase child;
+    public ChainNodeBase next;
+    public int kindMask;
+    public boolean isAttached;
+    public ComparableKey layoutNode;
+}

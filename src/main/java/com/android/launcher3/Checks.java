@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+/** Small helpers of Kotlin's generated code: message building and null checks. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static String buildMessage(String first, int value1, String second, int value2, String third) {
+        return first + value1 + second + value2 + third;
+    }
+
+    /** Appends value and the closing character and returns the whole text. */
+    public static String appendEnd(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Where the code casts a value to a type that has no use here; the caller throws after it. */
+    public static void checkType(Object value) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The value class of ClientDetails. */
+public final class ClientDetailsValue extends ClientDetails {
+}

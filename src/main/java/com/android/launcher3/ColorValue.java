@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+/**
+ * A packed colour: for sRGB the ARGB int sits in the upper 32 bits and the colour-space id in the
+ * low 6 bits.
+ */
+public final class ColorValue {
+    public static final int DEFAULT_SPACE_ID = 0;
+    /** The colour that means "not set": no component values, in the reserved space id 16. */
+    public static final long UNSPECIFIED = 16L;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static ColorSpaceRef getColorSpace(long value) {
+        return ColorSpaceRegistry.get((int) (value & 0x3FL));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

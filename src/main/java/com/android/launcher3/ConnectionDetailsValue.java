@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The value class of ConnectionDetails. */
+public final class ConnectionDetailsValue extends ConnectionDetails {
+}

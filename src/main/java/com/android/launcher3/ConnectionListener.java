@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
+
+/**
+ * Run when Sesame (the search app) connects: the drawer's search bar reads again whether Sesame
+ * search is on and updates its icons.
+ */
+public final class ConnectionListener implements Callback {
+    public final AllAppsQsbLayout layout;
+    public final int kind;
+
+    public ConnectionListener(AllAppsQsbLayout layout, int kind) {
+        this.layout = layout;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        layout.sesameSearchEnabled = DefaultIconPackProvider.getSettings().isSesameEnabled();
+        layout.updateQsbIcons();
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Something that has a context.
+ */
+public interface ContextProvider {
+}

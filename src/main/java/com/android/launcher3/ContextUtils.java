@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/**
+ * Context helpers for system services.
+ */
+public final class ContextUtils {
+    public static final ContextUtils INSTANCE = new ContextUtils();
+
+    public static Object getSystemService(Context context, Class serviceClass) {
+        return context.getSystemService(serviceClass);
+    }
+
+    /**
+     * The system service of the given name, from which a request is then built (e.g. the role
+     * service for a role request).
+     */
+    public static Object createRequest(Context context, String serviceName) {
+        return context.getSystemService(serviceName);
+    }
+}

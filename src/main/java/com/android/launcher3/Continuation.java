@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A suspended computation's callback.
+ */
+public interface Continuation extends Resumable {
+}

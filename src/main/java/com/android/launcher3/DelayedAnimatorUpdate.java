@@ -1,0 +1,49 @@
+package com.android.launcher3;
+
+import android.animation.AnimatorSet;
+
+import java.util.ArrayList;
+
+/**
+ * A runnable posted for later; kind selects the action.
+ * 18: a product-details query timed out; the client records it and the callback gets no products.
+ * 20: starts a state animation, unless another one has replaced it in the meantime.
+ */
+public final class DelayedAnimatorUpdate implements Runnable {
+    public final Object target;
+    public final int kind;
+    public final Object arg;
+
+    public DelayedAnimatorUpdate(Object target, int kind, Object arg) {
+        this.target = target;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    public DelayedAnimatorUpdate(Object target, Object arg, int kind) {
+        this(target, kind, arg);
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 18: {
+                BillingConnection client = (BillingConnection) target;
+                BillingStatus timeout = BillingResponses.RESPONSE_TIMEOUT;
+                client.sink.send(ShaderUtils.createResult(24, 7, timeout));
+                ((ProductCallback) arg).onResult(timeout, new ArrayList());
+                return;
+            }
+            case 20: {
+                WidgetPreviewLoader owner = (WidgetPreviewLoader) target;
+                AnimatorSet animation = (AnimatorSet) arg;
+                if (((TransitionState) owner.context).animator == animation) {
+                    animation.start();
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The value class of EventEntry. */
+public final class EventEntryValue extends EventEntry {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Where events wait until they are uploaded.
+ */
+public interface EventStore {
+}

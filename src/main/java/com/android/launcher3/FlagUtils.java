@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * Packing helpers for the Compose-style layout stand-in.
+ */
+public class FlagUtils {
+    /**
+     * Packs two values into one long, the first in the high 32 bits and the second in the low 32
+     * bits. The mask names the slots the caller left at their defaults; this stand-in does not
+     * use it.
+     */
+    public static long packFlags(int first, int second, int mask) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+}

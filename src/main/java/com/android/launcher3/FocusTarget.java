@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Something that can hold focus. */
+public interface FocusTarget {
+}

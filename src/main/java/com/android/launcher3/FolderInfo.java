@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+
+import projekt.launcher.App;
+
+/** A folder on the launcher's pages: its shortcuts, its custom icon and its mask. */
+public class FolderInfo extends LauncherItemInfo {
+    public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
+    public Bitmap folderIcon;
+    public boolean isMask;
+    public MaskInfo maskInfo;
+
+    /** Writes the folder's title to its favorites row. */
+    public void applyTitle() {
+        ContentValues values = new ContentValues();
+        values.put("title", title == null ? null : title.toString());
+        App.instance.getContentResolver().update(ItemUris.getContentUri(id), values, null, null);
+    }
+
+    /** The mask a folder's background is clipped with. */
+    public static class MaskInfo {
+        public Object mask;
+
+        public Object getMask() {
+            return mask;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.PointF;
+
+/** Runs a gesture action by name. */
+public final class GestureActions {
+    /** Hands the action on to ActionLauncher; returns whether it was run. */
+    public static boolean performAction(Context context, String action, boolean twoFinger, PointF touchPoint,
+            boolean fromDock) {
+        ActionLauncher.handleAction(null, action, twoFinger, touchPoint, fromDock, 0);
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A fragment-hosting activity.
+ */
+public class HostActivity extends BaseHostActivity {
+}

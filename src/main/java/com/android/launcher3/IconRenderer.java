@@ -1,0 +1,127 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Process;
+import android.os.UserHandle;
+
+/**
+ * Renders launcher icons: wraps legacy icons into an adaptive shape and draws icons into bitmaps
+ * of the launcher's icon size. Instances are pooled: obtain one, use it, recycle it, and do not
+ * touch it afterwards.
+ */
+public final class IconRenderer {
+    private static final Object POOL_LOCK = new Object();
+    private static IconRenderer pool;
+
+    private final Context context;
+    private final int iconBitmapSize;
+    private final Rect oldBounds = new Rect();
+    private IconRenderer next;
+    /** Colour of the shape a legacy icon is placed on. */
+    public int shapeColor = -1;
+
+    private IconRenderer(Context context) {
+        this.context = context;
+        iconBitmapSize = Math.round(48 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Returns a pooled renderer for the application context, or a new one. */
+    public static IconRenderer obtain(Context context) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (POOL_LOCK) {
+            IconRenderer r = pool;
+            while (r != null && r.context != appContext) {
+                r = r.next;
+            }
+            if (r != null) {
+                removeFromPool(r);
+                return r;
+            }
+        }
+        return new IconRenderer(appContext);
+    }
+
+    /** Puts a renderer for this context into the pool so the next obtain finds it. */
+    public static void prepare(Context context) {
+        obtain(context).recycle();
+    }
+
+    private static void removeFromPool(IconRenderer r) {
+        if (pool == r) {
+            pool = r.next;
+        } else {
+            IconRenderer p = pool;
+            while (p.next != r) {
+                p = p.next;
+            }
+            p.next = r.next;
+        }
+        r.next = null;
+    }
+
+    public void recycle() {
+        synchronized (POOL_LOCK) {
+            shapeColor = -1;
+            next = pool;
+            pool = this;
+        }
+    }
+
+    /**
+     * A legacy icon is placed, shrunk into the shape's safe zone, on an adaptive icon whose
+     * background is shapeColor; adaptive icons are returned as they are. outIconBounds gets the
+     * icon's bounds as fractions of the result and outScale[0] its scale.
+     */
+    public Drawable wrapToAdaptiveIcon(Drawable icon, RectF outIconBounds, float[] outScale, boolean shrinkNonAdaptiveIcons) {
+        outIconBounds.set(0, 0, 1, 1);
+        outScale[0] = 1f;
+        if (icon == null || icon instanceof AdaptiveIconDrawable || !shrinkNonAdaptiveIcons) {
+            return icon;
+        }
+        float inset = AdaptiveIconDrawable.getExtraInsetFraction();
+        Drawable foreground = new InsetDrawable(icon, inset);
+        float scale = 1f / (1f + 2f * inset);
+        outScale[0] = scale;
+        return new AdaptiveIconDrawable(new ColorDrawable(shapeColor), foreground);
+    }
+
+    /**
+     * Draws the icon at the launcher's icon size; an icon of another user than the current one
+     * gets that user's badge.
+     */
+    public BitmapInfo createIconBitmap(Drawable icon, UserHandle user) {
+        Bitmap bitmap = Bitmap.createBitmap(iconBitmapSize, iconBitmapSize, Bitmap.Config.ARGB_8888);
+        if (icon != null) {
+            Canvas canvas = new Canvas(bitmap);
+            oldBounds.set(icon.getBounds());
+            icon.setBounds(0, 0, iconBitmapSize, iconBitmapSize);
+            icon.draw(canvas);
+            icon.setBounds(oldBounds);
+            canvas.setBitmap(null);
+        }
+        if (user != null && !Process.myUserHandle().equals(user)) {
+            Drawable badged = context.getPackageManager().getUserBadgedIcon(
+                    new BitmapDrawable(context.getResources(), bitmap), user);
+            if (badged instanceof BitmapDrawable) {
+                bitmap = ((BitmapDrawable) badged).getBitmap();
+            } else {
+                Bitmap out = Bitmap.createBitmap(iconBitmapSize, iconBitmapSize, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(out);
+                badged.setBounds(0, 0, iconBitmapSize, iconBitmapSize);
+                badged.draw(canvas);
+                canvas.setBitmap(null);
+                bitmap = out;
+            }
+        }
+        return new BitmapInfo(bitmap);
+    }
+}

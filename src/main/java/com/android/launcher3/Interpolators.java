@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.OvershootInterpolator;
+
+public final class Interpolators {
+    public static final Interpolator linear = new LinearInterpolator();
+    public static final Interpolator accelerate = new AccelerateInterpolator();
+    public static final Interpolator decelerate = new DecelerateInterpolator();
+    public static final OvershootInterpolator overshoot = new OvershootInterpolator(1.2f);
+
+    private Interpolators() {
+    }
+
+    /**
+     * Runs the interpolator only between lowerBound and upperBound of the progress: 0 before,
+     * 1 after. For example, (0, 0.9) finishes at 90% of the animation.
+     */
+    public static Interpolator interpolateRange(float lowerBound, float upperBound, Interpolator interpolator) {
+        return t -> {
+            if (t < lowerBound) {
+                return 0.0f;
+            }
+            if (t > upperBound) {
+                return 1.0f;
+            }
+            return interpolator.getInterpolation((t - lowerBound) / (upperBound - lowerBound));
+        };
+    }
+}

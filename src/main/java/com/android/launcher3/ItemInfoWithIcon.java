@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.graphics.Bitmap;
+
+/**
+ * An item that shows an icon; runtimeStatusFlags hold its current disabled/suspended state.
+ */
+public abstract class ItemInfoWithIcon extends AppItemInfo {
+    public Bitmap iconBitmap;
+    public int runtimeStatusFlags;
+
+    /**
+     * The component this item launches.
+     */
+    public ComponentName getComponentName() {
+        return getTargetComponent();
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public final class KeyCodes {
+    public static boolean isSameKey(long key, long other) {
+        return key == other;
+    }
+}

@@ -1,0 +1,77 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import projekt.launcher.App;
+
+/** The launcher's settings store over its shared preferences, theme settings included. */
+public final class LauncherPrefs extends UserPrefs {
+    private static LauncherPrefs instance;
+
+    public final SharedPreferences sharedPreferences;
+    /** Search locally (the fallback search) instead of with Google; the bar shows the local icon. */
+    public final BooleanPref qsbLocalPref;
+    /** Show the brand icon in the search bar in its original colours instead of monochrome. */
+    public final BooleanPref qsbGooglePref;
+    /** Show the search bar in the app drawer. */
+    public final BooleanPref qsbVisiblePref;
+
+    public LauncherPrefs(Context context) {
+        this(context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE));
+    }
+
+    public LauncherPrefs(SharedPreferences sharedPreferences) {
+        super(sharedPreferences);
+        this.sharedPreferences = sharedPreferences;
+        qsbLocalPref = new BooleanPref(sharedPreferences, "pref_use_fallback_search", false);
+        qsbGooglePref = new BooleanPref(sharedPreferences, "pref_qsb_google_original", true);
+        qsbVisiblePref = new BooleanPref(sharedPreferences, "pref_show_drawer_search_bar", true);
+    }
+
+    /** The store of the running application, made on first use. */
+    public static synchronized LauncherPrefs getInstance() {
+        if (instance == null) {
+            instance = new LauncherPrefs(App.instance);
+        }
+        return instance;
+    }
+
+    public BooleanPref getQsbVisiblePref() {
+        return qsbVisiblePref;
+    }
+
+    /** Whether search goes through Sesame. */
+    public boolean isSesameEnabled() {
+        return sharedPreferences.getBoolean("pref_enable_sesame_search", false);
+    }
+
+    public void addListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public BooleanPref getQsbLocalPref() {
+        return qsbLocalPref;
+    }
+
+    public BooleanPref getQsbGooglePref() {
+        return qsbGooglePref;
+    }
+
+    /** A boolean setting: its key and the value it has while unset. */
+    public static final class BooleanPref {
+        public final SharedPreferences prefs;
+        public final String key;
+        public final boolean defaultValue;
+
+        public BooleanPref(SharedPreferences prefs, String key, boolean defaultValue) {
+            this.prefs = prefs;
+            this.key = key;
+            this.defaultValue = defaultValue;
+        }
+
+        public boolean get() {
+            return prefs.getBoolean(key, defaultValue);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+/**
+ * A state of the launcher's home screen, with the flags that the state manager reads when it
+ * moves between states.
+ */
+public class LauncherState {
+    public static final LauncherState NORMAL = new LauncherState(250, false, false, false);
+    public static final LauncherState OVERVIEW = new LauncherState(250, true, true, true);
+    /** The state while an item is dragged: the pages show their outlines and stay unclipped. */
+    public static final ItemState ITEM = new ItemState();
+    public static final ItemType defaultTransition = new ItemType();
+
+    /** Milliseconds that an animated change into this state takes. */
+    public final int transitionDuration;
+    /** A scrim covers the workspace in this state. */
+    public final boolean showScrim;
+    /** The state is not restored: the launcher leaves it for the saved state or NORMAL. */
+    public final boolean hideWorkspace;
+    /** The workspace draws its pages unclipped in this state. */
+    public final boolean clipChildren;
+
+    protected LauncherState(int transitionDuration, boolean showScrim, boolean hideWorkspace, boolean clipChildren) {
+        this.transitionDuration = transitionDuration;
+        this.showScrim = showScrim;
+        this.hideWorkspace = hideWorkspace;
+        this.clipChildren = clipChildren;
+    }
+
+    /** Called when the launcher leaves this state. */
+    public void transition(FolderContext launcher) {
+    }
+
+    /** Called when the launcher enters this state. */
+    public void applyTo(FolderContext launcher) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Something with a lifecycle (a service or an activity).
+ */
+public interface LifecycleHost {
+}

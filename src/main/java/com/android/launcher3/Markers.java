@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.text.method.KeyListener;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+/**
+ * Sentinels and no-op helpers: EMPTY marks a composition slot that holds nothing yet; an
+ * instance is the billing connect callback that needs no action, and the emoji helper of an edit
+ * text when no emoji font is loaded (keys and input pass through unchanged).
+ */
+public class Markers implements ConnectCallback {
+    /** Made here, not in ComposerConstants, so the two classes cannot see each other half-initialized. */
+    public static final EmptySentinel EMPTY = new EmptySentinel();
+
+    public static ScopeProvider getScopeProvider() {
+        return ScopeProvider.defaultScope;
+    }
+
+    @Override
+    public void onSetupFinished(BillingOutcome result) {
+    }
+
+    public void setEnabled(boolean enabled) {
+    }
+
+    public KeyListener getKeyListener(KeyListener keyListener) {
+        return keyListener;
+    }
+
+    public InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo outAttrs) {
+        return inputConnection;
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null checks of parameters and values.
+ */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    /**
+     * Throws NullPointerException naming the parameter when value is null.
+     */
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkValueNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}

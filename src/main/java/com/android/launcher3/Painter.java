@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/**
+ * Session limits of the crash-report settings.
+ */
+public final class Painter {
+    public final int maxCustomExceptionEvents;
+
+    public Painter(int maxCustomExceptionEvents) {
+        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Told when the popup data (notification dots, shortcuts) of the launcher changes.
+ */
+public interface PopupChangeListener {
+}

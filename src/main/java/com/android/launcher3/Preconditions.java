@@ -1,0 +1,192 @@
+package com.android.launcher3;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Kotlin's null checks and small stdlib helpers, plus launch/withContext, which hand on to
+ * kotlinx.coroutines.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equal(float first, float second) {
+        return first == second;
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkNotNullParam(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void checkParameter(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void checkParameterIsNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void requireNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void checkNotNullValue(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+
+    public static void checkExpressionValue(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+
+    public static void checkExpressionNotNull(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    public static void logIntent(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String name) {
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void checkState(String name) {
+        throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void fail(String name) {
+        throwUninitializedPropertyAccessException(name);
+    }
+
+    /** coerceAtMost. */
+    public static float checkRange(float value, float max) {
+        return value > max ? max : value;
+    }
+
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** coerceAtLeast. */
+    public static float clamp(float value, float min) {
+        return coerceAtLeast(value, min);
+    }
+
+    public static float coerceAtLeast(float value, float min) {
+        return value < min ? min : value;
+    }
+
+    public static void throwOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Throws the exception a failed Result holds; a success passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** A failed Result holding the exception. */
+    public static Object recover(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static List wrapInList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /**
+     * Starts block as a coroutine in scope (plus context, unless bit 1 of mask marks it as left
+     * out) and returns its job. The start argument is always the default here.
+     */
+    public static ErrorCallback launch(CoroutineScope scope, ScopeHolder context, Object start, BinaryInvoker block, int mask) {
+        CoroutineContext extra = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context.context;
+        Job job = BuildersKt.launch(scope, extra,
+                CoroutineStart.DEFAULT, (receiver, continuation) -> block.invoke(scope, continuation));
+        return new ErrorCallback(job);
+    }
+
+    public static ErrorCallback launch$default(CoroutineScope scope, ScopeHolder context, Object start, BinaryInvoker block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /**
+     * Runs block in context and returns its result; the calling thread waits for it. A context
+     * whose dispatcher does not need to dispatch from this thread runs the block in place.
+     */
+    public static Object withContext(ScopeHolder context, BinaryInvoker block) {
+        CoroutineScope2 scope = new SnapshotValue(context);
+        CoroutineContext target = context.context;
+        Object dispatcher = target.get(ContinuationInterceptor.Key);
+        if (dispatcher instanceof CoroutineDispatcher && !((CoroutineDispatcher) dispatcher).isDispatchNeeded(target)) {
+            target = target.minusKey(ContinuationInterceptor.Key);
+        }
+        try {
+            return BuildersKt.runBlocking(target, (receiver, continuation) -> block.invoke(scope, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new CancellationException("Interrupted while waiting for withContext");
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.android.launcher3;
+
+import android.content.SharedPreferences;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+/**
+ * One stored setting: its key, its default (which also gives its type) and the listeners of its
+ * changes. The entry keeps its listeners, so they live as long as the settings do.
+ */
+public final class PrefEntry implements FlowSource, SharedPreferences.OnSharedPreferenceChangeListener {
+    public final SharedPreferences prefs;
+    public final String key;
+    public final Object defaultValue;
+    public final CopyOnWriteArrayList<Consumer<Object>> listeners = new CopyOnWriteArrayList<>();
+
+    public PrefEntry(SharedPreferences prefs, String key, Object defaultValue) {
+        this.prefs = prefs;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public Object get() {
+        if (defaultValue instanceof Boolean) {
+            return prefs.getBoolean(key, (Boolean) defaultValue);
+        }
+        if (defaultValue instanceof Integer) {
+            return prefs.getInt(key, (Integer) defaultValue);
+        }
+        return prefs.getString(key, (String) defaultValue);
+    }
+
+    @Override
+    public Runnable collect(Consumer<Object> listener) {
+        if (listeners.isEmpty()) {
+            prefs.registerOnSharedPreferenceChangeListener(this);
+        }
+        listeners.add(listener);
+        listener.accept(get());
+        return () -> {
+            listeners.remove(listener);
+            if (listeners.isEmpty()) {
+                prefs.unregisterOnSharedPreferenceChangeListener(this);
+            }
+        };
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String changedKey) {
+        // A null key means the settings were cleared, which resets this entry too.
+        if (changedKey == null || changedKey.equals(key)) {
+            Object value = get();
+            for (Consumer<Object> listener : listeners) {
+                listener.accept(value);
+            }
+        }
+    }
+}

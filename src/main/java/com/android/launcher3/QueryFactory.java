@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+public final class QueryFactory {
+    private QueryFactory() {
+    }
+
+    public static QueryResultBuilder createBuilder() {
+        return new QueryResultBuilder();
+    }
+}

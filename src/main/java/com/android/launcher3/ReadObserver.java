@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+/** The dispatcher that reads run on (the IO pool), and the empty context. */
+public final class ReadObserver {
+    public static final ScopeHolder dispatcher = new ScopeHolder(Dispatchers.getIO());
+    /** The empty context. */
+    public static final ScopeHolder EMPTY = new ScopeHolder(EmptyCoroutineContext.INSTANCE);
+
+    private ReadObserver() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The context a forwarding receiver was registered for.
+ */
+public interface RegistrationContext {
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/**
+ * Hands requests to the callback that is current at the time.
+ */
+public class RequestDispatcher {
+    public final Source dispatcher;
+
+    public RequestDispatcher(Source dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Tells which callback is current.
+     */
+    public interface Source {
+        RequestCallback getCurrentCallback();
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The value class of RequestLog. */
+public final class RequestLogValue extends RequestLog {
+}

@@ -1,0 +1,46 @@
+package com.android.launcher3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads a ParcelableStateHolder back: the value, then the policy tag that writeToParcel wrote
+ * (0 referential, 1 structural, 2 never equal). The kind is kept as passed.
+ */
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<ParcelableStateHolder> {
+    public final int kind;
+
+    public SavedStateCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public ParcelableStateHolder createFromParcel(Parcel source, ClassLoader loader) {
+        if (loader == null) {
+            loader = getClass().getClassLoader();
+        }
+        Object value = source.readValue(loader);
+        int tag = source.readInt();
+        MutationPolicy policy;
+        if (tag == 0) {
+            policy = ReferentialEqualityPolicy.INSTANCE;
+        } else if (tag == 1) {
+            policy = StructuralEqualityPolicy.INSTANCE;
+        } else if (tag == 2) {
+            policy = NeverEqualPolicy.INSTANCE;
+        } else {
+            throw new IllegalStateException("Unsupported MutableState policy " + tag + " was restored");
+        }
+        return new ParcelableStateHolder(value, policy);
+    }
+
+    @Override
+    public ParcelableStateHolder createFromParcel(Parcel source) {
+        return createFromParcel(source, null);
+    }
+
+    @Override
+    public ParcelableStateHolder[] newArray(int size) {
+        return new ParcelableStateHolder[size];
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A bound service.
+ */
+public interface ServiceHandle {
+}

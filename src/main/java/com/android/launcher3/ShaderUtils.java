@@ -1,0 +1,88 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.content.res.XmlResourceParser;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ShaderUtils {
+    private ShaderUtils() {
+    }
+
+    /** A scope over the given dispatcher (kotlinx's CoroutineScope(context)). */
+    public static CoroutineScope2 getScope(ScopeProvider dispatcher) {
+        return new SnapshotValue(dispatcher);
+    }
+
+    /**
+     * The scope icon pack reloads of the launcher run in: the main thread, with a supervisor job so
+     * one failed reload does not end the others.
+     */
+    public static LauncherIconSet getIconSet(Activity launcher) {
+        CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
+        return () -> context;
+    }
+
+    /** Mean luminance of a layer (channels: 0 alpha, 1 red, 2 green, 3 blue) over count pixels. */
+    public static float averageValue(float[][] layer, int count) {
+        if (count == 0) {
+            return 0f;
+        }
+        double sum = 0;
+        for (int i = 0; i < count; i++) {
+            sum += luminance(layer, i);
+        }
+        return (float) (sum / count);
+    }
+
+    /** Writes the luminance of each of count pixels of layer into out. */
+    public static void computeLuminance(float[] out, float[][] layer, int count) {
+        for (int i = 0; i < count; i++) {
+            out[i] = luminance(layer, i);
+        }
+    }
+
+    private static float luminance(float[][] layer, int i) {
+        return 0.2126f * layer[1][i] + 0.7152f * layer[2][i] + 0.0722f * layer[3][i];
+    }
+
+    /**
+     * An icon pack's shader program. The format of a pack's shader XML is not known from this
+     * code, so no program is read: icons are drawn as for a pack without a shader.
+     */
+    public static IconShader parseShader(XmlResourceParser parser) {
+        parser.close();
+        return null;
+    }
+
+    /** A billing log record: why an operation failed and with what result (stand-in). */
+    public static BillingLogRecord createResult(int reason, int operation, Object result) {
+        return new BillingLogRecord(reason, operation, result);
+    }
+
+    public static final class BillingLogRecord {
+        public final int reason;
+        public final int operation;
+        public final Object result;
+
+        public BillingLogRecord(int reason, int operation, Object result) {
+            this.reason = reason;
+            this.operation = operation;
+            this.result = result;
+        }
+    }
+
+    /**
+     * Hands a forwarded broadcast's value to the context the receiver was registered for; the
+     * registration context takes nothing, so nothing is done with it.
+     */
+    public static void handle(RegistrationContext context, Object value) {
+    }
+
+    /** Redraws the launcher's window, e.g. after its widget previews were dropped. */
+    public static void invalidate(FolderContext launcher) {
+        launcher.getWindow().getDecorView().invalidate();
+    }
+}

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.Drawable;
+
+import com.android.launcher3.widget.WidgetsBottomSheet;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The content of the edit sheet: the item's icon and its label, which the user can edit; a reset
+ * of the label (shown only when showResetLabel) and a reset of the icon.
+ */
+public final class SheetContent {
+    public final Function1<? super String, ?> onLabelChange;
+    public final String title;
+    public final Drawable icon;
+    public final WidgetsBottomSheet sheet;
+    public final Function0<?> onResetLabel;
+    public final boolean showResetLabel;
+    public final Function0<?> onResetIcon;
+
+    public SheetContent(Function1<? super String, ?> onLabelChange, String title, Drawable icon,
+            WidgetsBottomSheet sheet, Function0<?> onResetLabel, boolean showResetLabel,
+            Function0<?> onResetIcon) {
+        this.onLabelChange = onLabelChange;
+        this.title = title;
+        this.icon = icon;
+        this.sheet = sheet;
+        this.onResetLabel = onResetLabel;
+        this.showResetLabel = showResetLabel;
+        this.onResetIcon = onResetIcon;
+    }
+}

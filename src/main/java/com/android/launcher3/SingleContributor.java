@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A contributor that stands alone (not a group of others).
+ */
+public interface SingleContributor {
+}

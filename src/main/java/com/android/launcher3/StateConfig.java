@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A configuration of the state machine. */
+public final class StateConfig {
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * What a suspending action runs against: a flow hands its values to it (see JobAction), other
+ * actions use it as their scope.
+ */
+public interface TaskScope {
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+/** The dispatchers background work runs on. */
+public final class ThreadPools {
+    /** Disk and network work. */
+    public static final ScopeHolder dispatcher = new ScopeHolder(Dispatchers.getIO());
+    /** Read only for its presence (a Kotlin object's null check); the default dispatcher. */
+    public static final ScopeHolder request = new ScopeHolder(Dispatchers.getDefault());
+
+    /** The default dispatcher's pool as an executor. */
+    public static final IconPackRequest DEFAULT = command -> Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, command);
+
+    private ThreadPools() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Provides an instance each time get is called.
+ */
+public interface ValueProvider {
+    Object get();
+}

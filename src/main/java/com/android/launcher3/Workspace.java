@@ -1,0 +1,101 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * The home screen pages (CellLayouts) of the launcher; currentPage is the one shown.
+ */
+public class Workspace extends FrameLayout implements LoaderTarget {
+    public LauncherActivity launcher;
+    public int currentPage;
+    /** The user is scrolling the pages, or they are still flinging after a scroll. */
+    public boolean scrolling;
+    public boolean flinging;
+    /** While locked the pages do not follow touches. */
+    public boolean workspaceLocked;
+    public final PageTransitionController transitionController = new PageTransitionController();
+
+    public Workspace(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setWorkspaceLocked(boolean locked) {
+        workspaceLocked = locked;
+    }
+
+    /**
+     * Hands every item view on every page to the operator, with its item info (the view's tag),
+     * until the operator returns true. Only the items placed on the pages are visited.
+     */
+    public void mapOverItems(boolean recurse, MultiTypeHolder operator) {
+        for (int page = 0; page < getChildCount(); page++) {
+            View child = getChildAt(page);
+            if (!(child instanceof CellLayout)) {
+                continue;
+            }
+            ViewGroup items = ((CellLayout) child).shortcutContainer;
+            for (int i = 0; i < items.getChildCount(); i++) {
+                View view = items.getChildAt(i);
+                if (view.getTag() instanceof AppItemInfo
+                        && operator.evaluate((AppItemInfo) view.getTag(), view)) {
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows a new icon on the views of that item: an icon view (a text view with its icon on top)
+     * gets the bitmap in the place of its old icon, any other view is redrawn.
+     */
+    public void updateItemIcon(Bitmap icon, AppItemInfo info) {
+        for (int page = 0; page < getChildCount(); page++) {
+            View child = getChildAt(page);
+            if (!(child instanceof CellLayout)) {
+                continue;
+            }
+            ViewGroup items = ((CellLayout) child).shortcutContainer;
+            for (int i = 0; i < items.getChildCount(); i++) {
+                View view = items.getChildAt(i);
+                if (view.getTag() != info) {
+                    continue;
+                }
+                if (view instanceof TextView) {
+                    TextView textView = (TextView) view;
+                    Drawable[] drawables = textView.getCompoundDrawables();
+                    Drawable drawable = new BitmapDrawable(getResources(), icon);
+                    if (drawables[1] != null) {
+                        drawable.setBounds(drawables[1].getBounds());
+                    } else {
+                        drawable.setBounds(0, 0, icon.getWidth(), icon.getHeight());
+                    }
+                    textView.setCompoundDrawables(drawables[0], drawable, drawables[2], drawables[3]);
+                } else {
+                    view.invalidate();
+                }
+            }
+        }
+    }
+
+    /**
+     * The pages follow a state change at once: the workspace takes its full size again.
+     */
+    @Override
+    public void prepare(StateHolder animations, LauncherState state, TransitionState transition) {
+        applyState(state);
+    }
+
+    @Override
+    public void applyState(LauncherState state) {
+        setScaleX(1f);
+        setScaleY(1f);
+    }
+}

@@ -1,0 +1,36 @@
+package com.android.launcher3.allapps;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.QsbHost;
+
+import java.util.ArrayList;
+
+/**
+ * The scrolling list of the app drawer. The search bars listening to it are told when the list
+ * comes to rest at its top.
+ */
+public class AllAppsRecyclerView extends RecyclerView {
+    public final ArrayList<QsbHost> listeners = new ArrayList<>();
+
+    public AllAppsRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void addListener(QsbHost listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (state == SCROLL_STATE_IDLE && !canScrollVertically(-1)) {
+            for (QsbHost listener : listeners) {
+                listener.clearScrollState();
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.android.launcher3.folder;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.android.launcher3.FolderDotInfo;
+
+/**
+ * A folder on the workspace: its background and its notification dot.
+ */
+public class FolderIcon extends FrameLayout {
+    public final PreviewBackground folderBackground = new PreviewBackground(this);
+    public FolderDotInfo dotInfo = new FolderDotInfo(null);
+    /** 1 when the dot is shown, 0 when not. */
+    public float dotScale;
+
+    public FolderIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void updateDotScale(boolean wasDotted, boolean isDotted) {
+        float newScale = isDotted ? 1f : 0f;
+        if (wasDotted != isDotted || dotScale != newScale) {
+            dotScale = newScale;
+            invalidate();
+        }
+    }
+}

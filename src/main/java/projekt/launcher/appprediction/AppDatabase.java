@@ -1,0 +1,16 @@
+package projekt.launcher.appprediction;
+
+import android.content.Context;
+
+/** The database of launched apps ("launcher_ext.db") that the predictions are computed from. */
+public class AppDatabase {
+    public final Context context;
+
+    public AppDatabase(Context context) {
+        this.context = context;
+    }
+
+    public static AppDatabase create(Context context) {
+        return new AppDatabase(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    }
+}
