@@ -51,7 +51,7 @@ public final class App extends Application implements AppHost {
     public static final LazyValue ioScope = LazyInitializer.lazy(IoDispatchers.INSTANCE);
     public static final LazyValue defaultScope = LazyInitializer.lazy(DefaultDispatchers.INSTANCE);
     public static final LazyValue mainScope = LazyInitializer.lazy(MainDispatchers.INSTANCE);
-    /** Listeners told of settings changes; a set, so a listener is held once. */
+    /** Listeners of app state (settings, billing, key check); a set holds each once. */
     public static final HashSet listeners = new HashSet();
     public static final HashSet itemSet = new HashSet();
     public static final HashSet sharedSet = new HashSet();

@@ -1,13 +1,19 @@
 package projekt.launcher;
 
+import android.graphics.Point;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.animation.PathInterpolator;
+import android.widget.FrameLayout;
 
+import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.FeedClient;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherHost;
 import com.android.launcher3.Workspace;
+import com.android.launcher3.allapps.AllAppsContainerView;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -26,6 +32,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     /** Preference key to default value, for a reset of the preferences. */
     public final HashMap defaultPrefs = new HashMap();
     public final Callbacks launcherCallbacks = new Callbacks();
+    private DeviceProfile deviceProfile;
+    private AllAppsContainerView appsContainer;
 
     /** What the launcher hands to the search bar: the feed client. */
     public static final class Callbacks {
@@ -35,10 +43,41 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LauncherAppState.getInstance(this).launcher = this;
+        FrameLayout root = new FrameLayout(this);
         workspace = new Workspace(this, null);
         workspace.launcher = this;
-        setContentView(workspace);
-        LauncherAppState.getInstance(this).launcher = this;
+        root.addView(workspace);
+        // The drawer stays hidden until it is opened.
+        appsContainer = new AllAppsContainerView(this, null);
+        appsContainer.setVisibility(View.GONE);
+        root.addView(appsContainer);
+        setContentView(root);
+    }
+
+    /** The measures of the grid, the hotseat and the folders on this display. */
+    public DeviceProfile getDeviceProfile() {
+        if (deviceProfile == null) {
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            Point size = new Point(metrics.widthPixels, metrics.heightPixels);
+            deviceProfile = new DeviceProfile(this, LauncherAppState.getInstance(this).getGridSpec(), size, size,
+                    size.x, size.y, size.y >= size.x, false);
+        }
+        return deviceProfile;
+    }
+
+    public AllAppsContainerView getAppsContainer() {
+        return appsContainer;
+    }
+
+    /** The drawer, which the search bar moves below itself. */
+    public View getScrollController() {
+        return appsContainer;
+    }
+
+    /** The hotseat lies along the bottom edge, unless it is a bar at the side. */
+    public boolean isHotseatAtBottom() {
+        return !getDeviceProfile().isVerticalBarLayout();
     }
 
     @Override

@@ -68,11 +68,39 @@ public final class ComposerImpl extends ComposerEngine {
     }
 
     public Composer startRestartGroup(int key) {
+        Group parent = current();
         Group group = enter(key);
         if (group.scope == null) {
             group.scope = new RecomposeScopeHandle();
         }
+        group.scope.composer = this;
+        group.scope.parent = parent;
+        group.scope.index = parent.childIndex - 1;
         return this;
+    }
+
+    /** Starts a new pass over the whole composition from its first group. */
+    public void startRoot() {
+        stack.clear();
+        stack.add(root);
+        root.slotIndex = 0;
+        root.childIndex = 0;
+    }
+
+    /** Runs a restart group's block again at the place where the group stands. */
+    void recompose(RecomposeScopeHandle scope) {
+        Group parent = (Group) scope.parent;
+        int savedChild = parent.childIndex;
+        int savedSlot = parent.slotIndex;
+        int depth = stack.size();
+        stack.add(parent);
+        parent.childIndex = scope.index;
+        scope.block.invoke(this, 0);
+        while (stack.size() > depth) {
+            stack.remove(stack.size() - 1);
+        }
+        parent.childIndex = savedChild;
+        parent.slotIndex = savedSlot;
     }
 
     @Override

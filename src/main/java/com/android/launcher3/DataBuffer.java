@@ -1,31 +1,73 @@
 package com.android.launcher3;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
-/** A growable in-memory buffer of bytes. */
+/** A growable in-memory queue of bytes: written at the end, read from the front. */
 public final class DataBuffer {
-    public final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    private byte[] data = new byte[64];
+    private int head;
+    /** Number of bytes that can be read. */
+    public long size;
+
+    private void ensure(int extra) {
+        int end = head + (int) size;
+        if (end + extra > data.length) {
+            if ((int) size + extra <= data.length && head > 0) {
+                System.arraycopy(data, head, data, 0, (int) size);
+            } else {
+                data = Arrays.copyOfRange(data, head, Math.max(data.length * 2, (int) size + extra));
+            }
+            head = 0;
+        }
+    }
+
+    public DataBuffer write(byte[] source, int offset, int count) {
+        ensure(count);
+        System.arraycopy(source, offset, data, head + (int) size, count);
+        size += count;
+        return this;
+    }
+
+    public DataBuffer writeByte(int value) {
+        ensure(1);
+        data[head + (int) size] = (byte) value;
+        size++;
+        return this;
+    }
 
     public DataBuffer writeUtf8(String text) {
-        byte[] data = text.getBytes(StandardCharsets.UTF_8);
-        bytes.write(data, 0, data.length);
-        return this;
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        return write(bytes, 0, bytes.length);
     }
 
-    public DataBuffer write(byte[] data, int offset, int count) {
-        bytes.write(data, offset, count);
-        return this;
+    /** Writes the chars from begin up to end as UTF-8. */
+    public DataBuffer writeUtf8Range(String text, int begin, int end) {
+        return writeUtf8(text.substring(begin, end));
     }
 
-    public long size() {
-        return bytes.size();
+    public byte readByte() {
+        if (size == 0) {
+            throw new IllegalStateException("buffer is empty");
+        }
+        byte value = data[head++];
+        size--;
+        return value;
     }
 
-    /** All bytes, leaving the buffer empty. */
+    /** Reads count bytes from the front. */
+    public ByteSequence readByteString(long count) {
+        if (count > size) {
+            throw new IllegalArgumentException("only " + size + " bytes, " + count + " requested");
+        }
+        byte[] bytes = Arrays.copyOfRange(data, head, head + (int) count);
+        head += (int) count;
+        size -= count;
+        return new ByteSequence(bytes);
+    }
+
+    /** Reads all bytes, leaving the buffer empty. */
     public ByteSequence readByteString() {
-        ByteSequence result = new ByteSequence(bytes.toByteArray());
-        bytes.reset();
-        return result;
+        return readByteString(size);
     }
 }

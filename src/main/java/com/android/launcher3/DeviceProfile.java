@@ -121,7 +121,7 @@ public final class DeviceProfile {
         boolean isLandscape = Float.compare(
                 (float) Math.max(width, height) / Math.min(width, height), 2f) >= 0;
 
-        LauncherPreferences preferences = App.getSettingsStore();
+        LauncherPrefs preferences = App.getSettingsStore();
         hotseatHasQsb = preferences.isQsbEnabled().get();
         // The hotseat is twice as tall when it also holds the search bar
         boolean qsbInHotseat = hotseatHasQsb && preferences.isQsbHotseatEnabled().get();
@@ -274,7 +274,7 @@ public final class DeviceProfile {
         updateIconSizes(cellScale, dm);
         updateSpringLoadedSizes(springLoadScale, res, dm);
         updateHotseatSizes(hotseatIconsScale, dm);
-        SessionModel prefs = App.getSessionModel();
+        LauncherPreferences prefs = App.getSessionModel();
         int drawerColumns = prefs.getDrawerColumns(gridSpec.numColumns);
         // One row is left out here because the last grid row is taken by the hotseat.
         int rows = gridSpec.numRows - 1;
@@ -395,7 +395,7 @@ public final class DeviceProfile {
     }
 
     public boolean shouldShowSearchBar() {
-        SessionModel prefs = App.getSessionModel();
+        LauncherPreferences prefs = App.getSessionModel();
         return prefs.isFadeOnDesktopSwipe() || (isVerticalBarLayout() &&
                 prefs.isPagesEnableDock());
     }
@@ -465,7 +465,7 @@ public final class DeviceProfile {
         int rows = gridSpec.numRows - 1;
         float iconTextSize = isVerticalBarLayout()
                 ? gridSpec.landscapeSize : gridSpec.portraitSize;
-        LauncherPreferences prefs = App.getSettingsStore();
+        LauncherPrefs prefs = App.getSettingsStore();
         float hotseatScale = (float) prefs.getDrawerIconScale().get() / 100;
 
         scaledHotseatIconSize = (int) (Utilities.dpToPxScaled(gridSpec.edgeMargin, dm) * scale);

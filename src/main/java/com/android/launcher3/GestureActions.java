@@ -11,4 +11,10 @@ public final class GestureActions {
         ActionLauncher.handleAction(null, action, twoFinger, touchPoint, fromDock, 0);
         return true;
     }
+
+    /** Runs the action for the launcher; defaults marks the arguments the caller left at their defaults. */
+    public static void perform(FolderContext context, String action, boolean twoFinger, PointF touchPoint,
+            boolean fromDock, int defaults) {
+        ActionLauncher.handleAction(context, action, twoFinger, touchPoint, fromDock, defaults);
+    }
 }

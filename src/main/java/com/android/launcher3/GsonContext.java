@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -14,6 +16,10 @@ public final class GsonContext {
 
     public Object fromJson(String json, Type type) {
         return gson.fromJson(json, type);
+    }
+
+    public TypeAdapter getAdapter(TypeToken type) {
+        return gson.getAdapter(type);
     }
 
     public String toJson(Object value) {

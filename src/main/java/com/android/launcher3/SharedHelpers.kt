@@ -41,6 +41,8 @@ abstract class SharedHelpers {
         state: Any?,
     )
 
+    open fun dispatch(ctx: TraversalContext, value: Any?) {}
+
     /**
      * The two forwarders differ only in the position argument: 0 for the first boundary and 1 for
      * the last.
@@ -389,7 +391,7 @@ abstract class SharedHelpers {
         fun isAttachedToTail(modifier: LayoutNodeRef): Boolean {
             return (
                 NodeLookup.requireLayoutNode(modifier)
-                    .ComposeNodeOwner.tail as TailModifierNode
+                    .coordinator.tail as TailModifierNode
             ).isAttached
         }
 

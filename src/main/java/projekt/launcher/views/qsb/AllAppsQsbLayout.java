@@ -140,7 +140,7 @@ public class AllAppsQsbLayout extends BaseSearchLayout implements QsbHost, Inset
 
   @Override
   public final int getFallbackHeight() {
-    return launcher.getDeviceProfile().hotseatParams.qsbSpace;
+    return launcher.getDeviceProfile().hotseatLayout.qsbSpace;
   }
 
   @Override
@@ -155,7 +155,7 @@ public class AllAppsQsbLayout extends BaseSearchLayout implements QsbHost, Inset
     requestLayout();
 
     ProjektLauncher launcher = this.launcher;
-    if (launcher.getDeviceProfile().isRtl()) {
+    if (launcher.getDeviceProfile().isVerticalBarLayout()) {
       launcher.getScrollController().setTranslationY(0.0F);
     } else {
       int spaceY = HotseatQsbWidget.computeHotseatOffset(launcher, insets);
@@ -178,7 +178,7 @@ public class AllAppsQsbLayout extends BaseSearchLayout implements QsbHost, Inset
   @Override
   public final int getAvailableWidth(int parentWidth) {
     ProjektLauncher launcher = this.launcher;
-    if (launcher.getDeviceProfile().isRtl())
+    if (launcher.getDeviceProfile().isVerticalBarLayout())
       return parentWidth - appsRecyclerView.getPaddingLeft() - appsRecyclerView.getPaddingRight();
 
 
