@@ -7,14 +7,20 @@ import android.view.View;
 import android.view.animation.PathInterpolator;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.AppItemInfo;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.FeedClient;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.LauncherHolder;
 import com.android.launcher3.LauncherHost;
+import com.android.launcher3.LauncherRuntime;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.allapps.AllAppsContainerView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -44,6 +50,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LauncherAppState.getInstance(this).launcher = this;
+        LauncherRuntime.getInstance(this).launcher = this;
+        LauncherHolder.getInstance(this).model.launcher = this;
         FrameLayout root = new FrameLayout(this);
         workspace = new Workspace(this, null);
         workspace.launcher = this;
@@ -53,6 +61,46 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appsContainer.setVisibility(View.GONE);
         root.addView(appsContainer);
         setContentView(root);
+    }
+
+    @Override
+    public Workspace getWorkspace() {
+        return workspace;
+    }
+
+    @Override
+    public void bindNewScreens(ArrayList screenIds) {
+        for (Object screenId : screenIds) {
+            CellLayout page = new CellLayout(this, null);
+            page.setTag(screenId);
+            workspace.addView(page);
+        }
+    }
+
+    @Override
+    public void bindItems(ArrayList items, boolean forceAnimateIcons) {
+        for (Object item : items) {
+            AppItemInfo info = (AppItemInfo) item;
+            CellLayout page = getPage(info.screenId);
+            if (page == null) {
+                continue;
+            }
+            BubbleTextView icon = new BubbleTextView(this);
+            icon.setText(info.title);
+            icon.setTag(info);
+            page.shortcutContainer.addView(icon);
+        }
+    }
+
+    /** The page of a screen id, or null when no page has it. */
+    private CellLayout getPage(long screenId) {
+        for (int i = 0; i < workspace.getChildCount(); i++) {
+            Object tag = workspace.getChildAt(i).getTag();
+            if (tag instanceof Number && ((Number) tag).longValue() == screenId) {
+                return (CellLayout) workspace.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The measures of the grid, the hotseat and the folders on this display. */
@@ -85,6 +133,10 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         LauncherAppState appState = LauncherAppState.getInstance(this);
         if (appState.launcher == this) {
             appState.launcher = null;
+        }
+        LauncherRuntime runtime = LauncherRuntime.getInstance(this);
+        if (runtime.launcher == this) {
+            runtime.launcher = null;
         }
         super.onDestroy();
     }

@@ -13,6 +13,9 @@ public class AppInfo extends ItemInfoWithIcon {
     public ComponentName componentName;
     public Intent intent;
 
+    public AppInfo() {
+    }
+
     public AppInfo(Context context, LauncherActivityInfo info, UserHandle user) {
         this.componentName = info.getComponentName();
         this.user = user;

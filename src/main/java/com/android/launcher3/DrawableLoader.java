@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
@@ -14,5 +15,9 @@ public abstract class DrawableLoader {
 
     public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
         return res.getDrawable(id, theme);
+    }
+
+    public static Drawable load(Context context, int id) {
+        return context.getResources().getDrawable(id, context.getTheme());
     }
 }

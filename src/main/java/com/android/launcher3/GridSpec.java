@@ -10,6 +10,18 @@ public final class GridSpec {
     public int numRows = 5;
     public int numColumns = 5;
     public final int fillResIconDpi;
+    /** Icon size in dp, portrait and landscape. */
+    public float portraitSize = 56;
+    public float landscapeSize = 56;
+    /** In dp; also the hotseat icon size. */
+    public float edgeMargin = 48;
+    /** Multipliers of a cell size: the number of rows and of columns. */
+    public float rowScale;
+    public float columnScale;
+    public float paddingFactor = 1f;
+    public int hotseatColumns = 5;
+    public int folderRows = 3;
+    public int folderColumns = 4;
 
     public GridSpec(Context context) {
         // Icons are loaded one density bucket above the display's, as the launcher draws them
@@ -25,5 +37,7 @@ public final class GridSpec {
             }
         }
         fillResIconDpi = fill;
+        rowScale = numRows;
+        columnScale = numColumns;
     }
 }

@@ -1326,6 +1326,40 @@ public final class IconsHandler {
         }
     }
 
+    /**
+     * Gives an item back its default icon, the counterpart of applyCustomIcon. A folder loses its
+     * chosen icon (stored as none, so it shows its preview again); a shortcut (isShortcut true)
+     * forgets the chosen names and gets its target's icon as getComponentIcon makes it; an app
+     * entry drops the stored icons of its package, so the cache makes the component's own icon
+     * anew on the next load.
+     */
+    public final void resetIcon(AppItemInfo itemInfo, boolean isShortcut) {
+        Context context = this.context;
+        if (itemInfo instanceof FolderInfo) {
+            FolderInfo folderInfo = (FolderInfo) itemInfo;
+            folderInfo.folderIcon = null;
+            this.iconCache.updateIcon(null, folderInfo);
+        } else if (isShortcut) {
+            ShortcutInfo shortcutInfo = (ShortcutInfo) itemInfo;
+            shortcutInfo.iconName = null;
+            shortcutInfo.iconPackPackageName = null;
+            shortcutInfo.updateField(null, "iconName");
+            shortcutInfo.updateField(null, "iconPackName");
+            ComponentName target = shortcutInfo.getTargetComponent();
+            if (target != null) {
+                IconRenderer renderer = IconRenderer.obtain(context);
+                shortcutInfo.iconBitmap = renderer.createIconBitmap(getComponentIcon(target), null).icon;
+                renderer.recycle();
+                LauncherAppState.getInstance().launcher.workspace.updateItemIcon(shortcutInfo.iconBitmap, shortcutInfo);
+            }
+        } else {
+            ComponentName component = itemInfo.getTargetComponent();
+            if (component != null) {
+                this.iconCache.removeIconsForPkg(component.getPackageName(), itemInfo.user);
+            }
+        }
+    }
+
     public final HashMap getComponentDrawables() {
         return this.componentDrawables;
     }

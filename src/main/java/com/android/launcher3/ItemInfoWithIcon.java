@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import android.content.ComponentName;
 import android.graphics.Bitmap;
 
 /**
@@ -9,11 +8,4 @@ import android.graphics.Bitmap;
 public abstract class ItemInfoWithIcon extends AppItemInfo {
     public Bitmap iconBitmap;
     public int runtimeStatusFlags;
-
-    /**
-     * The component this item launches.
-     */
-    public ComponentName getComponentName() {
-        return getTargetComponent();
-    }
 }

@@ -1,13 +1,8 @@
 package com.android.launcher3;
 
-import android.app.Activity;
-
 /**
- * The launcher activity as its model callbacks reach it: its workspace, widget host and popup
- * data.
+ * The launcher activity as its model callbacks reach it: the launcher base with its popup data.
  */
-public class LauncherActivity extends Activity {
-    public Workspace workspace;
-    public AppWidgetHostHolder appWidgetHost;
+public class LauncherActivity extends FolderContext {
     public final PopupDataProvider popupDataProvider = new PopupDataProvider();
 }

@@ -27,7 +27,26 @@ public final class LauncherPrefs extends UserPrefs {
         qsbLocalPref = new BooleanPref(sharedPreferences, "pref_use_fallback_search", false);
         qsbGooglePref = new BooleanPref(sharedPreferences, "pref_qsb_google_original", true);
         qsbVisiblePref = new BooleanPref(sharedPreferences, "pref_show_drawer_search_bar", true);
+        qsbEnabled = new BooleanPref(sharedPreferences, "pref_show_dock_search_bar", true);
+        qsbHotseatEnabled = new BooleanPref(sharedPreferences, "qsb_new_style", false);
+        keepHotseatBackground = new BooleanPref(sharedPreferences, "pages_enable_dock", true);
+        dragHandleVisible = new BooleanPref(sharedPreferences, "pref_show_drag_handle", false);
+        hotseatBottomPadding = new BooleanPref(sharedPreferences, "pref_hotseat_bottom_padding", false);
+        dragHandleEnabled = new BooleanPref(sharedPreferences, "pref_enable_drag_handle", false);
+        iconScale = new IntPref(sharedPreferences, "pref_custom_icon_size", 100);
+        drawerIconScale = new IntPref(sharedPreferences, "pref_custom_icon_size", 100);
     }
+
+    /** Dock (hotseat) layout settings, read by DeviceProfile. */
+    public final BooleanPref qsbEnabled;
+    public final BooleanPref qsbHotseatEnabled;
+    public final BooleanPref keepHotseatBackground;
+    public final BooleanPref dragHandleVisible;
+    public final BooleanPref hotseatBottomPadding;
+    public final BooleanPref dragHandleEnabled;
+    /** Icon sizes in percent of the default. */
+    public final IntPref iconScale;
+    public final IntPref drawerIconScale;
 
     /** The store of the running application, made on first use. */
     public static synchronized LauncherPrefs getInstance() {
@@ -35,6 +54,38 @@ public final class LauncherPrefs extends UserPrefs {
             instance = new LauncherPrefs(App.instance);
         }
         return instance;
+    }
+
+    public BooleanPref isQsbEnabled() {
+        return qsbEnabled;
+    }
+
+    public BooleanPref isQsbHotseatEnabled() {
+        return qsbHotseatEnabled;
+    }
+
+    public BooleanPref isKeepHotseatBackground() {
+        return keepHotseatBackground;
+    }
+
+    public BooleanPref isDragHandleVisible() {
+        return dragHandleVisible;
+    }
+
+    public BooleanPref isHotseatBottomPadding() {
+        return hotseatBottomPadding;
+    }
+
+    public BooleanPref isDragHandleEnabled() {
+        return dragHandleEnabled;
+    }
+
+    public IntPref getIconScale() {
+        return iconScale;
+    }
+
+    public IntPref getDrawerIconScale() {
+        return drawerIconScale;
     }
 
     public BooleanPref getQsbVisiblePref() {
@@ -72,6 +123,23 @@ public final class LauncherPrefs extends UserPrefs {
 
         public boolean get() {
             return prefs.getBoolean(key, defaultValue);
+        }
+    }
+
+    /** An int setting: its key and the value it has while unset. */
+    public static final class IntPref {
+        public final SharedPreferences prefs;
+        public final String key;
+        public final int defaultValue;
+
+        public IntPref(SharedPreferences prefs, String key, int defaultValue) {
+            this.prefs = prefs;
+            this.key = key;
+            this.defaultValue = defaultValue;
+        }
+
+        public int get() {
+            return prefs.getInt(key, defaultValue);
         }
     }
 }

@@ -9,7 +9,7 @@ public abstract class SettingsUris {
 
     static {
         // Built once from the provider authority; every settings call goes to this URI.
-        Uri uri = Uri.parse("content://" + LauncherProvider.AUTHORITY + "/settings");
+        Uri uri = Uri.parse("content://" + SettingsConstants.AUTHORITY + "/settings");
         settingsUri = uri;
     }
 

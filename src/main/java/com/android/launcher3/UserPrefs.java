@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * The theme settings: dark mode, colours and the wallpaper-driven palette.
  */
-public final class UserPrefs {
+public class UserPrefs {
     /** "dark", "light" or "follow_system". */
     public final PrefEntry themeMode;
     /** Where the palette comes from: "follow_system", "wallpaper" or a custom colour. */

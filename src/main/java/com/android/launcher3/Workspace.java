@@ -53,6 +53,32 @@ public class Workspace extends FrameLayout implements LoaderTarget {
     }
 
     /**
+     * Tidies the pages after items were bound: with stripEmptyScreens, pages without items are
+     * removed (the first page always stays). onComplete, a Runnable or null, runs afterwards,
+     * delay ms later when a delay is given. animate is accepted; pages are removed at once.
+     */
+    public void refreshPages(boolean animate, Object onComplete, int delay, boolean stripEmptyScreens) {
+        if (stripEmptyScreens) {
+            for (int page = getChildCount() - 1; page > 0; page--) {
+                View child = getChildAt(page);
+                if (child instanceof CellLayout && ((CellLayout) child).shortcutContainer.getChildCount() == 0) {
+                    removeViewAt(page);
+                }
+            }
+            if (currentPage >= getChildCount()) {
+                currentPage = Math.max(0, getChildCount() - 1);
+            }
+        }
+        if (onComplete instanceof Runnable) {
+            if (delay > 0) {
+                postDelayed((Runnable) onComplete, delay);
+            } else {
+                ((Runnable) onComplete).run();
+            }
+        }
+    }
+
+    /**
      * Shows a new icon on the views of that item: an icon view (a text view with its icon on top)
      * gets the bitmap in the place of its old icon, any other view is redrawn.
      */

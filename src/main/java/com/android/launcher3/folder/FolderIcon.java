@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FolderDotInfo;
 
 /**
@@ -14,9 +15,15 @@ public class FolderIcon extends FrameLayout {
     public FolderDotInfo dotInfo = new FolderDotInfo(null);
     /** 1 when the dot is shown, 0 when not. */
     public float dotScale;
+    /** The folder's label under its icon. */
+    public final BubbleTextView mFolderName;
+    /** Set while the icon is drawn into a bitmap; the label is hidden for that. */
+    public boolean isCapturing;
 
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mFolderName = new BubbleTextView(context);
+        addView(mFolderName);
     }
 
     public void updateDotScale(boolean wasDotted, boolean isDotted) {
