@@ -8,6 +8,8 @@ import android.os.UserHandle;
 /** An item on the launcher's pages: its favorites row id and its user. */
 public class AppItemInfo {
     public long id = -1;
+    /** What the item is (an app, a shortcut, a folder, a widget...), as stored in its row. */
+    public int itemType;
     /** The container (desktop, hotseat or a folder's id) and the page the item is on. */
     public long container = -1;
     public long screenId = -1;

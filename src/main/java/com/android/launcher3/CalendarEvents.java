@@ -68,7 +68,7 @@ public final class CalendarEvents {
 				LauncherPreferences preferences = DefaultIconPackProvider.getIconPrefs();
 				LinkedHashSet<String> defaultCalendars = new LinkedHashSet<>();
 				// When the preference is unset, the empty default set means no calendar filtering.
-				Set<String> selectedCalendars = preferences.sharedPreferences.getStringSet("pref_calendar_events_values", defaultCalendars);
+				Set<String> selectedCalendars = preferences.prefs.getStringSet("pref_calendar_events_values", defaultCalendars);
 
 				while (cursor.moveToNext()) {
 					long begin = cursor.getLong(0);

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Process;
 
 /**
- * Context helpers for system services.
+ * Context helpers: system services, permissions and drawables.
  */
 public final class ContextUtils {
     public static final ContextUtils INSTANCE = new ContextUtils();
@@ -18,5 +20,13 @@ public final class ContextUtils {
      */
     public static Object createRequest(Context context, String serviceName) {
         return context.getSystemService(serviceName);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
     }
 }

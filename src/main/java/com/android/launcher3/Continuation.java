@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A suspended computation's callback.
+ * A suspended computation's callback; T is the type of the value it resumes with.
  */
-public interface Continuation extends Resumable {
+public interface Continuation<T> extends Resumable {
 }

@@ -1740,6 +1740,16 @@ public class DefaultIconPackProvider
         return getLauncherPreferences();
     }
 
+    /** The launcher's preferences, as the calendar events read their calendar filter. */
+    public static LauncherPreferences getIconPrefs() {
+        return getLauncherPreferences();
+    }
+
+    /** The launcher's preferences (the smartspace and the clock read their settings here). */
+    public static LauncherPreferences getInstance() {
+        return getLauncherPreferences();
+    }
+
     /** The app-wide preferences, the same ones resetPreferencesIfNeeded reads. */
     public static SharedPreferences getSharedPreferences() {
         return getPrefs().prefs;

@@ -136,7 +136,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // Any kind outside 1 to 9 lands here.
                     IconPackActivity iconPackActivity = ((IconPackAction) target).host;
                     try {
-                        Intent intent = StateHolder.getMarketSearchIntent(iconPackActivity.context,
+                        Intent intent = StateHolder.buildMarketSearchIntent(iconPackActivity.context,
                                 "icon pack");
                         iconPackActivity.context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {

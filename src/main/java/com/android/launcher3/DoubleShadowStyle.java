@@ -104,7 +104,7 @@ public final class DoubleShadowStyle {
             View child = ((BubbleTextView) view).getParent() instanceof FolderIcon ? (View) ((BubbleTextView) view).getParent() : (View) view;
             final Object tag = child.getTag();
             final AppItemInfo info = tag instanceof AppItemInfo ? (AppItemInfo) tag : null;
-            final LauncherPreferences preferences = DefaultIconPackProvider.getPreferences();
+            final LauncherPreferences preferences = DefaultIconPackProvider.getLauncherPreferences();
 
             // -101 is the hotseat container, -100 the desktop
             if (info != null && info.container == -101L) {

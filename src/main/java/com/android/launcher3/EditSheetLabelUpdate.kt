@@ -18,10 +18,10 @@ class EditSheetLabelUpdate(
         val label: CharSequence? = if (isShortcut) {
             val shortcutInfo = itemInfo as ShortcutInfo
             
-            LauncherServices.getInstance().model.iconManager.applyCustomIcon(null, shortcutInfo)
+            LauncherServices.getInstance().model.iconsHandler.applyCustomIcon(null, shortcutInfo)
             
-            shortcutInfo.clearField(null, "iconName")
-            shortcutInfo.clearField(null, "iconPackName")
+            shortcutInfo.updateField(null, "iconName")
+            shortcutInfo.updateField(null, "iconPackName")
             
             val enabled = LauncherActivities.enabled
             // Item types 6 and 1 keep their original title instead of the activity label.

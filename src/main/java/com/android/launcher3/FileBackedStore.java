@@ -9,11 +9,17 @@ import java.util.concurrent.Executor;
  * Storage API implementation backed by a named store.
  */
 public final class FileBackedStore implements StorageApi, EmptyMarker {
+    /** The absolute paths of the files that open stores use, guarded by activeFilesLock. */
+    public static final Set<String> activeFiles = new java.util.HashSet<>();
+    public static final Object activeFilesLock = new Object();
+
     public final Context context;
     public final ValueProvider2 fallbackStorage;
     public final Set listeners;
     public final ValueProvider2 storage;
     public final Executor executor;
+    /** Gives the store's file. */
+    public DeferredAction produceFile;
 
     /**
      * fileName names the DefaultStorage created here. fallbackStorage is kept alongside it, not

@@ -2,8 +2,12 @@ package com.android.launcher3;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -18,13 +22,33 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public View searchField;
     public View scrim;
     public AppWidgetHostHolder appWidgetHost;
+    /** The view a gesture that starts inside is left to (e.g. an open popup's anchor). */
+    public View anchorView;
+    /** The launcher's drag layer: the parent popups are inflated for and added to. */
+    public ViewGroup dragLayer;
+    public final TouchFilter touchFilter = new TouchFilter();
+    /** Moves the launcher between its states (normal, all apps, overview...). */
+    public final WidgetPreviewLoader stateManager = new WidgetPreviewLoader(this);
     public final DragSession dragSession = new DragSession();
     public final MatcherRegistry shortcutMatchers = new MatcherRegistry();
     public final WidgetsPanel widgetsView = new WidgetsPanel();
 
+    /** The launcher activity a view's context is, unwrapping context wrappers. */
+    public static FolderContext fromContext(Context context) {
+        Context c = context;
+        while (!(c instanceof FolderContext) && c instanceof ContextWrapper) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return (FolderContext) c;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public boolean isInState(LauncherState state) {
+        return stateManager.current == state;
     }
 
     /** Every state is allowed in a plain launcher; launchers that restrict states override this. */
@@ -46,6 +70,28 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public void updateLayout() {
         if (workspace != null) {
             workspace.requestLayout();
+        }
+    }
+
+    /** Touches the launcher's own gestures leave alone. */
+    public final class TouchFilter {
+        /** A touch that starts on the status bar belongs to the system. */
+        public boolean shouldBlock(MotionEvent ev) {
+            int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+            int statusBarHeight = id == 0 ? 0 : getResources().getDimensionPixelSize(id);
+            return ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getRawY() < statusBarHeight;
+        }
+
+        /** Whether the touch is inside the anchor view, when there is one on screen. */
+        public boolean isInsideAnchor(View anchor, MotionEvent ev) {
+            if (anchor == null || !anchor.isShown()) {
+                return false;
+            }
+            int[] location = new int[2];
+            anchor.getLocationOnScreen(location);
+            float x = ev.getRawX() - location[0];
+            float y = ev.getRawY() - location[1];
+            return x >= 0 && y >= 0 && x < anchor.getWidth() && y < anchor.getHeight();
         }
     }
 

@@ -249,6 +249,14 @@ public final class IconCache {
         addIconToDB(null, entry, key);
     }
 
+    /** Loads the entries of the package's activities for the user afresh (stored ones from the database). */
+    public void updatePackage(String packageName, UserHandle user) {
+        for (LauncherActivityInfo info : launcherApps.getActivityList(packageName, user)) {
+            removeAppInfo(info.getComponentName(), user);
+            updateAppInfo(null, info, false);
+        }
+    }
+
     public void removeAppInfo(ComponentName componentName, UserHandle user) {
         synchronized (cache) {
             cache.remove(new ComponentKey(componentName, user));

@@ -1327,6 +1327,18 @@ public final class IconsHandler {
     }
 
     /**
+     * The shortcut form used by the edit sheet: no drawable drops the shortcut's chosen icon
+     * (resetIcon), a drawable is set as a gallery pick.
+     */
+    public final void applyCustomIcon(Drawable drawable, AppItemInfo itemInfo) {
+        if (drawable == null) {
+            resetIcon(itemInfo, true);
+        } else {
+            applyCustomIcon(drawable, (LauncherItemInfo) itemInfo, true, null, "gallery_picker");
+        }
+    }
+
+    /**
      * Gives an item back its default icon, the counterpart of applyCustomIcon. A folder loses its
      * chosen icon (stored as none, so it shows its preview again); a shortcut (isShortcut true)
      * forgets the chosen names and gets its target's icon as getComponentIcon makes it; an app

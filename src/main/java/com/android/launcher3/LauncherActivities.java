@@ -340,6 +340,13 @@ public abstract class LauncherActivities {
         return "1".equals(getBootCompletedProperty());
     }
 
+    /**
+     * The location client of the smartspace weather.
+     */
+    public static LocationClient getFeatureManager(Context context) {
+        return new LocationClient();
+    }
+
     public static SharedPreferences getDevicePrefs(Context context) {
         return context.getSharedPreferences("projekt.launcher.device.prefs", Context.MODE_PRIVATE);
     }

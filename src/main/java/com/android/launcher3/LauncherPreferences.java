@@ -508,6 +508,14 @@ public final class LauncherPreferences {
         return string2;
     }
 
+    public final boolean isSmartspaceShowDate() {
+        return this.prefs.getBoolean("pref_smartspace_show_date", true);
+    }
+
+    public final boolean isSmartspaceShowTime() {
+        return this.prefs.getBoolean("pref_smartspace_show_time", false);
+    }
+
     public final boolean isSmartspaceShowEvents() {
         return this.prefs.getBoolean("pref_smartspace_show_events", false);
     }

@@ -33,6 +33,8 @@ public final class LauncherPrefs extends UserPrefs {
         dragHandleVisible = new BooleanPref(sharedPreferences, "pref_show_drag_handle", false);
         hotseatBottomPadding = new BooleanPref(sharedPreferences, "pref_hotseat_bottom_padding", false);
         dragHandleEnabled = new BooleanPref(sharedPreferences, "pref_enable_drag_handle", false);
+        smartspaceColor = new IntPref(sharedPreferences, "pref_smartspace_color", Integer.MAX_VALUE);
+        textShadow = new BooleanPref(sharedPreferences, "pref_smartspace_text_shadow", true);
         iconScale = new IntPref(sharedPreferences, "pref_custom_icon_size", 100);
         drawerIconScale = new IntPref(sharedPreferences, "pref_custom_icon_size", 100);
     }
@@ -44,6 +46,10 @@ public final class LauncherPrefs extends UserPrefs {
     public final BooleanPref dragHandleVisible;
     public final BooleanPref hotseatBottomPadding;
     public final BooleanPref dragHandleEnabled;
+    /** The smartspace text colour; Integer.MAX_VALUE while no custom colour is set. */
+    public final IntPref smartspaceColor;
+    /** Whether the smartspace texts get their shadow. */
+    public final BooleanPref textShadow;
     /** Icon sizes in percent of the default. */
     public final IntPref iconScale;
     public final IntPref drawerIconScale;
@@ -78,6 +84,10 @@ public final class LauncherPrefs extends UserPrefs {
 
     public BooleanPref isDragHandleEnabled() {
         return dragHandleEnabled;
+    }
+
+    public IntPref getSmartspaceColor() {
+        return smartspaceColor;
     }
 
     public IntPref getIconScale() {

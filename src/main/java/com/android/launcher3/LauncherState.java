@@ -7,6 +7,8 @@ package com.android.launcher3;
 public class LauncherState {
     public static final LauncherState NORMAL = new LauncherState(250, false, false, false);
     public static final LauncherState OVERVIEW = new LauncherState(250, true, true, true);
+    /** The app drawer is open. */
+    public static final LauncherState ALL_APPS = new LauncherState(320, false, false, false);
     /** The state while an item is dragged: the pages show their outlines and stay unclipped. */
     public static final ItemState ITEM = new ItemState();
     public static final ItemType defaultTransition = new ItemType();

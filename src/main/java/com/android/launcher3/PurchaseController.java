@@ -36,7 +36,7 @@ public final class PurchaseController implements PurchaseUpdateListener {
      * The status is published to app.connectionStatus only after ensureConnected has closed a
      * ready client.
      */
-    public final void updateConnectionStatus(int responseCode) {
+    public final void updateState(int responseCode) {
         HashSet pendingPackages = App.pendingPackages;
         App app = DefaultIconPackProvider.getApp();
         ensureConnected();
@@ -163,7 +163,7 @@ public final class PurchaseController implements PurchaseUpdateListener {
             }
 
             // Reached when no matching purchase ended the loop, including an empty list.
-            updateConnectionStatus(Integer.parseInt(StringDecoder.decode(-121077626869774L)));
+            updateState(Integer.parseInt(StringDecoder.decode(-121077626869774L)));
             return;
         }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import java.io.File
 import android.graphics.BitmapFactory
+import com.android.launcher3.FontManager.copyFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -28,7 +29,7 @@ suspend fun CoroutineScope.restoreBackup(dataStore: AppDataStore, context: Conte
     val fontFiles = if (fullBackup) state.fontFiles else null
     val extraFiles = if (state.hasExtraFiles) state.extraFiles else null
 
-    dataStore.store.value = state.copy(isBusy = true)
+    dataStore.store.value = state.copy(/* isBusy = */ true)
 
     // Any exception stops the remaining steps, and the result becomes false instead of
     // propagating.
@@ -58,11 +59,11 @@ suspend fun CoroutineScope.restoreBackup(dataStore: AppDataStore, context: Conte
         if (!extraFiles.isNullOrEmpty()) {
             FontManager.applyFonts(context, true)
             for (extFile in extraFiles) {
-                copyFile(extFile, fontFileFor(extFile.name))
+                copyFile(extFile, ShaderUtils.getDatabaseFile(extFile.name))
             }
         }
 
-        val dbPath = DefaultIconPackProvider.portraitVectors.database.file.databasePath
+        val dbPath = DefaultIconPackProvider.getAppDatabase().databasePath
         // The database and its shm and wal companions are deleted even without a backup copy, so a
         // partial restore leaves no stale database behind.
         if (!dbPath.isNullOrEmpty()) {
@@ -95,5 +96,5 @@ suspend fun CoroutineScope.restoreBackup(dataStore: AppDataStore, context: Conte
     delay(1000L)
     LauncherActivities.reload(context)
 
-    dataStore.store.value = dataStore.store.value.copy(isBusy = false)
+    dataStore.store.value = dataStore.store.value.copy(/* isBusy = */ false)
 }

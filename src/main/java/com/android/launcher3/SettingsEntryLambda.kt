@@ -7,14 +7,16 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import java.io.File
+import com.android.launcher3.ApiOps.lookupString as longToString
+import com.android.launcher3.IntentLauncher2.toBundle
 import projekt.launcher.R
 
 /**
- * Each instance runs one branch picked by caseId. invoke returns that branch's value, or Unit for
+ * Each instance runs one branch picked by caseId. create returns that branch's value, or Unit for
  * cases that only launch something.
  */
 class SettingsEntryLambda(val context: Context, val caseId: Int) : BaseTask(0), ItemInfo {
-    override fun invoke(): Any? {
+    override fun create(): Any? {
         val caseId = this.caseId
         val context = this.context
         // Cases 1 and 2 resolve the same file because their inner arms are identical. Cases 5 to

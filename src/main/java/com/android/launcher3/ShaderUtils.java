@@ -1,11 +1,16 @@
 package com.android.launcher3;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.XmlResourceParser;
+import android.graphics.Typeface;
+
+import java.io.File;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import projekt.launcher.App;
 
 public final class ShaderUtils {
     private ShaderUtils() {
@@ -23,6 +28,22 @@ public final class ShaderUtils {
     public static LauncherIconSet getIconSet(Activity launcher) {
         CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
         return () -> context;
+    }
+
+    /** A database file of the app by name. */
+    public static File getDatabaseFile(String name) {
+        return App.instance.getDatabasePath(name);
+    }
+
+    /**
+     * The smartspace font: filesDir/smartspace_font.ttf when the user has set one, handed to the
+     * callback; without the file there is nothing to apply.
+     */
+    public static void loadSmartspaceFont(Context context, TypefaceCallback callback) {
+        File file = new File(context.getFilesDir(), "smartspace_font.ttf");
+        if (file.exists()) {
+            callback.onTypefaceLoaded(Typeface.createFromFile(file));
+        }
     }
 
     /** Mean luminance of a layer (channels: 0 alpha, 1 red, 2 green, 3 blue) over count pixels. */

@@ -13,6 +13,8 @@ public class ShortcutInfo extends LauncherItemInfo {
     public String componentName;
     /** Whether this entry stands for a folder in the app drawer. */
     public boolean isDrawerFolder;
+    /** The title before the user renamed the item. */
+    public CharSequence originalTitle;
     public Bitmap iconBitmap;
     public String iconName;
     public String iconPackPackageName;

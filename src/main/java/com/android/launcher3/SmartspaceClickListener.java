@@ -34,9 +34,9 @@ public final class SmartspaceClickListener implements View.OnClickListener {
                 SmartspaceView smartspaceView = this.view;
                 Preconditions.checkNotNullParameter("this$0", smartspaceView);
                 Preconditions.checkNotNullParameter("$context", context);
-                // suppressClicks lets the view swallow taps, for example during a drag, without
+                // previewMode (the settings preview) lets the view swallow taps without
                 // unregistering this listener.
-                if (!smartspaceView.suppressClicks) {
+                if (!smartspaceView.previewMode) {
                     ContentUris.appendId(CalendarContract.CONTENT_URI.buildUpon().appendPath("time"),
                             System.currentTimeMillis());
                     // An empty setting means no calendar app was chosen, so the system default
@@ -67,7 +67,7 @@ public final class SmartspaceClickListener implements View.OnClickListener {
                 SmartspaceView smartspaceView = this.view;
                 Preconditions.checkNotNullParameter("this$0", smartspaceView);
                 Preconditions.checkNotNullParameter("$context", context);
-                if (!smartspaceView.suppressClicks) {
+                if (!smartspaceView.previewMode) {
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse("dynact://velour/weather/WeatherActivity"));

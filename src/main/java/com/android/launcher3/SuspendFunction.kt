@@ -14,7 +14,7 @@ class SuspendFunction(
 ) {
     // Animation state
     @JvmField
-    val isAnimating: ParcelableStateHolder = ActivityUtils.createState(false, StructuralEqualityPolicy.INSTANCE)
+    val isAnimating: ParcelableStateHolder = ActivityUtils.mutableStateOf(false)
 
     /**
      * Runs a scroll on the target with the given offset

@@ -32,7 +32,7 @@ class SuspendTaskLambda(
      * run runAction and return Results.NO_OPINION, 17 and 18 go to listEntries, and any label not
      * listed falls to the preferences branch.
      */
-    override fun invokeSuspend(): Any? {
+    override fun invoke(): Any? {
         when (label) {
             0 -> {
                 runAction()
@@ -97,7 +97,7 @@ class SuspendTaskLambda(
                 "androidx.lifecycle.internal.SavedStateHandlesVM"
             ) as SavedStateHandlesHolder
 
-            9 -> return (arg as ValueProvider).provide()
+            9 -> return (arg as ValueProvider).get()
             10 -> return (arg as OpenHelperConfig).run {
                 // The database file goes under noBackupFilesDir only on API 23+ with a non-null
                 // name and supportsNoBackupDirectory set. Otherwise the name is passed through
@@ -376,7 +376,7 @@ class SuspendTaskLambda(
             }
 
             16 -> {
-                LauncherHelpers.initialize((arg as BitmapRequestParams).application as Application)
+                LauncherHelpers.initialize((arg as BitmapRequestParams).context as Application)
             }
 
             20 -> {

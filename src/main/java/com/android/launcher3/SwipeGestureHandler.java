@@ -68,7 +68,7 @@ public final class SwipeGestureHandler implements TouchHandler, SwipeListener {
 				HashSet sharedSet = App.sharedSet;
 				String action = LauncherGlobals.getPrefsManager().sharedPreferences
 						.getString("pref_two_finger_swipe_up_action", "");
-				ActionLauncher.launchAction(launcher, action, false, pointF, false, 20);
+				ActionLauncher.handleAction(launcher, action, false, pointF, false, 20);
 				return;
 			}
 			HashSet sharedSet = App.sharedSet;
@@ -76,7 +76,7 @@ public final class SwipeGestureHandler implements TouchHandler, SwipeListener {
 					.getString("pref_swipe_up_action", "all_apps");
 			// Only the one-finger up action passes true and 16; all other actions pass false and
 			// 20.
-			ActionLauncher.launchAction(launcher, action, true, pointF, false, 16);
+			ActionLauncher.handleAction(launcher, action, true, pointF, false, 16);
 			return;
 		}
 		if (velocityY > 2.25f) {
@@ -84,12 +84,12 @@ public final class SwipeGestureHandler implements TouchHandler, SwipeListener {
 				HashSet sharedSet = App.sharedSet;
 				String action = LauncherGlobals.getPrefsManager().sharedPreferences
 						.getString("pref_two_finger_swipe_down_action", "");
-				ActionLauncher.launchAction(launcher, action, false, pointF, false, 20);
+				ActionLauncher.handleAction(launcher, action, false, pointF, false, 20);
 			} else {
 				HashSet sharedSet = App.sharedSet;
 				String action = LauncherGlobals.getPrefsManager().sharedPreferences
 						.getString("pref_swipe_down_action", "qs_pulldown");
-				ActionLauncher.launchAction(launcher, action, false, pointF, false, 20);
+				ActionLauncher.handleAction(launcher, action, false, pointF, false, 20);
 			}
 			// Cleared only after a down action, so an up action leaves swipeInProgress set until
 			// onSwipeEnd.
@@ -121,7 +121,7 @@ public final class SwipeGestureHandler implements TouchHandler, SwipeListener {
 			FolderContext context = folderContext;
 			// Starts blocked in NORMAL state; the later checks can only add blocking, never clear
 			// it.
-			blockGesture = context.isInState(LauncherStates.NORMAL);
+			blockGesture = context.isInState(LauncherState.NORMAL);
 			if (context.touchFilter.shouldBlock(event))
 				blockGesture = true;
 			if (context.touchFilter.isInsideAnchor(context.anchorView, event))
@@ -129,10 +129,10 @@ public final class SwipeGestureHandler implements TouchHandler, SwipeListener {
 			if (LauncherViewUtils.findViewByFlags(context, 2047) != null) {
 				blockGesture = true;
 			}
-			if (context.isInState(LauncherStates.ALL_APPS))
+			if (context.isInState(LauncherState.ALL_APPS))
 				blockGesture = true;
 			boolean upEnabled = swipeUpEnabled;
-			boolean inOverview = context.isInState(LauncherStates.OVERVIEW);
+			boolean inOverview = context.isInState(LauncherState.OVERVIEW);
 			// Outside overview this is just hasSwipeAction; in overview swipeUpEnabled must also
 			// hold.
 			if ((!inOverview) ? hasSwipeAction : upEnabled && hasSwipeAction) {
@@ -164,9 +164,9 @@ public final class SwipeGestureHandler implements TouchHandler, SwipeListener {
 				tracker.firstTapReleased = true;
 			} else if (tracker.twoFingerUpCount == 2 && event.getEventTime() - tracker.downTime < timeout) {
 				SwipeGestureHandler owner = tracker.gestureHandler;
-				if (!owner.folderContext.isInState(LauncherStates.NORMAL)) {
+				if (!owner.folderContext.isInState(LauncherState.NORMAL)) {
 					PointF point = new PointF(owner.touchPoint.x, owner.touchPoint.y);
-					owner.handler.post(new DoubleTapRunnable(tracker, 0, point));
+					owner.handler.post(new DispatchRunnable(tracker, 0, point));
 				}
 				// Reset so a third tap cannot fire again without a fresh sequence.
 				tracker.downTime = 0L;

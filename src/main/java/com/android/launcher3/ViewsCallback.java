@@ -40,11 +40,11 @@ public final class ViewsCallback implements TypefaceCallback, ResultCallback2 {
 
     public final void handleResult(Result2 result) {
         PurchaseController controller = (PurchaseController) this.views;
-        Preconditions.checkNotNullParameter(ApiOps.decode(-120712554649614L), controller);
-        Preconditions.checkNotNullParameter(ApiOps.decode(-120742619420686L), result);
+        Preconditions.checkNotNullParameter(ApiOps.lookupString(-120712554649614L), controller);
+        Preconditions.checkNotNullParameter(ApiOps.lookupString(-120742619420686L), result);
         // Only response code 0 updates the state; other codes are ignored.
         if (result.responseCode == 0) {
-            int parseInt = Integer.parseInt(ApiOps.decode(-120789864060942L));
+            int parseInt = Integer.parseInt(ApiOps.lookupString(-120789864060942L));
             controller.updateState(parseInt);
         }
     }

@@ -10,6 +10,11 @@ public class AppDatabase {
         this.context = context;
     }
 
+    /** Where the database file is (restoring a backup replaces it). */
+    public String getDatabasePath() {
+        return context.getDatabasePath("launcher_ext.db").getPath();
+    }
+
     public static AppDatabase create(Context context) {
         return new AppDatabase(context.getApplicationContext() != null ? context.getApplicationContext() : context);
     }

@@ -31,12 +31,18 @@ public class WidgetsBottomSheet extends LinearLayout {
         return false;
     }
 
-    /** Closes the sheet: it leaves its parent. */
+    /** Closes the sheet: it leaves its parent, and once closed its package state is refreshed. */
     public void handleClose(boolean animate) {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);
         }
+        refreshPackageState();
+    }
+
+    /** Closes the sheet after an edit, so the edited item is refreshed (see handleClose). */
+    public void refresh(boolean animate) {
+        handleClose(animate);
     }
 
     /** Shows the given item; the plain sheet has nothing of its own to show for it. */

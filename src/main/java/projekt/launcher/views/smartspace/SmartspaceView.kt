@@ -23,14 +23,14 @@ import com.android.launcher3.FolderContext
 import com.android.launcher3.LauncherActivities
 import com.android.launcher3.LauncherFlags
 import com.android.launcher3.LauncherViewUtils
-import com.android.launcher3.LocationResultListener
+import com.android.launcher3.WeatherLocationListener
 import com.android.launcher3.MathUtils
 import com.android.launcher3.ReflectionBase
 import com.android.launcher3.ShadowDrawable
 import com.android.launcher3.ShaderUtils
 import com.android.launcher3.SmartspaceClickListener
-import com.android.launcher3.SmartspaceEventProvider
-import com.android.launcher3.SmartspaceTypefaceCallback
+import com.android.launcher3.CalendarEvents
+import com.android.launcher3.ViewsCallback
 import com.android.launcher3.WeatherProvider
 import com.android.launcher3.WeatherTextView
 import com.android.launcher3.WeatherUpdateListener
@@ -47,12 +47,12 @@ class SmartspaceView(
     Runnable, SharedPreferences.OnSharedPreferenceChangeListener {
     @JvmField val primaryClickListener: SmartspaceClickListener
     @JvmField val secondaryClickListener: SmartspaceClickListener
-    @JvmField val eventProvider: SmartspaceEventProvider
+    @JvmField val eventProvider: CalendarEvents
 
     init {
         primaryClickListener = SmartspaceClickListener(this, context, 0)
         secondaryClickListener = SmartspaceClickListener(this, context, 1)
-        eventProvider = SmartspaceEventProvider(context)
+        eventProvider = CalendarEvents(context)
     }
 
     @JvmField var titleText: TextView? = null
@@ -63,15 +63,15 @@ class SmartspaceView(
     @JvmField var dummyBubbleView: BubbleTextView? = null
     @JvmField var clockView: IcuDateTextView? = null
 
-    @JvmField var attached = false
+    @JvmField var previewMode = false
     @JvmField var timeTickReceiver: CallbackReceiver? = null
     @JvmField var twoLines = false
     /**
      * Read once at construction. Changing the date or time preferences later does not re-enable a
      * view that started disabled.
      */
-    @JvmField val smartspaceEnabled = DefaultIconPackProvider.getInstance().showSmartspaceDate() ||
-            DefaultIconPackProvider.getInstance().showSmartspaceTime()
+    @JvmField val smartspaceEnabled = DefaultIconPackProvider.getInstance().isSmartspaceShowDate() ||
+            DefaultIconPackProvider.getInstance().isSmartspaceShowTime()
     @JvmField val weatherProvider = WeatherProvider(context)
 
     @JvmField val featureManager = LauncherActivities.getFeatureManager(context)
@@ -83,9 +83,9 @@ class SmartspaceView(
         // Otherwise the stored location is used, and a null or blank value skips fetching
         // entirely.
         if (autoWeather) {
-            featureManager.getLastLocation().addOnSuccessListener(LocationResultListener(this))
+            featureManager.getLastLocation().addOnSuccessListener(WeatherLocationListener(this))
         } else {
-            val location = DefaultIconPackProvider.getInstance().getWeatherLocation()
+            val location = DefaultIconPackProvider.getInstance().getWeatherOwmLocation()
             if (location != null && !CharUtilsKt.isBlank(location)) {
                 weatherProvider.fetchWeather(location, weatherListener)
             }
@@ -98,9 +98,9 @@ class SmartspaceView(
         // Two-line event mode needs calendar permission, events enabled, time display off and an
         // upcoming event. If any of these fails, the single-line clock layout is used.
         val valid = com.android.launcher3.ContextUtils.checkSelfPermission(context, android.Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED &&
-                DefaultIconPackProvider.getInstance().showSmartspaceEvents() &&
-                !DefaultIconPackProvider.getInstance().showSmartspaceTime() &&
-                eventProvider.hasUpcomingEvent()
+                DefaultIconPackProvider.getInstance().isSmartspaceShowEvents() &&
+                !DefaultIconPackProvider.getInstance().isSmartspaceShowTime() &&
+                eventProvider.hasEvents()
 
         // Reinflate only when the mode flips, so that repeated ticks do not rebuild the views each
         // minute.
@@ -115,7 +115,7 @@ class SmartspaceView(
         if (twoLines && smartspaceEnabled) {
             setBackgroundResource(R.drawable.bg_smartspace)
             titleText?.apply {
-                text = CharUtilsKt.trim(eventProvider.nextEventTitle()).toString()
+                text = CharUtilsKt.trim(eventProvider.formatTimeUntil()).toString()
                 ellipsize = TextUtils.TruncateAt.MARQUEE
                 isSelected = true
                 isSingleLine = true
@@ -123,7 +123,7 @@ class SmartspaceView(
                 setOnClickListener(primaryClickListener)
             }
             (subtitleText as? DoubleShadowTextView)?.apply {
-                text = eventProvider.nextEventSubtitle()
+                text = eventProvider.formatTimeRange()
                 // When the wrap flag is set, the calendar icon is wrapped with the text shadow,
                 // sized to the rounded text size, so it matches the shadowed subtitle.
                 val drawable = if (LauncherFlags.wrapSmartspaceIcons) {
@@ -140,7 +140,7 @@ class SmartspaceView(
             }
             // With weather hidden, the subtitle weather view is removed from layout with GONE.
             // Otherwise it is given a long-click handler and the weather is loaded.
-            if (!DefaultIconPackProvider.getInstance().showSmartspaceWeather()) {
+            if (!DefaultIconPackProvider.getInstance().isSmartspaceShowWeather()) {
                 subtitleWeatherText?.visibility = GONE
             } else {
                 subtitleWeatherText?.setOnLongClickListener(this)
@@ -156,7 +156,7 @@ class SmartspaceView(
                 // gets no updates from here.
                 if (!LauncherFlags.disableClockUpdates) onVisibilityAggregated(true)
             }
-            if (!DefaultIconPackProvider.getInstance().showSmartspaceWeather()) {
+            if (!DefaultIconPackProvider.getInstance().isSmartspaceShowWeather()) {
                 titleWeatherText?.visibility = GONE
             } else {
                 titleWeatherText?.visibility = VISIBLE
@@ -166,7 +166,7 @@ class SmartspaceView(
 
         // The time-tick receiver is registered at most once. Later ticks call run(), which
         // re-enters here, so the null check stops duplicate registrations.
-        if (!attached && timeTickReceiver == null) {
+        if (!previewMode && timeTickReceiver == null) {
             timeTickReceiver = CallbackReceiver(13, this)
             context.registerReceiver(timeTickReceiver, IntentFilter("android.intent.action.TIME_TICK"))
         }
@@ -187,9 +187,9 @@ class SmartspaceView(
 
         // Hide the old clock before swapping the reference, so that the view being replaced stops
         // its updates. Then show the newly bound one.
-        setClockVisible(false)
+        refreshState(false)
         clockView = findViewById(R.id.clock)
-        setClockVisible(true)
+        refreshState(true)
 
         val clockViews = arrayOf<View?>(titleText, subtitleText, titleWeatherText, subtitleWeatherText, clockView)
         // Int.MAX_VALUE is the sentinel for "no custom color". Any other value recolors text, or
@@ -206,7 +206,7 @@ class SmartspaceView(
         }
         ShaderUtils.loadSmartspaceFont(
             context,
-            SmartspaceTypefaceCallback(arrayOf(titleText, subtitleText, titleWeatherText, subtitleWeatherText, clockView))
+            ViewsCallback(arrayOf(titleText, subtitleText, titleWeatherText, subtitleWeatherText, clockView))
         )
     }
 
@@ -231,14 +231,14 @@ class SmartspaceView(
             }
         }
         dummyBubbleView?.contentDescription = ""
-        DefaultIconPackProvider.getInstance().registerListener(this)
+        DefaultIconPackProvider.getInstance().registerPreferenceListener(this)
     }
 
     override fun onLongClick(v: View): Boolean {
-        if (!attached) {
+        if (!previewMode) {
             with(FolderContext.fromContext(context)) {
                 // 2 is the action popup type; do nothing while one is already open
-                if (LauncherViewUtils.getOpenView(this, 2) as PopupContainerWithArrow? != null) {
+                if (LauncherViewUtils.findViewByFlags(this, 2) as PopupContainerWithArrow? != null) {
                     dummyBubbleView?.clearFocus()
                     return false
                 }
@@ -249,13 +249,13 @@ class SmartspaceView(
                     dummyBubbleView,
                     ArrayList(),
                     ArrayList(),
-                    ArrayList(1).apply { add(SmartspacePreferencesShortcut()) },
+                    ArrayList<SmartspacePreferencesShortcut>(1).apply { add(SmartspacePreferencesShortcut()) },
                     true,
                     false
                 )
             }
         }
-        // The long press is reported as handled even when attached is true and no popup is shown.
+        // The long press is reported as handled even when previewMode is true and no popup is shown.
         return true
     }
 
@@ -270,16 +270,16 @@ class SmartspaceView(
             "pref_smartspace_show_time",
             "pref_smartspace_show_date" -> {
                 // Any change to the display preferences rebuilds the layout. The views are
-                // refreshed immediately only while attached is true.
+                // refreshed immediately only while previewMode is true.
                 reinflateLayout()
-                if (attached) {
+                if (previewMode) {
                     updateViews()
                 }
             }
             "smartspace_font_id" -> {
                 ShaderUtils.loadSmartspaceFont(
                     context,
-                    SmartspaceTypefaceCallback(arrayOf(titleText, subtitleText, titleWeatherText, subtitleWeatherText, clockView))
+                    ViewsCallback(arrayOf(titleText, subtitleText, titleWeatherText, subtitleWeatherText, clockView))
                 )
             }
         }
@@ -289,7 +289,7 @@ class SmartspaceView(
         updateViews()
     }
 
-    fun setClockVisible(visible: Boolean) {
+    fun refreshState(visible: Boolean) {
         // The clock only counts as visible in single-line mode. In two-line mode it is held
         // invisible even when visible is true.
         if (!LauncherFlags.disableClockUpdates) clockView?.onVisibilityAggregated(visible && !twoLines)

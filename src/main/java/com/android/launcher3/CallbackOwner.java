@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Something a callback is made for. */
+public interface CallbackOwner {
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** The priority a scroll runs with. */
+public enum EventSource {
+    Default
+}

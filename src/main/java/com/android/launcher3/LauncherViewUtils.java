@@ -1,0 +1,48 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/**
+ * Base of the views that float above the launcher (sheets, popups); each has a type bit.
+ */
+public abstract class LauncherViewUtils extends LinearLayout {
+    public boolean isOpen;
+
+    public LauncherViewUtils(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public abstract boolean isOfType(int typeFlags);
+
+    /**
+     * The topmost open floating view whose type is one of typeFlags, or null.
+     */
+    public static LauncherViewUtils findViewByFlags(Activity activity, int typeFlags) {
+        return findOpen(activity.getWindow().getDecorView(), typeFlags);
+    }
+
+    private static LauncherViewUtils findOpen(View view, int typeFlags) {
+        if (view instanceof LauncherViewUtils) {
+            LauncherViewUtils floating = (LauncherViewUtils) view;
+            if (floating.isOpen && floating.isOfType(typeFlags)) {
+                return floating;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            // Later children are drawn on top, so they are looked at first.
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                LauncherViewUtils found = findOpen(group.getChildAt(i), typeFlags);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

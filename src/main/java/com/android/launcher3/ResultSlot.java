@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** One slot of a result array. */
+public final class ResultSlot {
+}
