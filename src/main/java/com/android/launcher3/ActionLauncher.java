@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -28,17 +29,41 @@ public final class ActionLauncher {
     }
 
     /**
-     * Runs the gesture action stored under a gesture's preference. "qs_pulldown" pulls the quick
-     * settings down; an empty or unknown action does nothing. The trailing int marks which
-     * arguments the caller left at their defaults.
+     * Runs the action stored under a gesture's (or the calendar's) preference: "all_apps" opens
+     * the app drawer, "qs_pulldown" pulls the quick settings down, an empty action does nothing
+     * and any other names the app to start. The trailing int marks which arguments the caller
+     * left at their defaults.
      */
     public static void handleAction(FolderContext context, String action, boolean twoFinger, PointF touchPoint, boolean fromDock, int defaults) {
         switch (action) {
+            case "":
+                break;
+            case "all_apps":
+                context.stateManager.setState(LauncherState.ALL_APPS, true);
+                break;
             case "qs_pulldown":
                 expandStatusBar(App.instance, "expandSettingsPanel");
                 break;
             default:
+                launchApp(App.instance, action);
                 break;
+        }
+    }
+
+    /** Starts the app an action names: a component ("package/activity") or a package. */
+    private static void launchApp(Context context, String app) {
+        ComponentName component = ComponentName.unflattenFromString(app);
+        Intent intent = component != null
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component)
+                : context.getPackageManager().getLaunchIntentForPackage(app);
+        if (intent == null) {
+            Log.w("ActionLauncher", "No app for action " + app);
+            return;
+        }
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            Log.w("ActionLauncher", "Cannot start " + app, e);
         }
     }
 

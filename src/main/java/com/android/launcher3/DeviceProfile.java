@@ -181,7 +181,7 @@ public final class DeviceProfile {
         // 100 px base gives 80 px, truncated toward zero.
         hotseatHeight = (int) (((float) iconScale / 100) * (
                 isVerticalBarLayout()
-                        ? Utilities.dpToPx(gridSpec.portraitSize, dm) + hotseatSidePadding
+                        ? LauncherActivities.dpToPx(gridSpec.portraitSize, dm) + hotseatSidePadding
                         + extraHotseatSpace
                         : r.getDimensionPixelSize(R.dimen.dynamic_grid_hotseat_size)
                         * (qsbInHotseat ? 2 : 1) + hotseatTopPadding
@@ -469,7 +469,7 @@ public final class DeviceProfile {
         float hotseatScale = (float) prefs.getDrawerIconScale().get() / 100;
 
         scaledHotseatIconSize = (int) (Utilities.dpToPxScaled(gridSpec.edgeMargin, dm) * scale);
-        labelHeightPx = (int) (Utilities.dpToPx(iconTextSize, dm) * scale);
+        labelHeightPx = (int) (LauncherActivities.dpToPx(iconTextSize, dm) * scale);
         hotseatIconPadding = (int) (iconDrawablePadding * scale * hotseatScale);
 
         Point workspaceSize = computeWorkspaceSize();
@@ -508,8 +508,8 @@ public final class DeviceProfile {
 
     public void updateIconSizes(float scale, DisplayMetrics d) {
         int iconTextSize = isVerticalBarLayout()
-                ? Utilities.dpToPx(gridSpec.landscapeSize, d)
-                : Utilities.dpToPx(gridSpec.portraitSize, d);
+                ? LauncherActivities.dpToPx(gridSpec.landscapeSize, d)
+                : LauncherActivities.dpToPx(gridSpec.portraitSize, d);
         cellWidthPx = iconTextSize;
         cellSizePx = (int) (iconTextSize * scale);
         edgeMarginPx = (int) (Utilities.dpToPxScaled(gridSpec.edgeMargin, d)
@@ -528,7 +528,7 @@ public final class DeviceProfile {
         }
 
         paddedCellSize = cellSizePx + cellIconPadding;
-        folderContentSize = iconTextSize + Utilities.half(Utilities.dpToPx(gridSpec.edgeMargin, d))
+        folderContentSize = iconTextSize + Utilities.half(LauncherActivities.dpToPx(gridSpec.edgeMargin, d))
                 + cellIconPadding;
 
         // The vertical bar layout always uses the compact layout without padding or margins.
@@ -548,7 +548,7 @@ public final class DeviceProfile {
                 ? gridSpec.landscapeSize
                 : gridSpec.portraitSize;
         springLoadedEdgeMargin = (int) (Utilities.dpToPxScaled(gridSpec.edgeMargin, dm) * scale);
-        springLoadedCellSize = (int) (Utilities.dpToPx(iconSize, dm) * scale);
+        springLoadedCellSize = (int) (LauncherActivities.dpToPx(iconSize, dm) * scale);
         springLoadedIconPadding = (int) (iconDrawablePadding * scale);
 
         if (isVerticalBarLayout) {
@@ -620,7 +620,7 @@ public final class DeviceProfile {
     }
 
     public void updateFolderDimens(float scale, Resources res, DisplayMetrics dm) {
-        folderCellSize = (int) (Utilities.dpToPx(gridSpec.portraitSize, dm) * scale);
+        folderCellSize = (int) (LauncherActivities.dpToPx(gridSpec.portraitSize, dm) * scale);
         folderTextSizePx = (int) (res.getDimensionPixelSize(R.dimen.folder_child_text_size)
                 * scale);
         int folderTextH = Utilities.half(folderTextSizePx);

@@ -18,6 +18,8 @@ import projekt.launcher.R;
 public final class LauncherPreferences {
     public final Context context;
     public final SharedPreferences prefs;
+    /** The calendar app the smartspace date opens; "" when none is chosen. */
+    public final StringPref calendarApp = new StringPref(this, "pref_calendar_app", "");
 
     public LauncherPreferences(Application context) {
         this.context = context;
@@ -571,5 +573,22 @@ public final class LauncherPreferences {
 
     public final boolean isShowZerothTab() {
         return this.prefs.getBoolean("pref_show_zeroth_tab", true);
+    }
+
+    /** A string setting of these preferences: its key and the value it has while unset. */
+    public static final class StringPref {
+        public final LauncherPreferences owner;
+        public final String key;
+        public final String defaultValue;
+
+        public StringPref(LauncherPreferences owner, String key, String defaultValue) {
+            this.owner = owner;
+            this.key = key;
+            this.defaultValue = defaultValue;
+        }
+
+        public String get() {
+            return owner.prefs.getString(key, defaultValue);
+        }
     }
 }

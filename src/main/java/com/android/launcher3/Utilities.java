@@ -10,11 +10,6 @@ public final class Utilities {
     private Utilities() {
     }
 
-    /** Density-independent pixels to whole pixels, rounded. */
-    public static int dpToPx(float dp, DisplayMetrics metrics) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
-    }
-
     /** Density-independent pixels to pixels, scaled with the user's font size. */
     public static float dpToPxScaled(float dp, DisplayMetrics metrics) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, dp, metrics);
