@@ -64,10 +64,11 @@ public final class LauncherPreferences {
             networkCountryIso = Locale.getDefault().getCountry();
             Preconditions.checkNotNullExpressionValue("getCountry(...)", networkCountryIso);
         }
-        // The default unit depends on the network country: "US" gives Fahrenheit and anything else
-        // gives Celsius. A null country (no telephony service) also falls to Celsius, while an
-        // empty ISO string falls back to the default locale's country.
-        String string = this.prefs.getString("pref_temperature_unit", Preconditions.areEqual(networkCountryIso, Locale.US.getCountry()) ? "use_fahrenheit" : "use_celsius");
+        // The default unit depends on the network country: "US" (the network reports it in lower
+        // case) gives Fahrenheit and anything else gives Celsius. A null country (no telephony
+        // service) also falls to Celsius, while an empty ISO string falls back to the default
+        // locale's country.
+        String string = this.prefs.getString("pref_temperature_unit", Locale.US.getCountry().equalsIgnoreCase(networkCountryIso) ? "use_fahrenheit" : "use_celsius");
         Preconditions.checkNotNull(string);
         // The switch on the hash code only preselects a branch; each branch still calls equals(),
         // so a colliding string cannot map to the wrong unit.

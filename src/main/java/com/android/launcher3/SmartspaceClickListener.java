@@ -56,8 +56,8 @@ public final class SmartspaceClickListener implements View.OnClickListener {
                         }
                     }
                     // The final 28 is passed as given; its meaning is defined by
-                    // launchApplication.
-                    ActionLauncher.launchApplication(context, calendarApp, false, null, false, 28);
+                    // handleAction.
+                    ActionLauncher.handleAction(FolderContext.fromContext(context), calendarApp, false, null, false, 28);
                     return;
                 }
                 return;
