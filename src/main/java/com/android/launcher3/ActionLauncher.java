@@ -32,38 +32,43 @@ public final class ActionLauncher {
      * Runs the action stored under a gesture's (or the calendar's) preference: "all_apps" opens
      * the app drawer, "qs_pulldown" pulls the quick settings down, an empty action does nothing
      * and any other names the app to start. The trailing int marks which arguments the caller
-     * left at their defaults.
+     * left at their defaults. Returns false when the action could not run: no launcher to open
+     * the drawer in, or no app to start.
      */
-    public static void handleAction(FolderContext context, String action, boolean twoFinger, PointF touchPoint, boolean fromDock, int defaults) {
+    public static boolean handleAction(FolderContext context, String action, boolean twoFinger, PointF touchPoint, boolean fromDock, int defaults) {
         switch (action) {
             case "":
-                break;
+                return true;
             case "all_apps":
+                if (context == null) {
+                    return false;
+                }
                 context.stateManager.setState(LauncherState.ALL_APPS, true);
-                break;
+                return true;
             case "qs_pulldown":
                 expandStatusBar(App.instance, "expandSettingsPanel");
-                break;
+                return true;
             default:
-                launchApp(App.instance, action);
-                break;
+                return launchApp(App.instance, action);
         }
     }
 
     /** Starts the app an action names: a component ("package/activity") or a package. */
-    private static void launchApp(Context context, String app) {
+    private static boolean launchApp(Context context, String app) {
         ComponentName component = ComponentName.unflattenFromString(app);
         Intent intent = component != null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component)
                 : context.getPackageManager().getLaunchIntentForPackage(app);
         if (intent == null) {
             Log.w("ActionLauncher", "No app for action " + app);
-            return;
+            return false;
         }
         try {
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
         } catch (ActivityNotFoundException e) {
             Log.w("ActionLauncher", "Cannot start " + app, e);
+            return false;
         }
     }
 

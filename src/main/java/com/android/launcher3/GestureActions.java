@@ -8,8 +8,8 @@ public final class GestureActions {
     /** Hands the action on to ActionLauncher; returns whether it was run. */
     public static boolean performAction(Context context, String action, boolean twoFinger, PointF touchPoint,
             boolean fromDock) {
-        ActionLauncher.handleAction(null, action, twoFinger, touchPoint, fromDock, 0);
-        return true;
+        return ActionLauncher.handleAction(context instanceof FolderContext ? (FolderContext) context : null,
+                action, twoFinger, touchPoint, fromDock, 0);
     }
 
     /** Runs the action for the launcher; defaults marks the arguments the caller left at their defaults. */
