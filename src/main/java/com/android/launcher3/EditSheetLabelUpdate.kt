@@ -23,7 +23,7 @@ class EditSheetLabelUpdate(
             shortcutInfo.updateField(null, "iconName")
             shortcutInfo.updateField(null, "iconPackName")
             
-            val enabled = LauncherActivities.enabled
+            val enabled = LauncherActivities.isEnabled
             // Item types 6 and 1 keep their original title instead of the activity label.
             val isCustom = itemInfo is ShortcutInfo && (itemInfo.itemType == 6 || itemInfo.itemType == 1)
             
