@@ -1,9 +1,10 @@
 package projekt.launcher;
 
-import com.android.launcher3.BaseActivityHelper;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.android.launcher3.Continuation;
-import com.android.launcher3.Request;
-import com.android.launcher3.RequestBuilder;
 import com.android.launcher3.SuspendFunction2;
 import com.android.launcher3.Unit;
 
@@ -20,12 +21,12 @@ public final class ReloadIconFunction implements SuspendFunction2 {
     public final Object invoke(Object value, Continuation completion) {
         // the emitted flag is unboxed but not otherwise used
         ((Boolean) value).booleanValue();
-        // Each reload is capped at one second so a stalled refresh cannot hold the work queue.
-        Request request = new RequestBuilder(ProjektLauncher.ReloadThemedIcon.class)
-                .timeout(1L, TimeUnit.SECONDS).build();
-        // Enqueued under the unique name "reloadIcon"; the policy 1 governs what happens when one
+        // Each reload waits one second, so a burst of switches ends in one reload.
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ProjektLauncher.ReloadThemedIcon.class)
+                .setInitialDelay(1L, TimeUnit.SECONDS).build();
+        // Enqueued under the unique name "reloadIcon"; the policy KEEP (1) governs what happens when one
         // is already pending, so bursts do not stack.
-        BaseActivityHelper.getWorkManager(launcher).enqueue("reloadIcon", 1, request);
+        WorkManager.getInstance(launcher).enqueueUniqueWork("reloadIcon", ExistingWorkPolicy.KEEP, request);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package projekt.launcher;
 
 import com.android.launcher3.AbstractTaggedTask;
-import com.android.launcher3.ActivityContentFunction;
+import com.android.launcher3.BinaryInvoker;
 import com.android.launcher3.Continuation;
 import com.android.launcher3.CoroutineScope2;
 import com.android.launcher3.IconsHandler;
@@ -10,7 +10,7 @@ import com.android.launcher3.LazyInitializer;
 import com.android.launcher3.Preconditions;
 import com.android.launcher3.Unit;
 
-public final class ReloadIconRunner extends AbstractTaggedTask implements ActivityContentFunction {
+public final class ReloadIconRunner extends AbstractTaggedTask implements BinaryInvoker {
     public final ProjektLauncher.ReloadThemedIcon icon;
 
     public ReloadIconRunner(ProjektLauncher.ReloadThemedIcon icon, Continuation completion) {

@@ -7,6 +7,17 @@ import android.util.DisplayMetrics;
  * The device's workspace grid and the density that full-resolution icons are loaded at.
  */
 public final class GridSpec {
+    /** The launcher that the grid belongs to; set before the launcher is recreated with a new grid. */
+    public static final Registry registry = new Registry();
+
+    public static final class Registry {
+        public projekt.launcher.ProjektLauncher launcher;
+
+        public void register(projekt.launcher.ProjektLauncher launcher) {
+            this.launcher = launcher;
+        }
+    }
+
     public int numRows = 5;
     public int numColumns = 5;
     public final int fillResIconDpi;

@@ -49,6 +49,11 @@ public final class LauncherAppState {
         return iconsHandler;
     }
 
+    /** The launcher's model, which the app's holder keeps. */
+    public LauncherModel getModel() {
+        return LauncherHolder.getInstance(context).model;
+    }
+
     public GridSpec getGridSpec() {
         return LauncherHolder.getInstance(context).getGridSpec();
     }

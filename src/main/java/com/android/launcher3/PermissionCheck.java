@@ -10,25 +10,24 @@ import projekt.launcher.utils.services.ProjektAccessibilityService;
  * One class serving two callbacks chosen by mode: 0 checks a screen-lock method, any other mode
  * receives a permission result.
  */
-public final class PermissionCheck extends BaseContinuation implements ResultFunction {
+public final class PermissionCheck extends BaseTask implements SingleArgFunction {
 
     public final Context context;
-    public final MutableValue permissionState;
+    public final MutableValueState permissionState;
     public final int mode;
 
-    public PermissionCheck(Context context, MutableValue permissionState, int mode) {
+    public PermissionCheck(Context context, MutableValueState permissionState, int mode) {
+        // super(1) sets the arity of this one-argument function.
+        super(1);
         this.mode = mode;
         this.context = context;
         this.permissionState = permissionState;
-        // Fields are assigned before the superclass constructor; super(1) sets the arity of this
-        // one-argument function.
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Context context = this.context;
-        MutableValue permissionState = this.permissionState;
+        MutableValueState permissionState = this.permissionState;
         switch (mode) {
             case 0:
                 // obj must be a String in mode 0; an unknown method name returns false.

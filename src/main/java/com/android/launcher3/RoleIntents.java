@@ -26,6 +26,6 @@ public final class RoleIntents {
     }
 
     public static Intent createIntent(RoleManager roleManager) {
-        return roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME);
+        return RenderNodeOps.createHomeRoleIntent(roleManager);
     }
 }
