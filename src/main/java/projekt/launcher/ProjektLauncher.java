@@ -46,6 +46,33 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         public final FeedClient client = new FeedClient();
     }
 
+    /**
+     * Background work "reloadIcon" (enqueued when the themed-icons switch changes): on the main
+     * thread, ReloadIconRunner clears the icon cache and reloads the model.
+     */
+    public static final class ReloadThemedIcon extends androidx.work.Worker {
+        public ReloadThemedIcon(android.content.Context context, androidx.work.WorkerParameters params) {
+            super(context, params);
+        }
+
+        public static android.content.Context getContext(ReloadThemedIcon icon) {
+            return icon.getApplicationContext();
+        }
+
+        /** Runs one reload step for the continuation on the main thread. */
+        public Object runReload(com.android.launcher3.Continuation continuation) {
+            ReloadIconRunner runner = new ReloadIconRunner(this, continuation);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> runner.invoke(null, continuation));
+            return com.android.launcher3.Unit.INSTANCE;
+        }
+
+        @Override
+        public androidx.work.ListenableWorker.Result doWork() {
+            runReload(new ReloadIconContinuation(this, null));
+            return androidx.work.ListenableWorker.Result.success();
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,6 +88,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appsContainer.setVisibility(View.GONE);
         root.addView(appsContainer);
         setContentView(root);
+        dragLayer = root;
     }
 
     @Override

@@ -10,4 +10,15 @@ public class ActionRunner {
     public static int mapConnectionStatus(int responseCode) {
         return responseCode;
     }
+
+    /** The file name of a picked document: its display name, or the Uri's last path segment. */
+    public static String resolveName(android.content.Context context, android.net.Uri uri) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                new String[] {android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+        }
+        return uri.getLastPathSegment();
+    }
 }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
+import androidx.core.os.UserManagerCompat;
+
 public final class ActivityUtils {
     private ActivityUtils() {
     }
@@ -13,6 +17,11 @@ public final class ActivityUtils {
     /** True when the launcher cannot be used: missing, finishing or destroyed. */
     public static boolean isInvalidContext(FolderContext launcher) {
         return launcher == null || launcher.isFinishing() || launcher.isDestroyed();
+    }
+
+    /** True when the user is unlocked, so the context's credential-protected storage can be used. */
+    public static boolean isUsable(Context context) {
+        return UserManagerCompat.isUserUnlocked(context);
     }
 
     /** Compose's mutableStateOf(value) with the structural-equality policy. */

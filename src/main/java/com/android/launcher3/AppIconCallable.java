@@ -48,7 +48,7 @@ public final class AppIconCallable implements Callable {
             Bitmap iconBitmap;
             // Looks the instance up lazily; without one the icon stays unfilled.
             if (provider.instance == null
-                  && (provider.instance = AppStateHolder.getInstanceOrNull()) == null) {
+                  && (provider.instance = LauncherAppState.getInstanceOrNull()) == null) {
                iconBitmap = icon.iconBitmap;
             } else {
                provider.instance.iconCache.fillIcon(icon, false);

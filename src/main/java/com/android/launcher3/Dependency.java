@@ -5,9 +5,30 @@ public final class Dependency {
     public final SyncMutex mutex;
     public Subscriber subscriber;
 
+    /** A component dependency (ComponentBuilder): what it needs, kind 1 required / 2 set, injection 0 direct / 1 provider. */
+    public QualifiedType target;
+    public int kind;
+    public int injection;
+
     public Dependency(SyncMutexImpl mutex) {
         this.mutex = mutex;
         this.subscriber = null;
+    }
+
+    public Dependency(QualifiedType target, int kind, int injection) {
+        this.mutex = null;
+        this.target = target;
+        this.kind = kind;
+        this.injection = injection;
+    }
+
+    public Dependency(int kind, int injection, Class<?> type) {
+        this(new QualifiedType(null, type), kind, injection);
+    }
+
+    /** A required dependency on type, given directly. */
+    public static Dependency required(Class<?> type) {
+        return new Dependency(1, 0, type);
     }
 
     @Override

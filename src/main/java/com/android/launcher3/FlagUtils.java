@@ -12,4 +12,9 @@ public class FlagUtils {
     public static long packFlags(int first, int second, int mask) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
+
+    /** The packed pair (a size: width high, height low) as a value that compares by content. */
+    public static LongBox unpack(long packed) {
+        return new LongBox(packed);
+    }
 }

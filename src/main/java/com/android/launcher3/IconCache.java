@@ -192,6 +192,24 @@ public final class IconCache {
         }
     }
 
+    /** Puts the cached icon and title of the item's component on it, filling the cache first. */
+    public void fillIcon(ItemInfoWithIcon item, boolean lowRes) {
+        ComponentName component = item.getTargetComponent();
+        LauncherActivityInfo info = component == null ? null : launcherApps.resolveActivity(component, item.user);
+        if (info == null) {
+            return;
+        }
+        AppInfo app = new AppInfo();
+        app.componentName = component;
+        app.user = item.user;
+        updateAppInfo(app, info, lowRes);
+        synchronized (cache) {
+            CacheEntry entry = (CacheEntry) cache.get(new ComponentKey(component, item.user));
+            item.iconBitmap = entry.icon;
+            item.title = entry.title;
+        }
+    }
+
     /** Puts the cached title of the app's component on app, filling the cache first. */
     public void loadTitleAndIcon(AppInfo app, boolean lowRes) {
         LauncherActivityInfo info = launcherApps.resolveActivity(app.componentName, app.user);

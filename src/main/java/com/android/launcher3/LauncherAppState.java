@@ -33,6 +33,11 @@ public final class LauncherAppState {
         return getInstance(DefaultIconPackProvider.getApp());
     }
 
+    /** The state if it has been made, else null. */
+    public static synchronized LauncherAppState getInstanceOrNull() {
+        return instance;
+    }
+
     public static synchronized LauncherAppState getInstance(Context context) {
         if (instance == null) {
             Context appContext = context.getApplicationContext();

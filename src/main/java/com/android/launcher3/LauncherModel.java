@@ -12,6 +12,10 @@ public final class LauncherModel {
      * Loads the model again and binds it anew (the page is the one to show first, -1 for the
      * current one): the bound launcher is rebuilt on its UI thread.
      */
+    public void reload() {
+        reload(-1);
+    }
+
     public void reload(int page) {
         FolderContext bound = launcher;
         if (bound != null) {

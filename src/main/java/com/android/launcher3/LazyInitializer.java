@@ -11,4 +11,8 @@ public final class LazyInitializer {
     public static LazyValue lazy(Function0 initializer) {
         return new LazyValue(LazyKt.lazy(initializer));
     }
+
+    /** The lazy values initialise themselves on first use: nothing is left to set up. */
+    public static void ensureInitialized() {
+    }
 }

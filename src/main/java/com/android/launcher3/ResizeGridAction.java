@@ -10,7 +10,7 @@ public final class ResizeGridAction extends BaseTask implements SingleArgFunctio
 
     @Override // com.android.launcher3.SingleArgFunction
     public final Object invoke(Object calculation) {
-        long value = ((LongBox) calculation).value;
+        long value = ((LongBox) calculation).packed;
         // Work is done only when the unpacked key differs from the last one seen. The key is
         // stored either way.
         boolean z = !ConstantsHolder.isSame(FlagUtils.unpack(value), this.state.lastKey);
@@ -37,6 +37,6 @@ public final class ResizeGridAction extends BaseTask implements SingleArgFunctio
             this.state.onSizeChanged();
             this.state.onLayoutChanged();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+import java.util.concurrent.FutureTask;
+
+/** Task helpers: results that are ready at once, or work handed to an executor. */
+public final class CloseableUtils {
+    private CloseableUtils() {
+    }
+
+    /** A task that is already complete with value. */
+    public static TaskResult immediate(Object value) {
+        return new TaskResult(CompletableFuture.completedFuture(value));
+    }
+
+    /** Runs work on executor; the returned task completes with its result. */
+    public static TaskResult submit(Executor executor, Callable<?> work) {
+        FutureTask<?> task = new FutureTask<>(work);
+        executor.execute(task);
+        return new TaskResult(task);
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A mutual-exclusion lock. */
+public interface SyncMutex {
+}

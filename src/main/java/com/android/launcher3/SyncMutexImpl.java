@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The SyncMutex implementation. */
+public class SyncMutexImpl implements SyncMutex {
+}
