@@ -60,10 +60,10 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         }
 
         /** Runs one reload step for the continuation on the main thread. */
-        public Object runReload(com.android.launcher3.Continuation continuation) {
+        public Object runReload(kotlin.coroutines.Continuation continuation) {
             ReloadIconRunner runner = new ReloadIconRunner(this, continuation);
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> runner.invoke(null, continuation));
-            return com.android.launcher3.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override

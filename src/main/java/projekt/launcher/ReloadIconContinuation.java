@@ -1,6 +1,6 @@
 package projekt.launcher;
 
-import com.android.launcher3.Continuation;
+import kotlin.coroutines.Continuation;
 import com.android.launcher3.ContinuationBase;
 
 public final class ReloadIconContinuation extends ContinuationBase {

@@ -4,9 +4,9 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import com.android.launcher3.Continuation;
+import kotlin.coroutines.Continuation;
 import com.android.launcher3.SuspendFunction2;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 

@@ -2,13 +2,13 @@ package projekt.launcher;
 
 import com.android.launcher3.AbstractTaggedTask;
 import com.android.launcher3.BinaryInvoker;
-import com.android.launcher3.Continuation;
+import kotlin.coroutines.Continuation;
 import com.android.launcher3.CoroutineScope2;
 import com.android.launcher3.IconsHandler;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LazyInitializer;
 import com.android.launcher3.Preconditions;
-import com.android.launcher3.Unit;
+import kotlin.Unit;
 
 public final class ReloadIconRunner extends AbstractTaggedTask implements BinaryInvoker {
     public final ProjektLauncher.ReloadThemedIcon icon;

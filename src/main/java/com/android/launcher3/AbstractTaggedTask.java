@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractTaggedTask extends ContinuationBase implements Taggable {
     public final int tag;
 

@@ -1,19 +1,21 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /** The state of a suspended SuspendFunction.animateFling; resuming re-enters animateFling with it. */
-public final class AnimateFlingContinuation implements Continuation {
-    public final Continuation completion;
+public final class AnimateFlingContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public SuspendFunction owner;
     private final SuspendFunction function;
 
     public AnimateFlingContinuation(SuspendFunction function, Continuation completion) {
+        super(completion);
         this.function = function;
-        this.completion = completion;
     }
 
-    public Object resumeWith(Object result) {
+    @Override
+    public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return function.animateFling(0L, this);

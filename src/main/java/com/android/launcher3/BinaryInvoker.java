@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-/** A function of two arguments (for suspend lambdas: the receiver and the continuation). */
-public interface BinaryInvoker {
-    Object invoke(Object first, Object second);
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kotlin's Function2 under another name (for suspend lambdas: the receiver and the continuation), so
+ * an implementation can be handed to Kotlin code and kotlinx.coroutines as it is.
+ */
+public interface BinaryInvoker extends Function2<Object, Object, Object> {
 }

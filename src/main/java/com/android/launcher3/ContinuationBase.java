@@ -1,20 +1,25 @@
 package com.android.launcher3;
 
-/**
- * The base of a compiled suspend function's state machine: it holds the continuation to resume when
- * it is done, runs one step in invokeSuspend, and (for suspend lambdas) makes a fresh copy bound to
- * a new completion in create.
- */
-public abstract class ContinuationBase implements Continuation {
-    public final Resumable completion;
+import kotlin.coroutines.Continuation;
 
-    public ContinuationBase(Resumable completion) {
+/**
+ * The state machine of a compiled suspend function: Kotlin's own ContinuationImpl, so kotlinx and
+ * Kotlin code resume it (resumeWith runs invokeSuspend until it stops suspending, then resumes the
+ * completion). Suspend lambdas extend it too and make a fresh copy bound to a completion in create.
+ */
+public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final Continuation completion;
+
+    public ContinuationBase(Continuation completion) {
+        super(completion);
         this.completion = completion;
     }
 
+    @Override
     public abstract Object invokeSuspend(Object result);
 
+    @Override
     public Continuation create(Object value, Continuation completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+        return super.create(value, completion);
     }
 }

@@ -1,14 +1,11 @@
 package com.android.launcher3;
 
-/** The single "no value" result of functions that return nothing (Kotlin's Unit). */
+import kotlin.Unit;
+
+/** Kotlin's Unit under another name: INSTANCE is kotlin.Unit itself. */
 public final class EmptyResult {
-    public static final EmptyResult INSTANCE = new EmptyResult();
+    public static final Unit INSTANCE = Unit.INSTANCE;
 
     private EmptyResult() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
-/**
- * A function of no arguments.
- */
-public interface FallbackSource {
-    Object invoke();
+import kotlin.jvm.functions.Function0;
+
+/** Kotlin's Function0 under another name, so an implementation can be handed to Kotlin code. */
+public interface FallbackSource extends Function0<Object> {
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The fling a scroll logic performs with a velocity. There is no fling animation here, so the
  * whole velocity is left over and handed back.
@@ -13,7 +15,7 @@ public final class FlingCompletion {
         this.completion = completion;
     }
 
-    public Object invoke(ScrollResult velocity, Continuation continuation) {
+    public Object invoke(ScrollResult velocity, Object continuation) {
         return velocity;
     }
 }

@@ -19,7 +19,7 @@ public interface FlowSource extends SuspendAction {
      * here until it is cancelled, which stops the collection.
      */
     @Override
-    default Object runAction(TaskScope collector, Resumable continuation) {
+    default Object runAction(TaskScope collector, Continuation continuation) {
         JobAction target = (JobAction) collector;
         Runnable stop = collect(value -> target.emit(value, continuation));
         CancellableContinuationImpl<Unit> waiting = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted((Continuation<Unit>) continuation), 1);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function that returns its argument unchanged; use the shared INSTANCE.
  */

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import projekt.launcher.activities.IntroActivity;
+import kotlin.coroutines.Continuation;
 
 /** The job the intro launches when it is done: the intro is closed. */
 public final class IntroLaunchBlock implements BinaryInvoker {

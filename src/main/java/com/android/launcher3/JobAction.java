@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /** A flow collector: gets each value the flow emits. */
 public interface JobAction extends TaskScope {
-    Object emit(Object value, Resumable continuation);
+    Object emit(Object value, Continuation continuation);
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * The body of a launched collection: collects the flow into the collector. It is the flow's
  * continuation too, handing on to the coroutine's, so a flow can suspend until the job ends.
  */
-public final class LaunchJobLambda implements BinaryInvoker, Resumable, Continuation<Object> {
+public final class LaunchJobLambda implements BinaryInvoker, Continuation<Object> {
     public final SuspendAction flow;
     public final JobAction collector;
     public Continuation<Object> continuation;

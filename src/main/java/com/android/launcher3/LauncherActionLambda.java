@@ -11,6 +11,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 
@@ -33,7 +35,7 @@ public final class LauncherActionLambda extends BaseTask implements NoArgFunctio
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         // Every index except 2 just runs dispatchAction and returns UNIT; index 2 is the only one
         // that computes a result.
         switch (this.stateIndex) {

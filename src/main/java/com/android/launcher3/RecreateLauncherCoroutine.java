@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import projekt.launcher.ProjektLauncher;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that registers the launcher with the grid registry and then recreates it; arity 2

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ResizeGridAction extends BaseTask implements SingleArgFunction {
     public final ResizeState state;
 

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import projekt.launcher.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 reports the outcome of a restore; any other mode handles a picked backup file's Uri.

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * Runs an action with the scope it is started in as its receiver and returns its result; it is
  * the action's continuation too, handing on to the coroutine's.
  */
-public final class RunActionLambda implements BinaryInvoker, Resumable, Continuation<Object> {
+public final class RunActionLambda implements BinaryInvoker, Continuation<Object> {
     public final SuspendAction action;
     public Continuation<Object> continuation;
 

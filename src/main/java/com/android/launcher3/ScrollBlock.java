@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The block scrollBy runs inside ScrollTarget.scroll: the scope it is given scrolls by a float
  * and returns what it consumed; the consumed offset is recorded in the state.

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
-/**
- * A function of one argument.
- */
-public interface SingleArgFunction {
-    Object invoke(Object arg);
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's Function1 under another name, so an implementation can be handed to Kotlin code. */
+public interface SingleArgFunction extends Function1<Object, Object> {
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs scrolls and flings on a scroll target, routing them through the fling behavior
  * when one is set and the target can scroll.

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects a theme value for the drawer's search bar: a change of the wallpaper colours (kind 0)
@@ -18,7 +19,7 @@ public final class ThemeCollector implements JobAction {
     }
 
     @Override
-    public Object emit(Object value, Resumable continuation) {
+    public Object emit(Object value, Continuation continuation) {
         layout.post(layout::updateQsbIcons);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
- * The single "no value" result of functions that return nothing.
+ * Kotlin's Unit under another name: its constants are kotlin.Unit itself, so the value crosses into
+ * Kotlin code unchanged.
  */
 public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit UNIT = Unit.INSTANCE;
+    public static final Unit VALUE = Unit.INSTANCE;
 
     private UnitValue() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+
+/** Kotlin's Unit under another name: INSTANCE is kotlin.Unit itself. */
+public final class ResultUnit {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private ResultUnit() {
+    }
+}
