@@ -9,6 +9,7 @@ import kotlin.UninitializedPropertyAccessException;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -162,8 +163,9 @@ public final class Preconditions {
      */
     public static ErrorCallback launch(CoroutineScope scope, ScopeHolder context, Object start, BinaryInvoker block, int mask) {
         CoroutineContext extra = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context.context;
-        Job job = BuildersKt.launch(scope, extra,
-                CoroutineStart.DEFAULT, (receiver, continuation) -> block.invoke(scope, continuation));
+        // The block gets the new coroutine as its receiver, as Kotlin's launch gives it, so what it
+        // launches in turn are children that end with it.
+        Job job = BuildersKt.launch(scope, extra, CoroutineStart.DEFAULT, (Function2) block);
         return new ErrorCallback(job);
     }
 
