@@ -16,6 +16,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import projekt.launcher.App;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Writes a zip archive with the preview, the wallpaper, the settings, the fonts and the databases
@@ -29,7 +31,7 @@ public final class BackupExporter extends SuspendBlock implements BinaryInvoker 
     public final Uri target;
 
     public BackupExporter(SessionModel model, Context context, Uri target, ResultCallback callback,
-            ContinuationHandle continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.context = context;
@@ -40,7 +42,7 @@ public final class BackupExporter extends SuspendBlock implements BinaryInvoker 
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = SuspendState.COROUTINE_SUSPENDED;
             Preconditions.throwOnFailure(object);
             CoroutineScope2 scope = (CoroutineScope2) this.scope;
             SessionModel sessionModel = this.model;
@@ -191,14 +193,14 @@ public final class BackupExporter extends SuspendBlock implements BinaryInvoker 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given scope and runs it at once; the result of the run
         // is discarded.
-        BackupExporter backupExporter = (BackupExporter) create((CoroutineScope2) obj, (ContinuationHandle) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        BackupExporter backupExporter = (BackupExporter) create((CoroutineScope2) obj, (Continuation) obj2);
+        Unit unit = VoidResult.INSTANCE;
         backupExporter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every invocation gets its own instance so the scope field is never shared between runs.
         BackupExporter backupExporter = new BackupExporter(this.model, this.context, this.target, this.callback, continuation);
         backupExporter.scope = obj;

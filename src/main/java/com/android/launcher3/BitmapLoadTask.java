@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for RequestBundle.dispatch; the L$ fields keep locals across suspension points.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class BooleanSettingLambda extends BaseContinuation implements NoArgFunction {
     public final int label;
     public final ValueHolder callback;
@@ -14,7 +16,7 @@ public final class BooleanSettingLambda extends BaseContinuation implements NoAr
     public final Object invoke() {
         // invoke always returns EmptyResult.INSTANCE whatever the label; its only effect is
         // applyValue.
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = EmptyResult.INSTANCE;
         switch (this.label) {
             case 0:
                 this.applyValue();

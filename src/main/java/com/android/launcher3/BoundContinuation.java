@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * One two-argument callback whose behavior is picked by variant, which is fixed when the task is
  * built.
@@ -43,7 +45,7 @@ public final class BoundContinuation extends BaseTask implements BinaryInvoker {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        VoidResult result = VoidResult.instance;
+        Unit result = VoidResult.instance;
         switch (this.variant) {
             case 1: {
                 this.execute((ActionTarget) arg0, ((Number) arg1).intValue());

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the context after checking it is non-null and always returns the shared default

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * One class serves two callable kinds, chosen by tag; every method branches on it.
  */
@@ -23,7 +26,7 @@ public final class ContinuationAdapter implements SuspendFunction, FunctionBase 
         switch (tag) {
             case 0:
                 ((PainterStateHolder) target).updateState((AbstractPainterResult) obj);
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                Object suspendState = SuspendState.COROUTINE_SUSPENDED;
                 return Unit.INSTANCE;
             default:
                 // Delegates directly, so the callee decides whether to suspend.

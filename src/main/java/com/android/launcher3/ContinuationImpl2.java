@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ContinuationImpl2 extends ContinuationBase
     implements FunctionWithArity
 {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ContinuationBase {
     public int resultFlags;
     public Owner savedOwner;
@@ -8,7 +10,7 @@ public final class ContinuationWrapper extends ContinuationBase {
     public Object result;
     public final Owner sourceOwner;
 
-    public ContinuationWrapper(Owner owner, CoroutineContinuation continuation) {
+    public ContinuationWrapper(Owner owner, Continuation continuation) {
         super(continuation);
         this.sourceOwner = owner;
     }

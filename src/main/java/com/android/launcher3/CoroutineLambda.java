@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each create call yields a fresh instance bound to the same owner, so one instance can be reused
  * as a factory.
  */
 public final class CoroutineLambda extends AbstractTaggedTask implements BinaryInvoker {
-    public CoroutineLambda(ScopeOwner owner, ContinuationHandle continuation) {
+    public CoroutineLambda(ScopeOwner owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -27,11 +29,11 @@ public final class CoroutineLambda extends AbstractTaggedTask implements BinaryI
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CoroutineLambda) create((TaskScope) p1, (ContinuationHandle) p2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((CoroutineLambda) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CoroutineLambda(this.owner, completion);
     }
 }

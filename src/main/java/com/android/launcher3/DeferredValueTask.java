@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredValueTask extends ContinuationBase {
     public final ResultFactory factory;
     public ResultFactory source;

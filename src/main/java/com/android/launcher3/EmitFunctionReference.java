@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunctionReference extends FunctionRefBase implements ShortcutStore {
     /**
      * Arity 3: receiver, emitted value and continuation, matching invoke below.

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that publishes the item list into the state holder, filtered by the query only
@@ -14,7 +16,7 @@ public final class FilterItemsCoroutine extends SuspendingLambda implements Acti
     public final List items;
 
     public FilterItemsCoroutine(StateHolder stateHolder, boolean filterEnabled, String query, List items,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.state = stateHolder;
         this.filterEnabled = filterEnabled;
@@ -27,20 +29,20 @@ public final class FilterItemsCoroutine extends SuspendingLambda implements Acti
         // Runs a fresh copy bound to the given continuation to completion, and always returns
         // Unit.
         FilterItemsCoroutine coroutine = (FilterItemsCoroutine) create((CoroutineScope2) scope,
-                (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+                (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FilterItemsCoroutine(this.state, this.filterEnabled, this.query, this.items, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
         Platform.throwOnFailure(obj);
         List filter = this.items;
         boolean filterEnabled = this.filterEnabled;

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FrameClock implements ClockElement {
     /**

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Case 0 produces a new NavigationGraph after checking the builder's context and
  * navigatorProvider; every other index runs the builder and returns UnitResult.INSTANCE.
@@ -16,7 +18,7 @@ public final class GraphBuilderLambda extends BaseTask implements FallbackSource
 
     @Override // com.android.launcher3.FallbackSource
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 NavigationSetup navigationSetup = this.builder;

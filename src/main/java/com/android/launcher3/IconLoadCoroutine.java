@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads a value from the context through the source function and publishes it to the state flow,

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class IconSizeLoader extends AbstractTaggedTask implements BinaryInvoker {
     public final Context context;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IdentityFunction3 extends BaseTask implements Function1 {
 	/**
 	 * Shared arity-1 instance. apply returns its argument unchanged.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class IndexSetSuspendLambda extends AbstractTaggedTask implements BinaryInvoker {
     public final int index;
     public final IndexState stateHolder;
@@ -26,7 +28,7 @@ public final class IndexSetSuspendLambda extends AbstractTaggedTask implements B
         // Builds a fresh copy for the new continuation and runs it at once, so the result is
         // always the unit value.
         IndexSetSuspendLambda lambda = (IndexSetSuspendLambda) create((CoroutineScope2) p1, (TaskContinuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeContinuation extends ContinuationBase {
     public final Processor delegate;
     public Object result;
     public int resultFlags;
 
-    public InvokeContinuation(Processor processor, ContinuationHandle cont) {
+    public InvokeContinuation(Processor processor, Continuation cont) {
         super(cont);
         delegate = processor;
     }

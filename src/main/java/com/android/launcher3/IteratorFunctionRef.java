@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IteratorFunctionRef extends FunctionRefBase implements Function1 {
     /**
      * A shared singleton reference to IterableSource.iterator() with an arity of 1.

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.view.View;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleObserverImpl implements EventObserver {
     public final CoroutineScope2 scope;

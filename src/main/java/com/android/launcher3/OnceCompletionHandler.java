@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler that lets the downstream function run at most once, even when invoked

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PredictionSuspendLambda extends AbstractTaggedTask implements BinaryInvoker {
     public final Marker2 callback;
     public final PredictionOwner owner;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ProductQueryContinuation extends AbstractTaggedTask implements BinaryInvoker {
     public final QueryWrapper wrapper;
 
@@ -13,7 +15,7 @@ public final class ProductQueryContinuation extends AbstractTaggedTask implement
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(result);
         ((ProductQueryHolder) this.wrapper).controller.refresh();
         return UnitValue.UNIT;
@@ -24,7 +26,7 @@ public final class ProductQueryContinuation extends AbstractTaggedTask implement
         // Builds a fresh continuation for the completion and runs it at once, so each call
         // refreshes independently.
         ProductQueryContinuation create = (ProductQueryContinuation) create((CoroutineScope2) scope, (InvokeInvokeBuilder) completion);
-        UnitValue unitValue = UnitValue.UNIT;
+        Unit unitValue = UnitValue.UNIT;
         create.invokeSuspend(unitValue);
         return unitValue;
     }

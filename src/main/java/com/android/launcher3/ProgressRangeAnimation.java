@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builder callback that adds ranges to a TransitionDefaults target; the full 0..1 range is always
  * added, the two optional ranges only when start exceeds end.

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Job that launches the given block at construction and resumes it in doResume.
  */

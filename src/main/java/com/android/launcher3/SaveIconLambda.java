@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.graphics.drawable.Drawable;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies an icon and persists the pending value under the key, then clears the pending value.

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ScaleAction extends BaseTask implements Function1 {
     public final float $scale;
     public final Combiner $combiner;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches a job on $createEvent and cancels it on $destroyEvent; the job handle is kept in
  * $scopeUpdater.job.

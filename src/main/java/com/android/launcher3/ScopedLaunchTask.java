@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binary callback that forwards its captured arguments to ChecksKt.launchJob, adding the render

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollToItemContinuation extends AbstractTaggedTask implements
 					BinaryInvoker {
     public final Tracker scope;
@@ -11,7 +13,7 @@ public final class ScrollToItemContinuation extends AbstractTaggedTask implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resume before touching the scope.
         Preconditions.throwOnFailure(result);
         this.scope.execute();

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SequenceBuildersKt extends CompareUtils {
     public static IterableSource asIterable(Iterator iterator) {

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores a set into a StoredSetPreference as a coroutine step that never suspends.

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda of arity two that yields the first element of the list it was created with, as an

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class SkippingFlow implements SuspendAction {
     public final SuspendAction upstream;
     public final LauncherPrefs prefs;
@@ -15,8 +18,8 @@ public final class SkippingFlow implements SuspendAction {
     }
 
     @Override
-    public final Object runAction(EmissionCollector collector, ContinuationHandle continuation) {
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Object runAction(EmissionCollector collector, Continuation continuation) {
+        Unit unit = VoidResult.INSTANCE;
         int label = this.label;
         SuspendAction upstream = this.upstream;
         LauncherPrefs prefs = this.prefs;

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that prunes items from the item source when they are neither selected nor

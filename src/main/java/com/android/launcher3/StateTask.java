@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class StateTask extends BaseTask implements BinaryInvoker {
     public final int state;
     public final long timeout;

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StringCoroutine extends AbstractTaggedTask implements BinaryInvoker {
     public final String $questId;
     public final Function1 this$0;

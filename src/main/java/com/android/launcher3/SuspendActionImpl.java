@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendActionImpl extends ActionBase {
    public SuspendActionImpl(int value, ScopeHolder scope, ScopeOwner owner, SuspendAction action) {
       super(value, scope, owner, action);

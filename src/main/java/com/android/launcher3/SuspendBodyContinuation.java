@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendBodyContinuation extends ContinuationBase {
    public int savedInt;
    public SuspendArgument savedArgument;
@@ -12,7 +14,7 @@ public final class SuspendBodyContinuation extends ContinuationBase {
    public Object savedObject;
    public final SuspendBody body;
 
-   public SuspendBodyContinuation(SuspendBody body, ContinuationHandle completion) {
+   public SuspendBodyContinuation(SuspendBody body, Continuation completion) {
       super(completion);
       this.body = body;
    }

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallbackMachine extends ContinuationBase {
     public int label;
     public Object result;
     public final Processor owner;
-    public SuspendCallbackMachine(Processor processor, ContinuationHandle continuation) {
+    public SuspendCallbackMachine(Processor processor, Continuation continuation) {
         super(continuation);
         this.owner = processor;
     }

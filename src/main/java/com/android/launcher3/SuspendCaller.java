@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Pairs a SuspendAction with a fixed index; runAction hands both to
  * ComposeLayoutUtils.invokeWithNode, with the index as the second argument.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended call so that owner.invoke can resume it.
  */
@@ -13,7 +15,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
     public int state;
     public final Owner owner;
 
-    public SuspendContinuation4(Owner owner, ContinuationHandle continuation) {
+    public SuspendContinuation4(Owner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

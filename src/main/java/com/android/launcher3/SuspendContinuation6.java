@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation6 extends ContinuationBase {
     public int label;

@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class SuspendInvokeLambda extends AbstractTaggedTask implements BinaryInvoker {
 
 	public Object result;
 	
 	@Override
 	public final Object invokeSuspend(Object i) {
-        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
         ChecksKt.throwOnFailure(i);
         // Returns true when the outcome passed to create is anything other than START.
         return ((Outcome) result) != Outcome.START;

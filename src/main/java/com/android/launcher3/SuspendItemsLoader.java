@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that fills the work-profile item state from a query-filtered list when the pane
@@ -51,7 +53,7 @@ public final class SuspendItemsLoader extends SuspendLambda implements ActivityC
         // Builds a fresh instance per call so the captured pane flag, items and query are reused
         // without shared continuation state.
         SuspendItemsLoader suspendItemsLoader = (SuspendItemsLoader) create((CoroutineScope2) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         suspendItemsLoader.invokeSuspend(unit);
         return unit;
     }

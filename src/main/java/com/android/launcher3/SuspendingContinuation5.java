@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class SuspendingContinuation5 extends AbstractTaggedTask implements BinaryInvoker {
     public final ScopedController controller;
 
@@ -11,7 +13,7 @@ public final class SuspendingContinuation5 extends AbstractTaggedTask implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so controller.update() runs only on success.
         RuntimeHelpers.throwOnFailure(result);
         this.controller.update();
@@ -22,7 +24,7 @@ public final class SuspendingContinuation5 extends AbstractTaggedTask implements
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance, so separate calls share only the controller.
         SuspendingContinuation5 suspendingContinuation5 = (SuspendingContinuation5) create((TaskScope) scope, (TaskContinuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         suspendingContinuation5.invokeSuspend(unitValue);
         return unitValue;
     }

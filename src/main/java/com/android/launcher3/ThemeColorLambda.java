@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resolves the theme color from a list of candidate colors according to the current color mode

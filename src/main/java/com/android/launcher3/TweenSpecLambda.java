@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TweenSpecLambda extends BaseTask implements Function1 {
     public static final TweenSpecLambda    INSTANCE = new TweenSpecLambda(1);
 

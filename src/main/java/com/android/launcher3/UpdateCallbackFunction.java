@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class UpdateCallbackFunction extends FunctionRefBase implements FallbackSource {
     public final int kind;
 

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import projekt.launcher.views.smartspace.SmartspaceView;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewsCallback implements TypefaceCallback, ResultCallback2 {
     /**

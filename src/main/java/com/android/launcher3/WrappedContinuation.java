@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dispatches on kind: kinds 0 to 2 treat target as a Function1 given argument, any other kind
  * treats target as an ActionHolder whose factory builds an action from argument.
