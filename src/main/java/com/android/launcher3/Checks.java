@@ -25,4 +25,9 @@ public final class Checks {
     /** Where the code casts a value to a type that has no use here; the caller throws after it. */
     public static void checkType(Object value) {
     }
+
+    /** Reports a value that a when/switch did not expect; the caller throws after it. */
+    public static void reportUnexpected(Object value) {
+        android.util.Log.e("Checks", "Unexpected value: " + value);
+    }
 }

@@ -21,4 +21,27 @@ public final class CloseableUtils {
         executor.execute(task);
         return new TaskResult(task);
     }
+
+    /**
+     * Closes the resource at the end of a use block (Kotlin's closeFinally): with a pending error,
+     * a failure to close is added to it as suppressed instead of hiding it.
+     */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            if (cause == null) {
+                throw sneakyThrow(closeError);
+            }
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

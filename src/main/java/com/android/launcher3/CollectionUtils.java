@@ -56,4 +56,9 @@ public abstract class CollectionUtils {
     public static Collection asMutableCollection(Object collection) {
         return TypeIntrinsics.asMutableCollection(collection);
     }
+
+    /** Adds every element of elements to destination, as the callers pass them: elements first. */
+    public static boolean addAll(Collection elements, Collection destination) {
+        return destination.addAll(elements);
+    }
 }

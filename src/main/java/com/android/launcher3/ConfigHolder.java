@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 public final class ConfigHolder {
+	/** The main-thread dispatcher as a context, for work that must run on the UI thread. */
+	public static final ScopeHolder main = new ScopeHolder(kotlinx.coroutines.Dispatchers.getMain());
 	public static final Config INSTANCE;
 	/**
 	 * The value of INSTANCE: the main-thread dispatcher, or null when it could not be created.

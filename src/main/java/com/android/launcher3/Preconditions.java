@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -9,6 +13,7 @@ import kotlin.UninitializedPropertyAccessException;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -190,5 +195,15 @@ public final class Preconditions {
             Thread.currentThread().interrupt();
             throw new CancellationException("Interrupted while waiting for withContext");
         }
+    }
+
+    /** A fixed-size list over the elements (Kotlin's listOf(vararg)). */
+    public static List listOf(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** Copies the whole input to the output and returns the number of bytes copied (Kotlin's copyTo). */
+    public static long copyTo(InputStream input, OutputStream output) throws IOException {
+        return ByteStreamsKt.copyTo(input, output, 8192);
     }
 }

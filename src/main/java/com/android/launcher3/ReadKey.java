@@ -3,11 +3,32 @@ package com.android.launcher3;
 import kotlinx.coroutines.Job;
 
 /**
- * The key under which a coroutine context holds its job.
+ * The key under which a coroutine context holds its job, and the base of a window-insets
+ * controller (light bars, showing and hiding insets): the base does nothing and reports dark bars.
  */
-public final class ReadKey {
+public class ReadKey {
     public static final Job.Key KEY = Job.Key;
 
-    private ReadKey() {
+    public ReadKey() {
+    }
+
+    public void setAppearanceLightStatusBars(boolean value) {
+    }
+
+    public void setAppearanceLightNavigationBars(boolean value) {
+    }
+
+    public boolean isAppearanceLightStatusBars() {
+        return false;
+    }
+
+    public boolean isAppearanceLightNavigationBars() {
+        return false;
+    }
+
+    public void hideInsets(int types) {
+    }
+
+    public void showInsets(int types) {
     }
 }

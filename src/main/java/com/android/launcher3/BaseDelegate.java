@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+/**
+ * A mutable state value (Compose's MutableState): read and written through getValue/setValue, and
+ * split into the value and its setter as `val (value, setValue) = state`.
+ */
+public interface BaseDelegate {
+    Object getValue();
+
+    void setValue(Object value);
+
+    default Object component1() {
+        return getValue();
+    }
+
+    default StateSetter component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
