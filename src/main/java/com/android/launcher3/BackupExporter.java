@@ -15,9 +15,11 @@ import java.util.HashSet;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import projekt.launcher.App;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import projekt.launcher.App;
 
 /**
  * Writes a zip archive with the preview, the wallpaper, the settings, the fonts and the databases
@@ -44,7 +46,7 @@ public final class BackupExporter extends SuspendBlock implements BinaryInvoker 
         try {
             Object suspended = SuspendState.COROUTINE_SUSPENDED;
             Preconditions.throwOnFailure(object);
-            CoroutineScope2 scope = (CoroutineScope2) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             SessionModel sessionModel = this.model;
             NullableWrapper stateFlow = sessionModel.stateFlow;
             // Marks the session busy before any file work starts; the closing copy at the end
@@ -193,7 +195,7 @@ public final class BackupExporter extends SuspendBlock implements BinaryInvoker 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given scope and runs it at once; the result of the run
         // is discarded.
-        BackupExporter backupExporter = (BackupExporter) create((CoroutineScope2) obj, (Continuation) obj2);
+        BackupExporter backupExporter = (BackupExporter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = VoidResult.INSTANCE;
         backupExporter.invokeSuspend(unit);
         return unit;

@@ -43,4 +43,25 @@ public class Database {
             return new SQLiteCursor(driver, editTable, query);
         }, statement.sql, null, null);
     }
+
+    /** Runs plain SQL (no bound arguments). */
+    public Cursor query(RawQuery query) {
+        return getWritableDatabase().rawQuery(query.sql, null);
+    }
+
+    /** The open helper as the backup code reaches it: the database file and queries on it. */
+    public OpenHelper getOpenHelper() {
+        return new OpenHelper();
+    }
+
+    /** The database under its open helper. */
+    public final class OpenHelper {
+        public SQLiteDatabase getDatabase() {
+            return getWritableDatabase();
+        }
+
+        public Database getReadableDatabase() {
+            return Database.this;
+        }
+    }
 }

@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback of a billing query; kind says which caller it serves.
  */
-public class ResultCallback {
+public class ResultCallback implements Function1<Object, Object> {
     public final Object owner;
     public final int kind;
     public final Object extra;
@@ -19,5 +22,14 @@ public class ResultCallback {
         this.owner = owner;
         this.kind = kind;
         this.extra = extra;
+    }
+
+    /**
+     * Gets the outcome of the work it was handed to (an export gives true when it is written). A
+     * callback that reports elsewhere overrides it; this one has nothing to do with it.
+     */
+    @Override
+    public Object invoke(Object result) {
+        return Unit.INSTANCE;
     }
 }
