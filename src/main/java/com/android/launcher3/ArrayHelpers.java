@@ -17,4 +17,13 @@ public final class ArrayHelpers {
         }
         return false;
     }
+
+    /**
+     * Copies source[startIndex, endIndex) into destination at destinationOffset (Kotlin's copyInto,
+     * arguments in the order the callers pass them).
+     */
+    public static byte[] copyInto(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }

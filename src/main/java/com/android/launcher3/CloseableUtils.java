@@ -44,4 +44,9 @@ public final class CloseableUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The capacity of a hash map that holds expectedSize entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        return CollectionUtils.mapCapacity(expectedSize);
+    }
 }

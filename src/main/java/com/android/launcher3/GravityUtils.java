@@ -14,4 +14,21 @@ public final class GravityUtils {
     public static float lerp(float end, float from, float fraction, float start) {
         return start + (end - from) * fraction;
     }
+
+    /** The hash of an Int, as Kotlin's Int.hashCode(): the value itself. */
+    public static int hashCodeOf(int value) {
+        return Integer.hashCode(value);
+    }
+
+    /** The same hash, where a gravity value is folded into a hash. */
+    public static int normalize(int value) {
+        return Integer.hashCode(value);
+    }
+
+    /** Appends the value and the suffix and returns the whole text. */
+    public static String appendSpan(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

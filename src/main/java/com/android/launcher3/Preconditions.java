@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Kotlin's null checks and small stdlib helpers, plus launch/withContext, which hand on to
@@ -205,5 +207,18 @@ public final class Preconditions {
     /** Copies the whole input to the output and returns the number of bytes copied (Kotlin's copyTo). */
     public static long copyTo(InputStream input, OutputStream output) throws IOException {
         return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** Checks that radix is a valid radix for number conversion (2 to 36) and returns it. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    /** A handler on the looper whose messages are not held back by sync barriers. */
+    public static Handler createHandler(Looper looper) {
+        return Handler.createAsync(looper);
     }
 }

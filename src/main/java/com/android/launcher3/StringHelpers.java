@@ -10,4 +10,8 @@ public final class StringHelpers {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String concatFour(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
 }

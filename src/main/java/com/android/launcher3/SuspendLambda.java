@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Empty abstract subclass of ContinuationBase2; adds no state or behaviour.
+ * A suspend lambda (Kotlin's SuspendLambda): AbstractTaggedTask under another name.
  */
-public abstract class SuspendLambda extends ContinuationBase2 {}
+public abstract class SuspendLambda extends AbstractTaggedTask {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

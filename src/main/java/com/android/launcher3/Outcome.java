@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** How a suspending exchange ended up; START is its first state. */
+public enum Outcome {
+    START
+}
