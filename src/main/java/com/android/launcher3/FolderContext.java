@@ -51,9 +51,9 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
         return stateManager.current == state;
     }
 
-    /** Every state is allowed in a plain launcher; launchers that restrict states override this. */
+    /** The state manager's name for isInState: whether the launcher is in the given state now. */
     public boolean isStateAllowed(LauncherState state) {
-        return true;
+        return isInState(state);
     }
 
     /** State changes animate only while the launcher is on screen with focus. */

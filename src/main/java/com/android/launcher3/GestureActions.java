@@ -5,10 +5,14 @@ import android.graphics.PointF;
 
 /** Runs a gesture action by name. */
 public final class GestureActions {
-    /** Hands the action on to ActionLauncher; returns whether it was run. */
+    /**
+     * Hands the action on to ActionLauncher; returns whether it was run. Started from another
+     * context (a shortcut, an outside intent), the action runs on the launcher the model is bound to.
+     */
     public static boolean performAction(Context context, String action, boolean twoFinger, PointF touchPoint,
             boolean fromDock) {
-        return ActionLauncher.handleAction(context instanceof FolderContext ? (FolderContext) context : null,
+        return ActionLauncher.handleAction(context instanceof FolderContext ? (FolderContext) context
+                        : LauncherHolder.getInstance(context).model.launcher,
                 action, twoFinger, touchPoint, fromDock, 0);
     }
 
