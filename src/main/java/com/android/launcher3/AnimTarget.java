@@ -13,4 +13,13 @@ public abstract class AnimTarget {
     public ColorMatrixColorFilter colorFilter;
 
     public abstract void applyChanges();
+
+    /** The start and end values of a fade, scaled by the remaining fraction. */
+    public int startScaled;
+    public int endScaled;
+
+    /** Pushes the scaled values to whatever draws them, as applyChanges does. */
+    public void refresh() {
+        applyChanges();
+    }
 }

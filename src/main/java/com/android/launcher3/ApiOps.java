@@ -27,4 +27,24 @@ public final class ApiOps {
     public static long comparisonTypeName(ComparisonSource source, int comparisonType, int matchType) {
         return 0L;
     }
+
+    /** A command name in the form commands are listed in: trimmed, in lower case. */
+    public static String normalize(String command) {
+        return command.trim().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** Whether two payloads are equal (either may be null). */
+    public static boolean valuesEqual(Payload a, Payload b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** The text form of a payload. */
+    public static String describe(Payload value) {
+        return String.valueOf(value);
+    }
+
+    /** The item a filter's scale is read from: the item itself, merged or not. */
+    public static Object resolve(FilterItem item, boolean merged) {
+        return item;
+    }
 }

@@ -12,4 +12,12 @@ public abstract class ChainNodeBase {
     public int kindMask;
     public boolean isAttached;
     public ComparableKey layoutNode;
+
+    /** Called when the node joins an attached chain. */
+    public void onStart() {
+    }
+
+    /** Called when the node leaves its chain. */
+    public void onEnd() {
+    }
 }

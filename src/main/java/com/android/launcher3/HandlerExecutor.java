@@ -25,7 +25,7 @@ public final class HandlerExecutor extends BaseActivityHelper {
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerApi28.create(looper);
+            return HandlerApi28.createAsyncHandler(looper);
         }
         // The constructor is looked up by reflection, because before API 28 it is not public.
         try {

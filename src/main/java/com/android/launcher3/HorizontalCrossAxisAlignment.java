@@ -28,7 +28,7 @@ public final class HorizontalCrossAxisAlignment extends NodeLookup {
     }
 
     @Override
-    public final int align(int areaSize, IntCombineArg layoutDirection) {
+    public final int align(int areaSize, LayoutDirection layoutDirection) {
         // The start offset is fixed at 0, so the result depends only on the area size and layout
         // direction.
         return this.horizontal.combine(0, areaSize, layoutDirection);

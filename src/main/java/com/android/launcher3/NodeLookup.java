@@ -31,4 +31,9 @@ public class NodeLookup {
         stack.content[stack.size] = null;
         return last;
     }
+
+    /** Where a child of the given cross-axis size is placed; the start (0) unless a subclass aligns it. */
+    public int align(int size, LayoutDirection layoutDirection) {
+        return 0;
+    }
 }

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/** Packing helpers for two-float values (points, offsets, sizes), and a base for helper objects. */
+public class BaseActivityHelper {
+    /** Packs x into the upper 32 bits and y into the lower, as float bits. */
+    public static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** A point (x, y) packed as {@link #packFloats}. */
+    public static long packPoint(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    /** A size in dp (width, height) packed as {@link #packFloats}. */
+    public static long packDpSize(float width, float height) {
+        return packFloats(width, height);
+    }
+}

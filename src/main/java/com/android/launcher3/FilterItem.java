@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An item that a filter tests. */
+public interface FilterItem {
+}
