@@ -50,7 +50,7 @@ public class LinkedMap implements Iterable {
         if (!iterators.isEmpty()) {
             // Let live iterators step past the entry before it is unlinked
             for (Listener listener : (Set<Listener>) iterators.keySet()) {
-                listener.onRemove(entry);
+                listener.removeNode(entry);
             }
         }
         LinkedMapEntry prev = entry.previous;

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputConnection;
  * instance is the billing connect callback that needs no action, and the emoji helper of an edit
  * text when no emoji font is loaded (keys and input pass through unchanged).
  */
-public class Markers implements ConnectCallback {
+public class Markers implements ConnectCallback, TextLocaleHolder {
     /** Made here, not in ComposerConstants, so the two classes cannot see each other half-initialized. */
     public static final EmptySentinel EMPTY = new EmptySentinel();
 

@@ -31,4 +31,14 @@ public class NodeLookup {
         stack.content[stack.size] = null;
         return last;
     }
+
+    /** The next node after the given one in its chain whose kind bits include the given kind, or null. */
+    public static ChainNodeBase findNode(ChainNodeBase node, int kind) {
+        for (ChainNodeBase next = node.child; next != null; next = next.child) {
+            if ((next.kindMask & kind) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
 }

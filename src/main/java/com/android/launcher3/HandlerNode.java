@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** A handler installed on a job; owner is the job it is installed on. */
+public abstract class HandlerNode implements Function1 {
+    public TaskState owner;
+
+    public final TaskState getOwner() {
+        return owner;
+    }
+}
