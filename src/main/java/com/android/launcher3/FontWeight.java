@@ -58,4 +58,8 @@ public final class FontWeight implements Comparable<FontWeight> {
     public final String toString() {
         return "FontWeight(weight=" + this.weight + ')';
     }
+
+    /** The weights that button styles name (500 and 700). */
+    public static final FontWeight MEDIUM = Medium;
+    public static final FontWeight BOLD = new FontWeight(700);
 }

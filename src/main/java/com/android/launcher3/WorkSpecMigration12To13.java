@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class WorkSpecMigration12To13 extends Migration {
    public static final WorkSpecMigration12To13 INSTANCE = new WorkSpecMigration12To13(12, 13);
 
