@@ -1,11 +1,10 @@
 package com.android.launcher3;
 
-import j$.util.DesugarTimeZone;
-
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class DateSerializer implements ValueEncoder {
     public static final SimpleDateFormat ISO_DATE_FORMAT;
@@ -14,7 +13,7 @@ public final class DateSerializer implements ValueEncoder {
         // ISO-style UTC timestamp with milliseconds and a literal Z. Locale.US keeps the digits
         // ASCII.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         ISO_DATE_FORMAT = simpleDateFormat;
     }
 

@@ -14,4 +14,5 @@ public interface FieldWriter extends Closeable
  void writeVarint(long value, int field);
 
  void writeBytes(int field, byte[] bytes);
+ void writeString(KeyName key, String value);
 }

@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+/** The device part of a crash report. */
+public final class DeviceInfoFields extends LauncherBaseTask {
+    public final int arch;
+    public final String model;
+    public final int cores;
+    public final long ram;
+    public final long diskSpace;
+    public final boolean simulator;
+    public final int state;
+    public final String manufacturer;
+    public final String modelClass;
+
+    public DeviceInfoFields(int arch, String model, int cores, long ram, long diskSpace, boolean simulator,
+            int state, String manufacturer, String modelClass) {
+        this.arch = arch;
+        this.model = model;
+        this.cores = cores;
+        this.ram = ram;
+        this.diskSpace = diskSpace;
+        this.simulator = simulator;
+        this.state = state;
+        this.manufacturer = manufacturer;
+        this.modelClass = modelClass;
+    }
+}
