@@ -55,6 +55,7 @@ public final class App extends Application implements AppHost {
     public static final HashSet listeners = new HashSet();
     public static final HashSet itemSet = new HashSet();
     public static final HashSet sharedSet = new HashSet();
+    public static final HashSet cachedSet = new HashSet();
     public static LauncherState launcherState;
     public static final LazyValue prefsManager = LazyInitializer.lazy(() -> new PrefsManager(instance));
 

@@ -6,4 +6,9 @@ package com.android.launcher3;
 public interface ItemInfo {
 
     Object create();
+
+    /** Runs the function: the same as create(). */
+    default Object invoke() {
+        return create();
+    }
 }

@@ -17,9 +17,9 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.applock.LockPromptActivity;
 
-public final class LockAuthCallback extends ActivityUtils {
+public final class LockAuthCallback extends AuthenticationCallback {
     public final WeakReference hostRef;
-    public final CompareUtils handler;
+    public final AuthHandler handler;
 
     /**
      * The host is held weakly so a pending prompt does not keep the host or its activity alive.

@@ -19,4 +19,19 @@ public final class NullChecks {
     public static void checkValueNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** Throws NullPointerException when value is null. */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Throws NullPointerException naming the parameter when value is null. */
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Throws NullPointerException naming the expression when its value is null. */
+    public static void checkExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -1,10 +1,82 @@
 package projekt.launcher.applock;
 
-import android.app.Activity;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+
+import com.android.launcher3.AuthHandler;
+import com.android.launcher3.AuthResult;
+import com.android.launcher3.BiometricPromptCompat;
+import com.android.launcher3.HostActivity;
+import com.android.launcher3.LockAuthCallback;
+import com.android.launcher3.PromptHost;
+
+import projekt.launcher.R;
 
 /**
- * Asks the user to unlock a locked app ("target_component" extra). The authentication callback
- * (LockAuthCallback) sets the result, -1 for an unlock and 0 for a cancel, and finishes it.
+ * Asks the user to unlock a locked app ("target_component" extra) with the platform's biometric
+ * prompt. The authentication callback (LockAuthCallback) sets the result, -1 for an unlock and 0
+ * for a cancel or an error, and finishes the activity.
  */
-public class LockPromptActivity extends Activity {
+public class LockPromptActivity extends HostActivity {
+    /** Receives the prompt's outcome. */
+    public LockAuthCallback callback;
+    public final CancellationSignal cancellationSignal = new CancellationSignal();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentName target = getIntent().getParcelableExtra("target_component");
+        callback = new LockAuthCallback(new AuthHandler(0, this, target), new PromptHost(this));
+
+        BiometricPrompt.Builder builder = BiometricPromptCompat.createBuilder(this);
+        BiometricPromptCompat.setPromptTitle(builder, getString(R.string.lock_prompt_title, getAppLabel(target)));
+        BiometricPromptCompat.setNegativeButtonWithExecutor(builder, getString(android.R.string.cancel), getMainExecutor(),
+                (dialog, which) -> callback.onAuthError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED,
+                        getString(android.R.string.cancel)));
+        BiometricPromptCompat.authenticateWithSignal(BiometricPromptCompat.buildPrompt(builder), cancellationSignal,
+                getMainExecutor(), new PlatformCallback(callback));
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancellationSignal.cancel();
+        super.onDestroy();
+    }
+
+    /** The label of the locked app, or its package name when it cannot be read. */
+    private CharSequence getAppLabel(ComponentName target) {
+        PackageManager pm = getPackageManager();
+        try {
+            return pm.getApplicationInfo(target.getPackageName(), 0).loadLabel(pm);
+        } catch (PackageManager.NameNotFoundException e) {
+            return target.getPackageName();
+        }
+    }
+
+    /** Hands the platform prompt's outcome on to the lock callback. */
+    private static final class PlatformCallback extends BiometricPrompt.AuthenticationCallback {
+        private final LockAuthCallback callback;
+
+        PlatformCallback(LockAuthCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onAuthenticationError(int errorCode, CharSequence errString) {
+            callback.onAuthError(errorCode, errString);
+        }
+
+        @Override
+        public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+            callback.onAuthSucceeded(new AuthResult(null, result.getAuthenticationType()));
+        }
+
+        @Override
+        public void onAuthenticationFailed() {
+            callback.onAuthFailed();
+        }
+    }
 }
