@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * One-argument error callback that resumes the handler with the scheduler's current state; the
  * Throwable itself is ignored.
@@ -18,7 +20,7 @@ public final class ErrorHandlingLambda extends BaseTask implements SingleArgFunc
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Scheduler scheduler = this.scheduler;
         ErrorHandler errorHandler = this.handler;
         switch (this.lambdaId) {
