@@ -1,15 +1,20 @@
 package com.android.launcher3;
 
 /**
- * The empty chain: appending to it gives the appended scope itself.
+ * The empty chain (the Modifier companion): appending to it gives the appended part itself.
  */
-public final class EmptyScope implements Scope {
+public final class EmptyScope implements UiModifier, RootScope, ModifierRoot, BaseScope, EmptyModifier {
     public static final EmptyScope Empty = new EmptyScope();
 
     private EmptyScope() {}
 
     @Override
-    public Scope then(Object element) {
-        return element instanceof Scope ? (Scope) element : new CombinedScope(this, element);
+    public UiModifier then(Object element) {
+        return element instanceof UiModifier ? (UiModifier) element : Modifiers.chain(this, element);
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
     }
 }

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/** A node of a composed layout tree; the companion holds its constructor and setters (see NodeUpdates). */
+public final class UiNode {
+    public static final UiNode companion = new UiNode();
+
+    private UiNode() {
+    }
+}
