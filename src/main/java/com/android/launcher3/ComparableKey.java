@@ -9,7 +9,7 @@ import java.util.List;
  * locals and the composite key hash. The node is measured by its measure policy and placed by its
  * parent; rank is its depth in the tree (the root has 0).
  */
-public final class ComparableKey implements LayoutTreeNode {
+public final class ComparableKey implements LayoutTreeNode, MeasureContext, IntrinsicScope, MeasurableChild, MeasureInput {
     public final androidx.compose.ui.node.OfPXMbwGz3IJqkhKEw3YfVs coordinator = new androidx.compose.ui.node.OfPXMbwGz3IJqkhKEw3YfVs();
     public ComparableKey parent;
     public final List<ComparableKey> children = new ArrayList<>();
@@ -26,6 +26,12 @@ public final class ComparableKey implements LayoutTreeNode {
     public boolean placed;
     public boolean measureRequested = true;
     public boolean released;
+    /** Density, font scale and direction, taken from the parent when the node is inserted. */
+    public float density = 1.0f;
+    public float fontScale = 1.0f;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The outermost measuring layer: the node as its parent measures and places it. */
+    public LayoutCoords coordinates = new LayoutCoords(this, 0);
 
     public ComparableKey getParent() {
         return parent;
@@ -44,6 +50,7 @@ public final class ComparableKey implements LayoutTreeNode {
         child.parent = this;
         children.add(index, child);
         child.setRank(rank + 1);
+        child.inherit(this);
         remeasure();
     }
 
@@ -52,6 +59,26 @@ public final class ComparableKey implements LayoutTreeNode {
         for (ComparableKey child : children) {
             child.setRank(rank + 1);
         }
+    }
+
+    private void inherit(ComparableKey from) {
+        density = from.density;
+        fontScale = from.fontScale;
+        layoutDirection = from.layoutDirection;
+        for (ComparableKey child : children) {
+            child.inherit(this);
+        }
+    }
+
+    /** Sets the density, font scale and direction of this node and its subtree. */
+    public void setDensity(float density, float fontScale, LayoutDirection layoutDirection) {
+        this.density = density;
+        this.fontScale = fontScale;
+        this.layoutDirection = layoutDirection;
+        for (ComparableKey child : children) {
+            child.inherit(this);
+        }
+        remeasure();
     }
 
     public void removeAt(int index, int count) {
@@ -101,6 +128,92 @@ public final class ComparableKey implements LayoutTreeNode {
         for (ComparableKey child : children) {
             child.release();
         }
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** Measures the node (its layout modifiers, then its measure policy) under the constraints. */
+    @Override
+    public LayoutCoords measure(long constraints) {
+        coordinates = new LayoutCoords(this, 0);
+        coordinates.measure(constraints);
+        width = coordinates.width;
+        height = coordinates.height;
+        measureRequested = false;
+        return coordinates;
+    }
+
+    /** Measures the node under fixed constraints and places it at the origin, with its subtree. */
+    public void measureAndPlace(int width, int height) {
+        measure(Constraints.fixed(width, height));
+        coordinates.placeAt(0L, 0.0f, null);
+    }
+
+    /** The layout modifiers of the chain, outermost first. */
+    public List<MeasureModifier> getLayoutModifiers() {
+        List<MeasureModifier> out = new ArrayList<>();
+        for (Object element : getElements()) {
+            if (element instanceof MeasureModifier) {
+                out.add((MeasureModifier) element);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Measures the children through the node's measure policy; without one, each child is measured
+     * under the constraints and the node takes the size of the largest, with all at the origin.
+     */
+    public MeasureResult measureChildren(long constraints) {
+        if (measurePolicy instanceof MeasurePolicy) {
+            return ((MeasurePolicy) measurePolicy).measure(this, children, constraints);
+        }
+        int w = Constraints.minWidth(constraints);
+        int h = Constraints.minHeight(constraints);
+        for (ComparableKey child : children) {
+            LayoutCoords placeable = child.measure(Constraints.of(0, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints)));
+            w = Math.max(w, placeable.width);
+            h = Math.max(h, placeable.height);
+        }
+        return layout(w, h, java.util.Collections.emptyMap(), (Function1) scope -> {
+            for (ComparableKey child : children) {
+                PlacementContext.placeAbsolute(child.coordinates, 0, 0, 0.0f);
+            }
+            return null;
+        });
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return coordinates.minIntrinsicWidth(height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return coordinates.maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return coordinates.minIntrinsicHeight(width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return coordinates.maxIntrinsicHeight(width);
     }
 
     /** The elements of this node's modifier, outermost first. */

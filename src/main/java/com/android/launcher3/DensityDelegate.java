@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * A measure scope that keeps the given scope's density and reports the given layout direction.
  */
-public final class DensityDelegate implements MeasureScope {
+public final class DensityDelegate extends MeasureScope implements LayoutMeasurer {
     public final MeasureScope density;
     public final LayoutDirection layoutDirection;
 
@@ -15,5 +15,15 @@ public final class DensityDelegate implements MeasureScope {
     @Override
     public LayoutDirection getLayoutDirection() {
         return layoutDirection;
+    }
+
+    @Override
+    public float getDensity() {
+        return density instanceof LayoutHost ? ((LayoutHost) density).getDensity() : 1.0f;
+    }
+
+    @Override
+    public float getFontScale() {
+        return density instanceof LayoutHost ? ((LayoutHost) density).getFontScale() : 1.0f;
     }
 }
