@@ -1,0 +1,28 @@
+// Stand-in for Compose foundation's obfuscated helpers (androidx.compose.foundation.
+// OfPXMbwGz3IJqkhKEw3YfVs: clickable, verticalScroll), which no registry serves. Only the members the
+// launcher calls.
+package androidx.compose.foundation;
+
+import com.android.launcher3.EmptyScope;
+import com.android.launcher3.Modifiers;
+import com.android.launcher3.Scope;
+import com.android.launcher3.ScrollPosition;
+import com.android.launcher3.UiModifier;
+
+public final class OfPXMbwGz3IJqkhKEw3YfVs {
+    private OfPXMbwGz3IJqkhKEw3YfVs() {}
+
+    static Scope chain(Object modifier) {
+        return modifier instanceof Scope ? (Scope) modifier : EmptyScope.Empty;
+    }
+
+    /** Makes the content clickable with the action; mask bit 1 leaves it enabled. */
+    public static UiModifier hgKPKWHDzEZQ2jqXHIBBLIR92(Object modifier, boolean enabled, Object onClick, int mask) {
+        return Modifiers.chain(chain(modifier), new ClickableElement((mask & 1) != 0 || enabled, null, null, onClick));
+    }
+
+    /** Scrolls the content vertically with the scroll state. */
+    public static UiModifier JBAvLIuzoWHX0vqAXtJB(Object modifier, ScrollPosition state) {
+        return Modifiers.chain(chain(modifier), new ScrollingLayoutElement(state, false, true));
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose UI's obfuscated layout helpers (androidx.compose.ui.layout.
+// OfPXMbwGz3IJqkhKEw3YfVs: layoutId, layout), which no registry serves. Only the members the launcher
+// calls.
+package androidx.compose.ui.layout;
+
+import com.android.launcher3.EmptyScope;
+import com.android.launcher3.Modifiers;
+import com.android.launcher3.Scope;
+import com.android.launcher3.UiModifier;
+
+public final class OfPXMbwGz3IJqkhKEw3YfVs {
+    private OfPXMbwGz3IJqkhKEw3YfVs() {}
+
+    static Scope chain(Object modifier) {
+        return modifier instanceof Scope ? (Scope) modifier : EmptyScope.Empty;
+    }
+
+    /** Tags the node with a layout id. */
+    public static UiModifier NLMEiERV1pMkcEbun3cZGzlS9R(Object modifier, Object layoutId) {
+        return Modifiers.chain(chain(modifier), new LayoutIdElement(layoutId));
+    }
+
+    /** A layout modifier given as a measure block (scope, measurable, constraints). */
+    public static UiModifier tK9rjBcegtbiJvy2W82cyrkZ(Object modifier, Object measure) {
+        return Modifiers.chain(chain(modifier), new LayoutElement(measure));
+    }
+}
