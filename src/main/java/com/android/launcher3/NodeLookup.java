@@ -36,4 +36,14 @@ public class NodeLookup {
     public int align(int size, LayoutDirection layoutDirection) {
         return 0;
     }
+
+    /** The next node after the given one in its chain whose kind bits include the given kind, or null. */
+    public static ChainNodeBase findNode(ChainNodeBase node, int kind) {
+        for (ChainNodeBase next = node.child; next != null; next = next.child) {
+            if ((next.kindMask & kind) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
 }
