@@ -42,7 +42,7 @@ public final class ScrollingLayoutElement extends ModifierNodeElement implements
         state.maxValue = Math.max(0, extent);
         state.scrollTo(state.value);
         int offset = reverse ? state.value - state.maxValue : -state.value;
-        return scope.layout(width, height, java.util.Collections.emptyMap(), (com.android.launcher3.Function1) placement -> {
+        return scope.layout(width, height, java.util.Collections.emptyMap(), (kotlin.jvm.functions.Function1<Object, Object>) placement -> {
             PlacementContext.placeAbsolute(placeable, vertical ? 0 : offset, vertical ? offset : 0, 0.0f);
             return null;
         });

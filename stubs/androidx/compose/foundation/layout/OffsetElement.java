@@ -28,7 +28,7 @@ public final class OffsetElement extends ModifierNodeElement implements MeasureM
     @Override
     public MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
         PlacedChild placeable = measurable.measure(constraints);
-        return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), (com.android.launcher3.Function1) placement -> {
+        return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), (kotlin.jvm.functions.Function1<Object, Object>) placement -> {
             PlacementContext.placeButton((PlacementContext) placement, placeable, scope.roundToPx(x), scope.roundToPx(y));
             return null;
         });

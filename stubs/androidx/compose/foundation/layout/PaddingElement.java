@@ -46,7 +46,7 @@ public final class PaddingElement extends ModifierNodeElement implements Measure
         int width = Constraints.constrainWidth(constraints, placeable.width + horizontal);
         int height = Constraints.constrainHeight(constraints, placeable.height + vertical);
         boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
-        return scope.layout(width, height, java.util.Collections.emptyMap(), (com.android.launcher3.Function1) placement -> {
+        return scope.layout(width, height, java.util.Collections.emptyMap(), (kotlin.jvm.functions.Function1<Object, Object>) placement -> {
             PlacementContext.placeAbsolute(placeable, rtl ? endPx : startPx, topPx, 0.0f);
             return null;
         });

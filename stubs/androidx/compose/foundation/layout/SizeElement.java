@@ -52,7 +52,7 @@ public final class SizeElement extends ModifierNodeElement implements MeasureMod
         int wantMinH = Math.min(wantMaxH, Math.max(minH, px(scope, minHeight, minH)));
         long inner = Constraints.of(wantMinW, wantMaxW, wantMinH, wantMaxH);
         PlacedChild placeable = measurable.measure(inner);
-        return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), (com.android.launcher3.Function1) placement -> {
+        return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), (kotlin.jvm.functions.Function1<Object, Object>) placement -> {
             PlacementContext.placeAbsolute(placeable, 0, 0, 0.0f);
             return null;
         });

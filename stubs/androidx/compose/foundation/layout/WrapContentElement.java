@@ -30,7 +30,7 @@ public final class WrapContentElement extends ModifierNodeElement implements Mea
         PlacedChild placeable = measurable.measure(Constraints.of(0, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints)));
         int width = Constraints.constrainWidth(constraints, placeable.width);
         int height = Constraints.constrainHeight(constraints, placeable.height);
-        return scope.layout(width, height, java.util.Collections.emptyMap(), (com.android.launcher3.Function1) placement -> {
+        return scope.layout(width, height, java.util.Collections.emptyMap(), (kotlin.jvm.functions.Function1<Object, Object>) placement -> {
             PlacementContext.placeAbsolute(placeable, 0, 0, 0.0f);
             return null;
         });

@@ -188,7 +188,7 @@ public final class ComparableKey implements LayoutTreeNode, MeasureContext, Intr
             w = Math.max(w, placeable.width);
             h = Math.max(h, placeable.height);
         }
-        return layout(w, h, java.util.Collections.emptyMap(), (Function1) scope -> {
+        return layout(w, h, java.util.Collections.emptyMap(), (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             for (ComparableKey child : children) {
                 PlacementContext.placeAbsolute(child.coordinates, 0, 0, 0.0f);
             }

@@ -18,8 +18,8 @@ public final class FunctionCalls {
         if (args.length == 0 && function instanceof kotlin.jvm.functions.Function0) {
             return ((kotlin.jvm.functions.Function0) function).invoke();
         }
-        if (args.length == 1 && function instanceof Function1) {
-            return ((Function1) function).invoke(args[0]);
+        if (args.length == 1 && function instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) function).invoke(args[0]);
         }
         if (args.length == 2 && function instanceof BinaryInvoker) {
             return ((BinaryInvoker) function).invoke(args[0], args[1]);

@@ -39,7 +39,7 @@ public final class LayoutCoords extends PlacedChild implements MeasurableChild, 
     }
 
     @Override
-    public void animate(long position, float zIndex, Function1 layerBlock) {
+    public void animate(long position, float zIndex, kotlin.jvm.functions.Function1 layerBlock) {
         x = (int) (position >> 32);
         y = (int) position;
         if (layer == 0) {

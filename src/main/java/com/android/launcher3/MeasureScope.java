@@ -35,12 +35,12 @@ public abstract class MeasureScope {
     }
 
     /** Places this layout at the packed position (x high, y low), above siblings with a lower zIndex. */
-    public void placeAt(long position, float zIndex, Function1 layerBlock) {
+    public void placeAt(long position, float zIndex, kotlin.jvm.functions.Function1 layerBlock) {
         animate(position, zIndex, layerBlock);
     }
 
     /** The placement itself; a layout that records nothing leaves it empty. */
-    public void animate(long position, float zIndex, Function1 layerBlock) {
+    public void animate(long position, float zIndex, kotlin.jvm.functions.Function1 layerBlock) {
     }
 
     /** The position of an alignment line in this layout; Integer.MIN_VALUE when it has none. */

@@ -35,9 +35,7 @@ public interface PlacementContext {
 
     /** Runs a placement block (a function of the scope) in the scope. */
     static void run(Object block, PlacementContext scope) {
-        if (block instanceof Function1) {
-            ((Function1) block).invoke(scope);
-        } else if (block instanceof kotlin.jvm.functions.Function1) {
+        if (block instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) block).invoke(scope);
         }
     }
