@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class MeasurementFlags implements FlagHolder {
+public final class MeasurementFlags implements FlagDefinitions {
   /**
    * Flag defaults to true and reads local values first, skipping global settings.
    */

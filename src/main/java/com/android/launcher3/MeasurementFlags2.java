@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class MeasurementFlags2 implements FlagHolder {
+public final class MeasurementFlags2 implements FlagDefinitions {
     /**
      * Boolean flag defaulting to true, scoped to the named measurement package and marked
      * sync-enabled and local.

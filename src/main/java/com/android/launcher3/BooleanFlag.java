@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** A boolean remote-configuration flag made by a PhenotypeBuilder. */
+public final class BooleanFlag extends ConfigFlag {
+    public BooleanFlag(String name, boolean defaultValue) {
+        super(name, defaultValue);
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/**
+ * The crash reporter's feature switches from its settings (collect reports, ANRs, build ids); the
+ * calendar switch is a remote flag, on by default.
+ */
+public final class FeatureFlags implements FeatureHolder {
+    public static final ConfigFlag calendarEnabled = new ConfigFlag("calendar_enabled", Boolean.TRUE);
+
+    public final boolean collectReports;
+    public final boolean collectAnrs;
+    public final boolean collectBuildIds;
+
+    public FeatureFlags(boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
+        this.collectReports = collectReports;
+        this.collectAnrs = collectAnrs;
+        this.collectBuildIds = collectBuildIds;
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+import android.net.Uri;
+
+/** Where remote-configuration flags of a package are read from (a content URI of Google services). */
+public interface FlagSource {
+    ConfigFlag state = new ConfigFlag("state", Boolean.FALSE);
+
+    static Uri packageNamed(String packageName) {
+        return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(packageName));
+    }
+}

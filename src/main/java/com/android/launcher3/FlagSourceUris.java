@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import android.net.Uri;
+
+/** The flag source URI of a package. */
+public final class FlagSourceUris {
+    private FlagSourceUris() {
+    }
+
+    public static Uri forPackage(String packageName) {
+        return FlagSource.packageNamed(packageName);
+    }
+}

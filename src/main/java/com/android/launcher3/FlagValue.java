@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** A remote-configuration flag of a namespace. */
+public final class FlagValue extends Flag {
+    public FlagValue(String name, Object defaultValue) {
+        super(name, defaultValue);
+    }
+}

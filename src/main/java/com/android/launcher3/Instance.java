@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A holder of flag declarations. */
+public interface Instance {
+}
