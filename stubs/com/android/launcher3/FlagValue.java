@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' remote flags (Phenotype): not part of this app, so each flag holds its declared default.
 package com.android.launcher3;
 
 /** A remote-configuration flag of a namespace. */
