@@ -31,4 +31,19 @@ public class NodeLookup {
         stack.content[stack.size] = null;
         return last;
     }
+
+    /** Where a child of the given cross-axis size is placed; the start (0) unless a subclass aligns it. */
+    public int align(int size, LayoutDirection layoutDirection) {
+        return 0;
+    }
+
+    /** The next node after the given one in its chain whose kind bits include the given kind, or null. */
+    public static ChainNodeBase findNode(ChainNodeBase node, int kind) {
+        for (ChainNodeBase next = node.child; next != null; next = next.child) {
+            if ((next.kindMask & kind) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
 }
