@@ -1,12 +1,10 @@
 package com.android.launcher3;
 
-import android.hardware.biometrics.BiometricPrompt;
-
 /** Receives what a biometric prompt reports: success, an error, or a print that was not recognised. */
 public interface AuthCallbackSource {
-    void onAuthSucceeded(BiometricPrompt.AuthenticationResult result);
+    void onSuccess(AuthResult result);
 
-    void onAuthError(int errorCode, CharSequence errString);
+    void onError(int errorCode, CharSequence errString);
 
-    void onAuthFailed();
+    void onFailure();
 }
