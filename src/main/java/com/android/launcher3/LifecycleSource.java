@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Something with a lifecycle that observers can be added to. */
+public interface LifecycleSource {
+    Lifecycle getLifecycle();
+}
