@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+
+/** Something attached to an activity (a lifecycle fragment) that can name the activity. */
+public interface ActivityHost {
+    Activity getHostActivity();
+}
