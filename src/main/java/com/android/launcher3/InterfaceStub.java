@@ -1,20 +1,15 @@
 package com.android.launcher3;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
+import android.os.Parcel;
 
-/** A local binder that answers for the remote interface its descriptor names. */
-public abstract class InterfaceStub extends Binder implements IInterface {
-    public final int kind;
-
+/** A local binder that answers for the remote interface its descriptor names; it handles no call itself. */
+public abstract class InterfaceStub extends BaseBinderStub {
     public InterfaceStub(int kind, String descriptor) {
-        this.kind = kind;
-        attachInterface(this, descriptor);
+        super(kind, descriptor);
     }
 
     @Override
-    public IBinder asBinder() {
-        return this;
+    public boolean handleTransaction(int code, Parcel data, Parcel reply) {
+        return false;
     }
 }
