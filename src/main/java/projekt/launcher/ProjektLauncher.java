@@ -20,6 +20,8 @@ import com.android.launcher3.LauncherRuntime;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.allapps.AllAppsContainerView;
 
+import projekt.launcher.views.smartspace.SmartspaceView;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -83,6 +85,11 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         workspace = new Workspace(this, null);
         workspace.launcher = this;
         root.addView(workspace);
+        // The smartspace (date, calendar event, weather) sits at the top of the workspace.
+        SmartspaceView smartspace = (SmartspaceView) getLayoutInflater().inflate(R.layout.search_container_workspace, root, false);
+        root.addView(smartspace);
+        smartspace.updateViews();
+        smartspace.refreshState(true);
         // The drawer stays hidden until it is opened.
         appsContainer = new AllAppsContainerView(this, null);
         appsContainer.setVisibility(View.GONE);

@@ -29,6 +29,7 @@ public class Start {
 
     private static void print(View view, String indent) {
         System.out.println("Start: " + indent + view.getClass().getSimpleName()
+                + (view instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) view).getText() + "\"" : "")
                 + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

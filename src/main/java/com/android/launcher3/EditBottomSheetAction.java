@@ -8,7 +8,7 @@ import projekt.launcher.views.EditBottomSheet;
  * Callback bound to an EditBottomSheet; kind chooses between showing a name and storing a checked
  * state.
  */
-public final class EditBottomSheetAction extends dsyyHGkCf1aw implements lntkSH4DYKJwddkUEY9NR {
+public final class EditBottomSheetAction extends BaseTask implements Function1 {
     public final int kind;
     public final EditBottomSheet sheet;
 
@@ -19,14 +19,14 @@ public final class EditBottomSheetAction extends dsyyHGkCf1aw implements lntkSH4
     }
 
     @Override
-    public final Object GgYYXhkTK18SzS2PBZYQJL(Object obj) {
-        acB8Fibni3T37XfS unit = acB8Fibni3T37XfS.sFP6iEehu80hIwt;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         EditBottomSheet editBottomSheet = this.sheet;
         switch (this.kind) {
             // Kind 0 expects a String, checks it and shows it as a short toast.
             case 0:
                 String name = (String) obj;
-                KP8S1uZlxcJgHtr8y.kvJotYwIboYOKKA6AuyWKTYUOI("name", name);
+                Preconditions.checkNotNullParameter("name", name);
                 Toast.makeText(editBottomSheet.getContext(), name, 0).show();
                 break;
             // Every other kind expects a Boolean; kinds 1 and above all store it the same way.

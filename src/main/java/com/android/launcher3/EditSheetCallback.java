@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.tasks.Task;
+
 import android.location.Location;
 import android.view.ViewGroup;
 

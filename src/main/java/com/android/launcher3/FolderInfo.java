@@ -14,6 +14,11 @@ public class FolderInfo extends LauncherItemInfo {
     public boolean isMask;
     public MaskInfo maskInfo;
 
+    /** The folder's new name; the caller stores it. */
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     /** Writes the folder's title to its favorites row. */
     public void applyTitle() {
         ContentValues values = new ContentValues();

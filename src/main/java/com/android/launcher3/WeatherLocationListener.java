@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.tasks.Task;
+
 import android.location.Location;
 
 import projekt.launcher.models.weather.Coordinate;
@@ -49,7 +51,7 @@ public final class WeatherLocationListener implements ResultListener {
         // Fails here rather than later if the provider returns no pending result.
         Preconditions.checkExpressionNotNull("getCurrentLocation(...)", v2);
 
-        LocationResultHandler listener = new LocationResultHandler(v2, smartspaceView, 1);
+        EditSheetCallback listener = new EditSheetCallback(v2, smartspaceView, 1);
 
         CompleteListenerAdapter wrapper = new CompleteListenerAdapter(listener);
         v2.addCompleteListener(wrapper);

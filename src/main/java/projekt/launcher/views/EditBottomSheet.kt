@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.updateLayoutParams
 import com.android.launcher3.AppItemInfo
 import com.android.launcher3.ContextHelper
+import com.android.launcher3.DatabaseHandler
+import com.android.launcher3.EditSheetCallback
 import com.android.launcher3.FolderInfo
 import com.android.launcher3.IconRenderer
 import com.android.launcher3.ItemInfoWithIcon
@@ -38,6 +40,12 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     var hasPendingRemoval = false
     @JvmField
     var hasPendingUpdate = false
+    /** Where the sheet's edits are stored. */
+    @JvmField
+    val dataModel = DatabaseHandler()
+    /** The state of the icon-pack section's switch. */
+    @JvmField
+    var checked = false
 
     override fun onDetach() {}
 
@@ -81,8 +89,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         val title = folderInfo.title.toString()
 
         val labelUpdate = { value: String ->
-            folderInfo.title = value
-            folderInfo.applyTitle()
+            EditSheetCallback(folderInfo, this, 0).invoke(value)
         }
         val iconAction = { appComponent.resetIcon(folderInfo, false) }
         val onActionCallback = { appDelegate.removeDrawerFolder(folderInfo) }

@@ -1,0 +1,64 @@
+package projekt.launcher.views.smartspace;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.TextStyle;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import com.android.launcher3.DefaultIconPackProvider;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+
+/** The smartspace line on the home screen (job 34): the date, and the time when asked for. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rUS")
+public class SmartspaceDateTest {
+    private static String clockText() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        return ((TextView) launcher.findViewById(R.id.clock)).getText().toString();
+    }
+
+    /** The launcher's settings, bound to this test's application (the process keeps them in a static). */
+    private static void showDateAndTime(boolean date, boolean time) {
+        DefaultIconPackProvider.launcherPreferences = null;
+        DefaultIconPackProvider.getInstance().prefs.edit()
+                .putBoolean("pref_smartspace_show_date", date)
+                .putBoolean("pref_smartspace_show_time", time).commit();
+    }
+
+    @Test
+    public void theHomeScreenShowsTodaysDate() {
+        showDateAndTime(true, false);
+        String text = clockText();
+        LocalDate today = LocalDate.now();
+        assertTrue(text, text.contains(today.getMonth().getDisplayName(TextStyle.SHORT, Locale.US)));
+        assertTrue(text, text.contains(String.valueOf(today.getDayOfMonth())));
+        assertTrue(text, text.contains(today.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US)));
+    }
+
+    @Test
+    public void withTheDateOffAndTheTimeOnOnlyTheTimeShows() {
+        showDateAndTime(false, true);
+        String text = clockText();
+        LocalDate today = LocalDate.now();
+        assertTrue(text, text.matches("\\d{1,2}:\\d{2}.*"));
+        assertTrue(text, !text.contains(today.getMonth().getDisplayName(TextStyle.SHORT, Locale.US)));
+        int hour = Integer.parseInt(text.substring(0, text.indexOf(':')));
+        int nowHour = LocalTime.now().getHour();
+        assertTrue(text, hour == nowHour || hour == (nowHour + 11) % 12 + 1 || hour == (nowHour + 1) % 24);
+    }
+
+    @Test
+    public void withDateAndTimeOffTheLineStaysEmpty() {
+        showDateAndTime(false, false);
+        assertEquals("", clockText());
+    }
+}
