@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.TextStyle;
 import java.util.Locale;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ public class SmartspaceDateTest {
         DefaultIconPackProvider.getInstance().prefs.edit()
                 .putBoolean("pref_smartspace_show_date", date)
                 .putBoolean("pref_smartspace_show_time", time).commit();
+    }
+
+    /** Later tests get settings bound to their own application. */
+    @After
+    public void dropSettings() {
+        DefaultIconPackProvider.launcherPreferences = null;
     }
 
     @Test
