@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Collection of utility functions to compare {@link Object} instances or compute their hash

@@ -21,7 +21,7 @@ public final class Preference {
             return false;
         }
         Preference preference = (Preference) obj;
-        if (!KP8S1uZlxcJgHtr8y.fuzVHTOqNB7i2dndhEHpg0gW(this.key, preference.key) || !KP8S1uZlxcJgHtr8y.fuzVHTOqNB7i2dndhEHpg0gW(this.value, preference.value)) {
+        if (!Preconditions.areEqual(this.key, preference.key) || !Preconditions.areEqual(this.value, preference.value)) {
             return false;
         }
         return true;

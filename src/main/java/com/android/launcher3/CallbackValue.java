@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a ValueCallback receives. */
+public interface CallbackValue {
+}

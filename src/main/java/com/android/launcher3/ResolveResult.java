@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a Resolver finds for a ResolveKey. */
+public interface ResolveResult {
+}

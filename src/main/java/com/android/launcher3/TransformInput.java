@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a ParamTransformer maps to its result. */
+public interface TransformInput {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Listens for a value. */
+public interface ValueListener {
+}
