@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.IntArray
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
