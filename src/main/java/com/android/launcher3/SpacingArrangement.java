@@ -12,11 +12,11 @@ public final class SpacingArrangement implements ScrollConsumer, ItemArrangement
     @Override // com.android.launcher3.ItemArrangement
     public final void arrange(LayoutHost layoutHost, int totalSize, int[] sizes, int[] outPositions) {
         // Arranging without a layout direction is treated as left-to-right.
-        onScrollConsumed(layoutHost, totalSize, sizes, LayoutFlow.Ltr, outPositions);
+        onScrollConsumed(layoutHost, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override // com.android.launcher3.ScrollConsumer
-    public final void onScrollConsumed(LayoutHost layoutHost, int totalSize, int[] sizes, LayoutFlow layoutDirection, int[] outPositions) {
+    public final void onScrollConsumed(LayoutHost layoutHost, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // An empty size list leaves outPositions untouched.
         if (sizes.length == 0) {
             return;

@@ -35,4 +35,9 @@ public final class VerticalBias implements BiasAlignment {
     public final String toString() {
         return Checks.appendValue(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
+
+    /** The offset of content of the given size in the given space. */
+    public final int align(int size, int space) {
+        return calculatePosition(size, space);
+    }
 }

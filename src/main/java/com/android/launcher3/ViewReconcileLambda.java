@@ -29,14 +29,14 @@ public final class ViewReconcileLambda extends BaseTask implements FallbackSourc
                 // The host view and anchor are stored before comparing, so later calls compare
                 // with these values.
                 View view = target.hostView = (View)NodeLookup.find(target, PlatformLocals.localView);
-                Anchor previousAnchor = target.anchor;
-                Anchor anchor = target.anchor = (Anchor)NodeLookup.find(target, AnchorLocals.localAnchor);
+                LayoutHost previousAnchor = target.anchor;
+                LayoutHost anchor = target.anchor = (LayoutHost)NodeLookup.find(target, AnchorLocals.localAnchor);
                 // Re-attach when there is no controller yet or the host view or anchor changed.
                 if(target.controller == null || !NullChecks.areEqual(view, previousView) || !NullChecks.areEqual(anchor, previousAnchor)) {
-                    target.attachHostView();
+                    target.recreateController();
                 }
                 // Progress is recomputed on every call, including when no re-attach happened.
-                target.recomputeProgress();
+                target.applyToController();
                 return UnitValue.INSTANCE;
             }
         }

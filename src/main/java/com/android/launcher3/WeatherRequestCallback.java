@@ -74,8 +74,8 @@ public final class WeatherRequestCallback implements TaskCallback {
             default:
                 Preconditions.checkParameter(ApiOps.lookupString(-118698214987790L), cancellableTask);
                 Preconditions.checkParameter(ApiOps.lookupString(-118685330085902L), resultHolder2);
-                ResultDescriptor resultDescriptor = resultHolder2.descriptor;
-                boolean isSuccess = resultDescriptor.isSuccess();
+                Response resultDescriptor = resultHolder2.descriptor;
+                boolean isSuccess = resultDescriptor.isSuccessful();
                 Object obj2 = resultHolder2.payload;
                 // A failed request is passed to resumeWithException with the descriptor message
                 // and the payload in the text, so no preferences are changed.

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Holds the subcompose layout state of a composition. */
+public class SubcomposeStateOwner {
+    public SubcomposeLayoutState state;
+}
