@@ -10,6 +10,8 @@ public abstract class ChainNodeBase {
     public ChainNodeBase child;
     public ChainNodeBase next;
     public int kindMask;
+    /** The kind bits of this node and of every node after it in the chain. */
+    public int aggregateFlags;
     public boolean isAttached;
     public ComparableKey layoutNode;
 

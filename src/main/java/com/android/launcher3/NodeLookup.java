@@ -46,4 +46,21 @@ public class NodeLookup {
         }
         return null;
     }
+
+    /** Takes the node just visited off the end of the walk's queue; a node has no children to add. */
+    public static void enqueue(ItemQueue queue, ChainNodeBase node) {
+        if (queue.size > 0 && queue.content[queue.size - 1] == node) {
+            queue.content[--queue.size] = null;
+        }
+    }
+
+    /** Pops the last node of the stack; null when there is no stack or it is empty. */
+    public static ChainNodeBase takeNext(ItemQueue stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ChainNodeBase last = (ChainNodeBase) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
 }

@@ -43,14 +43,14 @@ public final class SubtreeVisitor {
      * scopeKey. The owner of head must be attached, or this throws IllegalStateException.
      */
     public static void visitSubtreeIf(ChainNodeBase head, ScopeKey scopeKey, HashSet results) {
-        if (!head.owner.isAttached) {
+        if (!head.head.isAttached) {
             throw new IllegalStateException("visitSubtreeIf called on an unattached node".toString());
         } else {
             ItemQueue simpleQueue = new ItemQueue(new ChainNodeBase[16]);
-            ChainNodeBase child = head.owner.child;
+            ChainNodeBase child = head.head.child;
             // With no child chain, the walk starts from whatever enqueue adds for the owner.
             if (child == null) {
-                NodeLookup.enqueue(simpleQueue, head.owner);
+                NodeLookup.enqueue(simpleQueue, head.head);
             } else {
                 simpleQueue.add(child);
             }
@@ -65,7 +65,7 @@ public final class SubtreeVisitor {
                     // Follows child links from currentNode and tests each node's own kind flag,
                     // not the aggregate.
                     while (node != null) {
-                        if ((node.kindFlags & 32) != 0) {
+                        if ((node.kindMask & 32) != 0) {
                             ChainNodeBase entry = node;
                             ItemQueue stack = null;
                             // An explicit stack holds the branches of holders that have more than
@@ -84,14 +84,14 @@ public final class SubtreeVisitor {
                                     if (checkedNode.getLayoutSpec().matches(scopeKey)) {
                                         continue outer;
                                     }
-                                } else if ((entry.kindFlags & 32) != 0 && entry instanceof ChainHolder) {
+                                } else if ((entry.kindMask & 32) != 0 && entry instanceof ChainHolder) {
                                     // A holder with exactly one flagged chain child is entered
                                     // directly. With two or more, the first child is moved onto
                                     // the stack as well, so all of them wait there.
                                     int count = 0;
                                     ChainNodeBase chainChild = ((ChainHolder) entry).chainHead;
                                     while (chainChild != null) {
-                                        if ((chainChild.kindFlags & 32) != 0) {
+                                        if ((chainChild.kindMask & 32) != 0) {
                                             if (++count == 1) {
                                                 entry = chainChild;
                                             } else {
