@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 maps an AxisSide to the converted seed; kind 1 and higher wrap measureOffset in Offsets.
  */

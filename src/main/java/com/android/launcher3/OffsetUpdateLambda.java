@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One function object serves several callbacks; variant picks the behavior, and mapper and
  * callback change their type with it.

@@ -10,4 +10,20 @@ public final class OffsetValue {
     public OffsetValue(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** The sum of two packed offsets whose halves are float bits. */
+    public static long add(long first, long second) {
+        return SizeUtils.pack(SizeUtils.width(first) + SizeUtils.width(second),
+                SizeUtils.height(first) + SizeUtils.height(second));
+    }
+
+    /** The x of a packed offset whose halves are float bits. */
+    public static float startFraction(long offset) {
+        return SizeUtils.width(offset);
+    }
+
+    /** The y of a packed offset whose halves are float bits. */
+    public static float endFraction(long offset) {
+        return SizeUtils.height(offset);
+    }
 }

@@ -29,7 +29,7 @@ public final class PagedScrollCallback implements DragCallback {
         // The offset was just set on the line above, so a null here means offsetState does not
         // return what was stored.
         ChecksKt.checkNotNull(currentOffset);
-        SelectionHandler.applySelection(owner, event, currentOffset.value, false, isStart, Markers.ADAPTER, true);
+        SelectionHandler.applySelection(owner, event, currentOffset.packedValue, false, isStart, Markers.ADAPTER, true);
         // Selecting stays false while a handle is dragged; resetState and restoreState set it back
         // to true.
         owner.setSelecting(false);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument function that pushes a selection handle at the editor's current time into the
  * receiver. The start flag chooses which selection end.

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Shared spring specs that pick gesture animation timing.
  */

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class backs two different callbacks. The label chosen at construction picks the branch in
  * invoke, and the untyped fields are cast differently in each branch. For example, receiver is a

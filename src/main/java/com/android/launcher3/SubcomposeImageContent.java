@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Image content lambda; INSTANCE uses index 0, ALT_INSTANCE uses 1, and both branches currently
  * render the same way.

@@ -14,7 +14,7 @@ import projekt.launcher.App;
  * Routes vertical swipes, two-finger swipes and two-finger double taps on the launcher to actions
  * chosen in preferences.
  */
-public final class SwipeGestureHandler implements TouchHandler, SwipeListener {
+public final class SwipeGestureHandler extends TouchHandler implements SwipeListener {
 	public final boolean hasSwipeAction;
 	public final boolean swipeUpEnabled = true;
 	public final DoubleTapTracker doubleTapTracker;

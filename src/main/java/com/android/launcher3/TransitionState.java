@@ -18,6 +18,8 @@ public class TransitionState extends AnimatorListenerAdapter {
 
     public Object currentState;
     public MutableValueState targetState;
+    /** The animator waiting to run once this one ends (a fragment's next animation). */
+    public Animator next;
 
     /** Cancels the running animation at once and clears the state. */
     public void reset() {

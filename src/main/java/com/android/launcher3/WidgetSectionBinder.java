@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applied to a Marker16, registers the text, id, actions and handles, and always returns
  * Outcome.DONE.

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** The end of a text selection that a handle moves. */
+public enum SelectionEdge {
+    SelectionStart, SelectionEnd, Cursor
+}
