@@ -1,13 +1,53 @@
 package com.android.launcher3;
 
 /** A text field's selection state (a SelectionValue) and what turns a selected range into a result. */
-public final class SelectionHandler {
+public final class SelectionHandler extends EditorState {
     public final ValueReadable state;
     public final Resolver resolver;
 
     public SelectionHandler(ValueReadable state, Resolver resolver) {
         this.state = state;
         this.resolver = resolver;
+    }
+
+    /** True while the user is not dragging a handle. */
+    public boolean selecting = true;
+    /** The drag's start position and the distance dragged since (packed float offsets). */
+    public long baseOffset;
+    public long lastOffset;
+    /** The current position of the dragged handle, an OffsetValue. */
+    public final MutableValueState offsetState = new MutableValueState(null);
+    /** The character the drag last selected, -1 when none. */
+    public int index = -1;
+    public SelectionEdge edge;
+    public TextRange selectionRange;
+    public boolean cursorVisible;
+    public boolean handlesVisible;
+
+    public void setSelecting(boolean selecting) {
+        this.selecting = selecting;
+    }
+
+    public OffsetValue getOffset() {
+        return (OffsetValue) offsetState.getValue();
+    }
+
+    /** Shows the cursor handle. */
+    public void cursorFlag() {
+        cursorVisible = true;
+    }
+
+    /** Shows the selection handles. */
+    public void handleVisibleFlag() {
+        handlesVisible = true;
+    }
+
+    public static void setEdge(SelectionHandler handler, SelectionEdge edge) {
+        handler.edge = edge;
+    }
+
+    public static void setSelectionRange(SelectionHandler handler, TextRange range) {
+        handler.selectionRange = range;
     }
 
     public interface Resolver {

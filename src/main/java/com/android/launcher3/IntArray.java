@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import java.util.Arrays;
+
+/** A growable array of ints. */
+public final class IntArray {
+    public int[] values;
+    public int size;
+
+    public IntArray(int capacity) {
+        values = new int[Math.max(capacity, 4)];
+    }
+
+    public void add(int value) {
+        if (size == values.length) {
+            values = Arrays.copyOf(values, size * 2);
+        }
+        values[size++] = value;
+    }
+}
