@@ -71,7 +71,7 @@ public final class SystemBarsAnimator extends ChainNodeBase
         // The offset is specified only when both the stored offset and this position are
         // specified; otherwise the controller is cancelled.
         long position = ((PackedOffset) layoutCoordinates.invoke(anchor)).packedValue;
-        StateHolder offsetState = this.offsetState;
+        ParcelableStateHolder offsetState = this.offsetState;
         long offset;
         if (OffsetUtils.isSpecified(((PackedOffset) offsetState.getValue()).packedValue)
                 && OffsetUtils.isSpecified(position)) {
@@ -125,7 +125,7 @@ public final class SystemBarsAnimator extends ChainNodeBase
         LongBox lastPosition = this.lastPosition;
         // A null lastPosition fails the instanceof test, so the first call always reports the size
         // once.
-        if (!(lastPosition instanceof LongBox) || controllerSize != lastPosition.value) {
+        if (!(lastPosition instanceof LongBox) || controllerSize != lastPosition.packed) {
             Function1 targetCoordinates = this.targetCoordinates;
             if (targetCoordinates != null) {
                 // The size is converted to dp through the anchor before it reaches
