@@ -123,7 +123,7 @@ public final class SwitchingAnimatorListener2 extends AnimatorListenerAdapter {
         WidgetsRecyclerView widgetsRecyclerView = widgetsFullSheet.recyclerView;
         // Layout must be unfrozen before the controller updates state from the recycler view.
         widgetsRecyclerView.setLayoutFrozen(false);
-        widgetsFullSheet.controller.updateState(widgetsRecyclerView, false);
+        widgetsFullSheet.controller.setScrolling(widgetsRecyclerView, false);
         // Removing itself keeps a reused sheet animator from repeating this cleanup.
         widgetsFullSheet.animator.removeListener(this);
         return;
