@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's Function1 under another name, so an implementation can be handed to Kotlin code as it is. */
+public interface UnaryFunction extends Function1<Object, Object> {
+}
