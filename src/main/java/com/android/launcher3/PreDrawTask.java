@@ -26,6 +26,6 @@ public final class PreDrawTask extends AbstractTaggedTask implements BinaryInvok
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((PreDrawTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreDrawTask) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -26,6 +26,6 @@ public abstract class SettingUpdateLambda extends AbstractTaggedTask implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SettingUpdateLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingUpdateLambda) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

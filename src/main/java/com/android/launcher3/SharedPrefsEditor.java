@@ -71,7 +71,7 @@ public final class SharedPrefsEditor {
 
     public SharedPrefsEditor() {
         this.closed = false;
-        this.state = new IntArray(0);
+        this.state = new IntArrayList(0);
         this.written = new HashMap<>();
         this.owner = new BoundCallback(2, this);
     }

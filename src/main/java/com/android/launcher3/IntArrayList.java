@@ -3,11 +3,11 @@ package com.android.launcher3;
 import java.util.Arrays;
 
 /** A growable array of ints. */
-public final class IntArray {
+public final class IntArrayList {
     public int[] values;
     public int size;
 
-    public IntArray(int capacity) {
+    public IntArrayList(int capacity) {
         values = new int[Math.max(capacity, 4)];
     }
 
