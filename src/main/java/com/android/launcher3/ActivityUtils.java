@@ -24,6 +24,11 @@ public final class ActivityUtils {
         return UserManagerCompat.isUserUnlocked(context);
     }
 
+    /** Hands the consent the user stored (IAB TCF) to the analytics consent manager. */
+    public static void applyConsent(ConsentManager manager) {
+        manager.update();
+    }
+
     /** Compose's mutableStateOf(value) with the structural-equality policy. */
     public static ParcelableStateHolder mutableStateOf(Object value) {
         return new ParcelableStateHolder(value, StructuralEqualityPolicy.INSTANCE);

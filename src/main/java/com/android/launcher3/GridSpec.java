@@ -48,6 +48,11 @@ public final class GridSpec {
             }
         }
         fillResIconDpi = fill;
+        // The grid the user chose in the settings; these defaults are stored on first read.
+        LauncherPreferences prefs = DefaultIconPackProvider.getInstance();
+        numRows = prefs.getDesktopRows(numRows);
+        numColumns = prefs.getDesktopColumns(numColumns);
+        hotseatColumns = prefs.getHotseatColumns(hotseatColumns);
         rowScale = numRows;
         columnScale = numColumns;
     }

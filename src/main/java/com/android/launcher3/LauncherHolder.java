@@ -35,6 +35,11 @@ public final class LauncherHolder {
         return instance;
     }
 
+    /** Drops the device grid, so it is read again (with the current settings) on next use. */
+    public synchronized void resetGridSpec() {
+        gridSpec = null;
+    }
+
     /** The device grid, read on first use. */
     public synchronized GridSpec getGridSpec() {
         if (gridSpec == null) {

@@ -563,6 +563,10 @@ public final class LauncherPreferences {
         this.prefs.registerOnSharedPreferenceChangeListener(listener);
     }
 
+    public final void unregisterPreferenceListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        this.prefs.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
     public final void setDrawerTabs(String value) {
         Preconditions.checkNotNullParameter("value", value);
         SharedPreferences.Editor edit = this.prefs.edit();

@@ -101,10 +101,10 @@ public final class PrefChangeHandler implements SharedPreferences.OnSharedPrefer
                                 // the handler and returns without starting a refresh task; with no
                                 // handler nothing happens.
                                 if (key.equals("pref_icon_pack")) {
-                                    IconsHandler iconsHandler = AppStateHolder.getInstance().getIconsHandler();
+                                    IconsHandler iconsHandler = LauncherAppState.getInstance().getIconsHandler();
                                     if (iconsHandler != null) {
                                         HashSet itemSet = App.itemSet;
-                                        iconsHandler.setIconPack(DefaultIconPackProvider.getInstance().getComponentDrawables(), false);
+                                        iconsHandler.setIconPack(DefaultIconPackProvider.getInstance().getIconPack(), false);
                                     }
                                     return;
                                 }

@@ -46,6 +46,16 @@ public final class ShaderUtils {
         }
     }
 
+    /**
+     * The primary font (filesDir/primary_font.ttf, else the default) in the chosen text style
+     * (pref_text_style: 0 normal, 1 bold, 2 italic, 3 bold italic), handed to the callback.
+     */
+    public static void reloadFonts(Context context, TypefaceCallback callback) {
+        File file = new File(context.getFilesDir(), "primary_font.ttf");
+        Typeface base = file.exists() ? Typeface.createFromFile(file) : Typeface.DEFAULT;
+        callback.onTypefaceLoaded(Typeface.create(base, DefaultIconPackProvider.getInstance().getTextStyle()));
+    }
+
     /** Mean luminance of a layer (channels: 0 alpha, 1 red, 2 green, 3 blue) over count pixels. */
     public static float averageValue(float[][] layer, int count) {
         if (count == 0) {

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+import projekt.launcher.ProjektLauncher;
+
+/**
+ * Runs in the launcher's scope after a layout setting (grid, dock, drawer columns...) changed: the
+ * grid is read again and the launcher recreated with it.
+ */
+public final class GridRefreshTask extends AbstractTaggedTask implements PendingTask {
+    public final ProjektLauncher launcher;
+
+    public GridRefreshTask(ProjektLauncher launcher, Continuation continuation) {
+        super(2, continuation);
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Preconditions.throwOnFailure(result);
+        LauncherHolder.getInstance(launcher).resetGridSpec();
+        GridSpec.registry.register(launcher);
+        launcher.recreate();
+        return Unit.INSTANCE;
+    }
+
+    /** The body never suspends, so it runs to its end at once. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+}

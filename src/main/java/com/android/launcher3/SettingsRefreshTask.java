@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+import projekt.launcher.ProjektLauncher;
+
+/**
+ * Runs in the launcher's scope after a behaviour setting (gestures, indicators, bars,
+ * animations...) changed: the launcher is recreated, so its views read the settings again.
+ */
+public final class SettingsRefreshTask extends AbstractTaggedTask implements PendingTask {
+    public final ProjektLauncher launcher;
+
+    public SettingsRefreshTask(ProjektLauncher launcher, Continuation continuation) {
+        super(2, continuation);
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Preconditions.throwOnFailure(result);
+        launcher.recreate();
+        return Unit.INSTANCE;
+    }
+
+    /** The body never suspends, so it runs to its end at once. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+}
