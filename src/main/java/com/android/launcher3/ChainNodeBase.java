@@ -10,6 +10,16 @@ public abstract class ChainNodeBase {
     public ChainNodeBase child;
     public ChainNodeBase next;
     public int kindMask;
+    /** The kind bits of this node and of every node after it in the chain. */
+    public int aggregateFlags;
     public boolean isAttached;
     public ComparableKey layoutNode;
+
+    /** Called when the node joins an attached chain. */
+    public void onStart() {
+    }
+
+    /** Called when the node leaves its chain. */
+    public void onEnd() {
+    }
 }

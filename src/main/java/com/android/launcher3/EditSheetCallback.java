@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import com.google.android.gms.tasks.Task;
+
 import android.location.Location;
 import android.view.ViewGroup;
 

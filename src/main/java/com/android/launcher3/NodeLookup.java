@@ -31,4 +31,36 @@ public class NodeLookup {
         stack.content[stack.size] = null;
         return last;
     }
+
+    /** Where a child of the given cross-axis size is placed; the start (0) unless a subclass aligns it. */
+    public int align(int size, LayoutDirection layoutDirection) {
+        return 0;
+    }
+
+    /** The next node after the given one in its chain whose kind bits include the given kind, or null. */
+    public static ChainNodeBase findNode(ChainNodeBase node, int kind) {
+        for (ChainNodeBase next = node.child; next != null; next = next.child) {
+            if ((next.kindMask & kind) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Takes the node just visited off the end of the walk's queue; a node has no children to add. */
+    public static void enqueue(ItemQueue queue, ChainNodeBase node) {
+        if (queue.size > 0 && queue.content[queue.size - 1] == node) {
+            queue.content[--queue.size] = null;
+        }
+    }
+
+    /** Pops the last node of the stack; null when there is no stack or it is empty. */
+    public static ChainNodeBase takeNext(ItemQueue stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ChainNodeBase last = (ChainNodeBase) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
 }
