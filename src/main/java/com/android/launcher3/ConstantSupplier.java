@@ -14,7 +14,7 @@ public final class ConstantSupplier extends BaseTask implements FallbackSource {
     }
 
     @Override // com.android.launcher3.FallbackSource
-    public final Object produce() {
+    public final Object invoke() {
         return UnitValue.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class IdentityFunction3 extends BaseTask implements Function1 {
 	public static final IdentityFunction3 IDENTITY = new IdentityFunction3(1);
 
 	@Override
-	public final Object apply(Object t) {
+	public final Object invoke(Object t) {
 		return t;
 	}
 

@@ -11,7 +11,7 @@ public final class NullContinuation extends BaseTask implements FallbackSource {
    }
 
    @Override
-   public final Object getResult() {
+   public final Object invoke() {
       return null;
    }
 }

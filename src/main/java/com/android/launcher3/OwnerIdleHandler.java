@@ -15,7 +15,7 @@ public final class OwnerIdleHandler implements MessageQueue.IdleHandler {
     @Override
     public final boolean queueIdle() {
         FallbackSource fallbackSource = (FallbackSource) this.owner.target;
-        fallbackSource.runIdle();
+        fallbackSource.invoke();
         // Returning true keeps this handler registered, so it runs on every idle.
         return true;
     }

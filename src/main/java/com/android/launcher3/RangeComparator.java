@@ -9,7 +9,7 @@ public final class RangeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         IconEntry iconEntry = (IconEntry) obj;
         IconEntry iconEntry2 = (IconEntry) obj2;
-        int compare = Float.compare(((BitmapSource) iconEntry.key).start, ((BitmapSource) iconEntry2.key).start);
-        return compare == 0 ? Float.compare(((BitmapSource) iconEntry.key).end, ((BitmapSource) iconEntry2.key).end) : compare;
+        int compare = Float.compare(((BitmapSource) iconEntry.first).start, ((BitmapSource) iconEntry2.first).start);
+        return compare == 0 ? Float.compare(((BitmapSource) iconEntry.first).end, ((BitmapSource) iconEntry2.first).end) : compare;
     }
 }

@@ -5,7 +5,7 @@ public abstract class StorageNotLowLogTags {
 
     static {
         // The tag is built once when the class loads and holds the prefix added by the helper.
-        String tag = LogTagHelper.tagWithPrefix("StorageNotLowTracker");
+        String tag = WorkerLogger.tagWithPrefix("StorageNotLowTracker");
         NullChecks.checkExpressionValue("tagWithPrefix(\"StorageNotLowTracker\")", tag);
         TAG = tag;
     }
