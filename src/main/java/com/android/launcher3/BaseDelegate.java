@@ -1,12 +1,10 @@
 package com.android.launcher3;
 
 /**
- * A mutable state value (Compose's MutableState): read and written through getValue/setValue, and
- * split into the value and its setter as `val (value, setValue) = state`.
+ * A mutable state value (Compose's MutableState: a ValueHolder that can be written), split into
+ * the value and its setter as `val (value, setValue) = state`.
  */
-public interface BaseDelegate {
-    Object getValue();
-
+public interface BaseDelegate extends ValueHolder {
     void setValue(Object value);
 
     default Object component1() {

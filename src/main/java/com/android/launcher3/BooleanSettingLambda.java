@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class BooleanSettingLambda extends BaseContinuation implements NoArgFunction {
     public final int label;
-    public final ValueHolder callback;
+    public final BaseDelegate callback;
 
-    public BooleanSettingLambda(int label, ValueHolder callback) {
+    public BooleanSettingLambda(int label, BaseDelegate callback) {
         super(0);
         this.label = label;
         this.callback = callback;
