@@ -22,7 +22,7 @@ public final class BitmapLoadTask extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, which dispatch reads as a sign that it is resuming this
         // frame rather than starting a new call.

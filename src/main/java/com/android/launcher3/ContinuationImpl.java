@@ -16,7 +16,7 @@ public final class ContinuationImpl extends ContinuationBase {
   }
 
   @Override
-  public final Object resumeWith(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.pendingResult = obj;
     // Setting the sign bit marks this frame as resumed, leaving the low bits free for state.
     this.resumeState |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ public final class ContinuationImpl3 extends ContinuationBase {
 	}
 	
 	@Override
-	public final Object resumeWith(Object payload) {
+	public final Object invokeSuspend(Object payload) {
 		this.result = payload;
 		final int previousLabel = this.label;
 		// This sets the sign bit and keeps the lower label bits. For example, label 2 becomes

@@ -14,7 +14,7 @@ public final class DeferredValueAdapter extends ContinuationBase {
     }
 
     @Override
-    public final Object setResult(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of state, keeping the lower bits, before the owner dispatches this
         // continuation.

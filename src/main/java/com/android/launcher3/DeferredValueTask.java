@@ -16,7 +16,7 @@ public final class DeferredValueTask extends ContinuationBase {
      * Stores the resumed value and sets the sign bit of state before the factory runs again.
      */
     @Override
-    public final Object setResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.factory.create(this);

@@ -16,7 +16,7 @@ public final class DelayedResult
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
         Object a = scope.awaitResult(0L, 0L, this);

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class IndexSetSuspendLambda extends AbstractTaggedTask implements BinaryInvoker {
     public final int index;
@@ -9,7 +11,7 @@ public final class IndexSetSuspendLambda extends AbstractTaggedTask implements B
     public IndexSetSuspendLambda(
             IndexState stateHolder,
             int index,
-            TaskContinuation continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.index = index;
@@ -27,14 +29,14 @@ public final class IndexSetSuspendLambda extends AbstractTaggedTask implements B
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy for the new continuation and runs it at once, so the result is
         // always the unit value.
-        IndexSetSuspendLambda lambda = (IndexSetSuspendLambda) create((CoroutineScope2) p1, (TaskContinuation) p2);
+        IndexSetSuspendLambda lambda = (IndexSetSuspendLambda) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final TaskContinuation create(Object p1, TaskContinuation continuation) {
+    public final Continuation create(Object p1, Continuation continuation) {
         return new IndexSetSuspendLambda(stateHolder, index, continuation);
     }
 }

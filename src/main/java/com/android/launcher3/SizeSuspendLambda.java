@@ -25,15 +25,15 @@ public final class SizeSuspendLambda extends AbstractTaggedTask implements Binar
     }
 
     @Override
-    public final Object invokeWith(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so the list is never shared between
         // invocations.
         return ((SizeSuspendLambda) create((List) p1, (Continuation) p2))
-                .runSuspend(Unit.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object runSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure carried in the resumed result before the list is read.
         Preconditions.throwOnFailure(result);

@@ -11,7 +11,7 @@ public final class SuspendCallbackMachine extends ContinuationBase {
         this.owner = processor;
     }
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags resumption so process continues from the stored label instead of
         // restarting.

@@ -21,7 +21,7 @@ public final class SuspendContinuation6 extends ContinuationBase {
     }
 
     @Override // com.android.launcher3.ContinuationBase
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored first. ORing in the sign bit keeps the state held in label's lower
         // bits before owner re-enters with this continuation.
         this.result = obj;

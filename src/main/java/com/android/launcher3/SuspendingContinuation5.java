@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendingContinuation5 extends AbstractTaggedTask implements BinaryInvoker {
     public final ScopedController controller;
 
-    public SuspendingContinuation5(ScopedController scopedController, TaskContinuation continuation) {
+    public SuspendingContinuation5(ScopedController scopedController, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.controller = scopedController;
@@ -23,14 +25,14 @@ public final class SuspendingContinuation5 extends AbstractTaggedTask implements
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance, so separate calls share only the controller.
-        SuspendingContinuation5 suspendingContinuation5 = (SuspendingContinuation5) create((TaskScope) scope, (TaskContinuation) continuation);
+        SuspendingContinuation5 suspendingContinuation5 = (SuspendingContinuation5) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unitValue = UnitValue.INSTANCE;
         suspendingContinuation5.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored; only the controller carries into the new continuation.
         return new SuspendingContinuation5(this.controller, completion);
     }
