@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends ContinuationBase {
     public int label;
     public Object result;
     public final StateOwner owner;
-    public SuspendStateMachine(StateOwner owner, ContinuationHandle continuation) {
+    public SuspendStateMachine(StateOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed, so the owner's suspend call
         // continues from the saved label.
