@@ -5,6 +5,10 @@ package com.android.launcher3;
  */
 public class TaskHolder {
     public final Object argument;
+    /** The launcher the loaded results go to, held weakly (a WeakReference); set by the model. */
+    public Object launcherRef;
+    /** The task to resume once the holder's work is done. */
+    public Object resumeLabel;
 
     public TaskHolder(Object argument) {
         this.argument = argument;
