@@ -7,4 +7,8 @@ import kotlin.jvm.functions.Function2;
  * an implementation can be handed to Kotlin code and kotlinx.coroutines as it is.
  */
 public interface BinaryInvoker extends Function2<Object, Object, Object> {
+    /** Calls the function with the two arguments. */
+    default Object apply(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

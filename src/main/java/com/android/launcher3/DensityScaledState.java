@@ -5,6 +5,9 @@ package com.android.launcher3;
  * accumulate until cleared elsewhere.
  */
 public final class DensityScaledState implements Density {
+    public float ascent;
+    public float maxSize;
+
     public float baseSize;
     public int changeFlags;
     public Combiner fontFamily;

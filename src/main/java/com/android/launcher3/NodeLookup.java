@@ -63,4 +63,31 @@ public class NodeLookup {
         stack.content[stack.size] = null;
         return last;
     }
+
+    /** The marker of a value that was not produced. */
+    public static final Object UNDEFINED = new Object();
+    /** The transition that draws content entering with nothing to transform. */
+    public static final Object ENTER = new Object();
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Whether the index is the given parameter index. */
+    public static boolean matches(int index, int expected) {
+        return index == expected;
+    }
+
+    /** The colour of a theme attribute of the context. */
+    public static int resolveColor(android.content.Context context, int attr) {
+        android.content.res.TypedArray array = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return array.getColor(0, 0);
+        } finally {
+            array.recycle();
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package projekt.launcher.views.qsb;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -11,6 +12,11 @@ import projekt.launcher.ProjektLauncher;
  * The dock's search bar.
  */
 public class HotseatQsbWidget extends FrameLayout {
+    /** The animator running on the bar, cleared when it ends. */
+    public Animator currentAnimator;
+    /** Set on the copy shown as a preview in settings, which only shows the bar. */
+    public boolean previewMode;
+
     public HotseatQsbWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -21,5 +27,11 @@ public class HotseatQsbWidget extends FrameLayout {
      */
     public static int computeHotseatOffset(ProjektLauncher launcher, Rect insets) {
         return launcher.getDeviceProfile().qsbBottomMargin + insets.bottom;
+    }
+
+    /** Prepares the bar to be shown as a settings preview: it does not take touches. */
+    public void initPreview() {
+        setClickable(false);
+        setFocusable(false);
     }
 }
