@@ -223,7 +223,7 @@ public final class PersistenceAdapter implements JsonObjectReader, RegistrarProc
                 return ReportJsonTransform.readRecord(jsonReader);
             case 27: {
                 ReportEncoder defaultEncoder = ReportJsonTransform.DEFAULT;
-                ValueHolder holder = new ValueHolder(24);
+                FileEntry.Builder holder = new FileEntry.Builder(24);
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
                     String nextName = jsonReader.nextName();

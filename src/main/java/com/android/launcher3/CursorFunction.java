@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Reads a result from a database cursor. */
+public interface CursorFunction {
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Handles an event's payload. */
+public interface PayloadHandler {
+    void handle(EventPayload payload);
+}
