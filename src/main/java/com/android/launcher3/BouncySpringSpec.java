@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.fA61jbNY8ZWmzXM95ng;
 
 public final class BouncySpringSpec extends BaseTask implements Function1 {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 builds a gesture in a Scope; variant 1 launches from a ComposeContext.
  */

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 /**

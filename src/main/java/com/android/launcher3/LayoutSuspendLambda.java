@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step run once per item: shifts the start back by the target's size and the end back by
  * its spacing, resolves them through the owner's invoker with the view's layout direction, then

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Beyond-bounds layout info for a lazy list, answering direction queries from its orientation,
  * reverse flag and layout direction.
