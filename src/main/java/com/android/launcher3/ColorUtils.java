@@ -25,4 +25,27 @@ public final class ColorUtils {
         }
         return cursor.getColumnIndexOrThrow(name);
     }
+
+    /** The type in its canonical form (as Gson's type utilities give it). */
+    public static java.lang.reflect.Type canonicalize(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.canonicalize(type);
+    }
+
+    /** Whether two array types are the same type. */
+    public static boolean typesEqual(java.lang.reflect.GenericArrayType a, java.lang.reflect.GenericArrayType b) {
+        return com.google.gson.internal.$Gson$Types.equals(a, b);
+    }
+
+    /** The type as it is written, a class by its name. */
+    public static String typeToString(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.typeToString(type);
+    }
+
+    /** Sets a text view's line height in pixels through its line spacing. */
+    public static void setLineHeight(android.widget.TextView textView, int lineHeight) {
+        int fontHeight = textView.getPaint().getFontMetricsInt(null);
+        if (lineHeight != fontHeight) {
+            textView.setLineSpacing(lineHeight - fontHeight, 1.0f);
+        }
+    }
 }

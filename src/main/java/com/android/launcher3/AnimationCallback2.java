@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Told when an animation or a change it follows has finished. */
+public interface AnimationCallback2 {
+    void onFinished();
+}

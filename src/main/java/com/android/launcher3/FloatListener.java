@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Receives float values. */
+public interface FloatListener {
+    void accept(float value);
+}
