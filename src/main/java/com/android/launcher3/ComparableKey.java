@@ -9,7 +9,7 @@ import java.util.List;
  * locals and the composite key hash. The node is measured by its measure policy and placed by its
  * parent; rank is its depth in the tree (the root has 0).
  */
-public final class ComparableKey implements LayoutTreeNode, MeasureContext, IntrinsicScope, MeasurableChild, MeasureInput {
+public final class ComparableKey extends LayoutTreeNode implements MeasureContext, IntrinsicScope, MeasurableChild, MeasureInput {
     public final androidx.compose.ui.node.OfPXMbwGz3IJqkhKEw3YfVs coordinator = new androidx.compose.ui.node.OfPXMbwGz3IJqkhKEw3YfVs();
     public ComparableKey parent;
     public final List<ComparableKey> children = new ArrayList<>();
@@ -219,6 +219,81 @@ public final class ComparableKey implements LayoutTreeNode, MeasureContext, Intr
     /** The elements of this node's modifier, outermost first. */
     public List<Object> getElements() {
         return Modifiers.elements(modifier);
+    }
+
+    /** The text this node shows (its text elements, joined by spaces), or null when it shows none. */
+    public String getText() {
+        StringBuilder text = null;
+        for (Object element : getElements()) {
+            if (element instanceof androidx.compose.foundation.text.modifiers.TextStringSimpleElement) {
+                String value = ((androidx.compose.foundation.text.modifiers.TextStringSimpleElement) element).text;
+                text = text == null ? new StringBuilder(value) : text.append(' ').append(value);
+            }
+        }
+        return text == null ? null : text.toString();
+    }
+
+    /** The clickable element of this node's modifier, or null. */
+    public androidx.compose.foundation.ClickableElement getClickable() {
+        return Modifiers.find(modifier, androidx.compose.foundation.ClickableElement.class);
+    }
+
+    /** The toggleable element of this node's modifier, or null. */
+    public androidx.compose.foundation.selection.ToggleableElement getToggleable() {
+        return Modifiers.find(modifier, androidx.compose.foundation.selection.ToggleableElement.class);
+    }
+
+    /** Clicks the node: runs its click action, or toggles it. Returns whether anything ran. */
+    public boolean click() {
+        androidx.compose.foundation.ClickableElement clickable = getClickable();
+        if (clickable != null) {
+            return clickable.click();
+        }
+        androidx.compose.foundation.selection.ToggleableElement toggleable = getToggleable();
+        return toggleable != null && toggleable.toggle();
+    }
+
+    /** All texts of this node and its subtree, in tree order. */
+    public java.util.List<String> collectTexts() {
+        java.util.List<String> out = new ArrayList<>();
+        collectTexts(out);
+        return out;
+    }
+
+    private void collectTexts(java.util.List<String> out) {
+        String text = getText();
+        if (text != null) {
+            out.add(text);
+        }
+        for (ComparableKey child : children) {
+            child.collectTexts(out);
+        }
+    }
+
+    /**
+     * The subtree as text, one node a line: its texts, whether it can be clicked or toggled (with the
+     * toggle's value) and its size once measured.
+     */
+    public void dump(StringBuilder out, String indent) {
+        out.append(indent).append("node");
+        String text = getText();
+        if (text != null) {
+            out.append(" \"").append(text).append('"');
+        }
+        if (getClickable() != null) {
+            out.append(getClickable().enabled ? " [clickable]" : " [clickable, disabled]");
+        }
+        androidx.compose.foundation.selection.ToggleableElement toggleable = getToggleable();
+        if (toggleable != null) {
+            out.append(" [toggleable: ").append(toggleable.value ? "on" : "off").append(']');
+        }
+        if (!measureRequested) {
+            out.append(' ').append(width).append('x').append(height);
+        }
+        out.append('\n');
+        for (ComparableKey child : children) {
+            child.dump(out, indent + "  ");
+        }
     }
 
     @Override

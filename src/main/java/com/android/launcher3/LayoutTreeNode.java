@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-/** Something that stands for a layout node of a composition. */
-public interface LayoutTreeNode {
-    ComparableKey getLayoutNode();
+/** A node of a composed layout tree, with the id its semantics are reported under. */
+public abstract class LayoutTreeNode {
+    private static int nextSemanticsId;
+
+    public final int semanticsId = ++nextSemanticsId;
+
+    public abstract ComparableKey getLayoutNode();
 }
