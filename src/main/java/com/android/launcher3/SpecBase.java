@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An animation spec. */
+public abstract class SpecBase {
+}
