@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 /**
  * Placeholder adapter used to break cyclic type dependencies; delegate must be assigned before any
  * read, write or lookup.

@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -28,7 +33,7 @@ public final class ObjectTypeAdapter extends BaseTypeAdapter
  public final Object read(JsonReader in) 
  {
 	 Object current;
-	 var token = in.peek();
+	 var token = in.peek().ordinal() + 1;
 	 switch (token - 1) 
 	 {
 		 case 0: 
@@ -37,7 +42,7 @@ public final class ObjectTypeAdapter extends BaseTypeAdapter
 			 break;
 		 case 2: 
 			 in.beginObject();
-			 current = new LinkedMap(true);
+			 current = new LinkedTreeMap<>(true);
 			 break;
 		 default: 
 			 current = null;
@@ -60,7 +65,7 @@ public final class ObjectTypeAdapter extends BaseTypeAdapter
 				 name = in.nextName();
 			 }
 
-			 var nestedToken = in.peek();
+			 var nestedToken = in.peek().ordinal() + 1;
 			 Object nestedValue;
 			 switch (nestedToken - 1) 
 			 {
@@ -70,7 +75,7 @@ public final class ObjectTypeAdapter extends BaseTypeAdapter
 					 break;
 				 case 2: 
 					 in.beginObject();
-					 nestedValue = new LinkedMap(true);
+					 nestedValue = new LinkedTreeMap<>(true);
 					 break;
 				 default: 
 					 nestedValue = null;
