@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.protobuf.MessageLite;
+
 import java.util.List;
 
 public final class ProtoWriter {
