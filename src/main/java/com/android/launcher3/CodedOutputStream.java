@@ -19,6 +19,8 @@ public abstract class CodedOutputStream extends AbstractWriter {
 
    public abstract void writeBytesNoTag(ByteString value) throws IOException;
 
+   public abstract void writeBytesRange(byte[] value, int offset, int length) throws IOException;
+
    public abstract void writeEnumNoTag(int value) throws IOException;
 
    public abstract void writeFixed32(int fieldNumber, int value) throws IOException;
