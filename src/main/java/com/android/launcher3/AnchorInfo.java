@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 /**
  * Layout anchor: the adapter position and the pixel coordinate of that child's leading edge.
  */
