@@ -2,7 +2,9 @@ package projekt.launcher.views.smartspace;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -18,7 +20,7 @@ import com.android.launcher3.DefaultIconPackProvider;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-/** The smartspace line on the home screen (job 34): the date, and the time when asked for. */
+/** The smartspace line on the home screen (job 34): the date, the time when asked for, and its tap. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rUS")
 public class SmartspaceDateTest {
@@ -61,6 +63,16 @@ public class SmartspaceDateTest {
         int hour = Integer.parseInt(text.substring(0, text.indexOf(':')));
         int nowHour = LocalTime.now().getHour();
         assertTrue(text, hour == nowHour || hour == (nowHour + 11) % 12 + 1 || hour == (nowHour + 1) % 24);
+    }
+
+    @Test
+    public void tappingTheDateWithNoChosenCalendarAppOpensTheSystemCalendar() {
+        showDateAndTime(true, false);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        launcher.findViewById(R.id.clock).performClick();
+        Intent started = shadowOf(launcher.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, started.getAction());
+        assertTrue(started.hasCategory(Intent.CATEGORY_APP_CALENDAR));
     }
 
     @Test
