@@ -31,4 +31,9 @@ public final class GravityUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The text followed by the value. */
+    public static String format(String text, int value) {
+        return text + value;
+    }
 }

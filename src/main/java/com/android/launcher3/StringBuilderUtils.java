@@ -7,4 +7,11 @@ public final class StringBuilderUtils {
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** Appends the value and the closing character and returns the whole text. */
+    public static String appendPart(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
