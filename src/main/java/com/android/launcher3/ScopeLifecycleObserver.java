@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Launches a job on $createEvent and cancels it on $destroyEvent; the job handle is kept in
  * $scopeUpdater.job.
