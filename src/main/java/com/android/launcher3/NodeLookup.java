@@ -90,4 +90,7 @@ public class NodeLookup {
             array.recycle();
         }
     }
+
+    /** The default shape of rounded image content. */
+    public static final CornerShape roundedShape = new CornerShape(0f);
 }
