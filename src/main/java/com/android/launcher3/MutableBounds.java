@@ -6,4 +6,12 @@ public class MutableBounds {
     public float top;
     public float right;
     public float bottom;
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
 }
