@@ -60,4 +60,18 @@ public final class FrameClock implements ClockElement {
     public final Object fold(Object initial, BinaryInvoker fzx) {
         return FlagUtils.foldContext(this, initial, fzx);
     }
+
+    /** As a node's draw state: the size it draws at (packed float bits) and its render node. */
+    public long size;
+    public final RenderNode node = new RenderNode();
+
+    /** The size drawn at. */
+    public long getFrameTime() {
+        return size;
+    }
+
+    /** The size drawn at, as the key of what was drawn for it. */
+    public long now() {
+        return size;
+    }
 }

@@ -66,7 +66,7 @@ public final class TransformAction extends BaseTask implements Function1 {
                     float end;
                     FrameClock duration = acw.clock;
                     switch (acw.getLayoutDirection()) {
-                        case RTL:
+                        case Rtl:
                             float current = SizeSnapshot.getWidth(duration.getFrameTime());
                             // In RTL the range is mirrored from the current frame width, so it
                             // ends at the right edge instead of starting at the left.
@@ -79,7 +79,7 @@ public final class TransformAction extends BaseTask implements Function1 {
                             break;
                     }
                     switch (acw.getLayoutDirection()) {
-                        case RTL:
+                        case Rtl:
                             float current = SizeSnapshot.getWidth(duration.getFrameTime());
                             float start2 = Preconditions.coerceAtLeast(diff, 0.0f);
                             end = current - start2;
