@@ -24,4 +24,19 @@ public abstract class ReflectionBase {
     public static String getWeatherPlaceholder(Context context) {
         return "";
     }
+
+    /**
+     * A temperature the weather service gives in kelvin, rounded and shown in the unit: e.g.
+     * 294.15 gives "21°C", "70°F" or "294K".
+     */
+    public static String formatTemperature(TemperatureUnit unit, double kelvin) {
+        switch (unit) {
+            case FAHRENHEIT:
+                return Math.round((kelvin - 273.15) * 9 / 5 + 32) + "°F";
+            case KELVIN:
+                return Math.round(kelvin) + "K";
+            default:
+                return Math.round(kelvin - 273.15) + "°C";
+        }
+    }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The last weather the smartspace received: where it is for, its icon, temperature and wind
- * speed, in the unit the user chose; the request details are kept in its preferences.
+ * The last weather the smartspace received: where it is for, its icon, temperature (kelvin) and
+ * wind speed, shown in the unit the user chose; the request details are kept in its preferences.
  */
 public class WeatherStore {
     public final Context context;
     public final String preferencesName;
-    public String unit;
+    public TemperatureUnit unit;
     public String location;
     public String icon;
     public Double temperature;
     public Integer windSpeed;
 
-    public WeatherStore(Context context, String preferencesName, String unit) {
+    public WeatherStore(Context context, String preferencesName, TemperatureUnit unit) {
         this.context = context;
         this.preferencesName = preferencesName;
         this.unit = unit;
