@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
-import com.google.gson.InstanceCreator;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-import projekt.launcher.providers.DrawerFolderInfo;
-
-/** Creates the drawer folders that gson fills from JSON (kind 0 folders, 1 tabs). */
-public final class FolderTypeAdapter implements InstanceCreator<DrawerFolderInfo> {
+/**
+ * Reads the titles of the stored drawer folders (kind 0 folders, 1 tabs): a title is a CharSequence,
+ * which gson cannot create by itself, and is stored as a JSON string.
+ */
+public final class FolderTypeAdapter implements JsonDeserializer<CharSequence> {
     public final int kind;
 
     public FolderTypeAdapter(int kind) {
@@ -15,7 +18,7 @@ public final class FolderTypeAdapter implements InstanceCreator<DrawerFolderInfo
     }
 
     @Override
-    public DrawerFolderInfo createInstance(Type type) {
-        return new DrawerFolderInfo();
+    public CharSequence deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        return json.getAsString();
     }
 }

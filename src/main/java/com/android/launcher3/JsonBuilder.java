@@ -2,14 +2,12 @@ package com.android.launcher3;
 
 import com.google.gson.GsonBuilder;
 
-import projekt.launcher.providers.DrawerFolderInfo;
-
 /** Configures a GsonContext (gson's GsonBuilder underneath). */
 public final class JsonBuilder {
     public final GsonBuilder builder = new GsonBuilder();
 
     public JsonBuilder registerTypeAdapter(FolderTypeAdapter adapter) {
-        builder.registerTypeAdapter(DrawerFolderInfo.class, adapter);
+        builder.registerTypeAdapter(CharSequence.class, adapter);
         return this;
     }
 

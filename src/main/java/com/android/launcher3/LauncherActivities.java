@@ -317,7 +317,7 @@ public abstract class LauncherActivities {
         jsonBuilder.addExclusionStrategy(new DrawerFolderExclusionStrategy());
         GsonContext gsonContext = jsonBuilder.build();
         String json = gsonContext.toJson(folders);
-        DefaultIconPackProvider.getAppSettings().setDrawerTabs(json);
+        DefaultIconPackProvider.getAppSettings().setDrawerFolders(json);
     }
 
     /**
