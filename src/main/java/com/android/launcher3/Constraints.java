@@ -2,12 +2,14 @@ package com.android.launcher3;
 
 /**
  * Layout constraints: the smallest and largest width and height a layout may take, packed in one
- * long (16 bits each: min width, max width, min height, max height; a max of 0xFFFF means no bound,
- * read back as Integer.MAX_VALUE). Instances box a packed value.
+ * long as DefaultIconPackProvider.packConstraints packs them (a two-bit focus picks how many bits
+ * the width and the height get; a stored maximum of 0 means no bound, read back as
+ * Integer.MAX_VALUE). Instances box a packed value.
  */
 public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
-    private static final int UNBOUNDED = 0xFFFF;
+    /** Bits of the width for each focus code; the height gets the rest of 31. */
+    private static final int[] WIDTH_BITS = {16, 18, 15, 13};
 
     public final long value;
     /** The packed value, under the name some callers read it by. */
@@ -18,13 +20,16 @@ public final class Constraints {
         this.sFP6iEehu80hIwt = value;
     }
 
-    private static long field(int size) {
-        return size == INFINITY ? UNBOUNDED : Math.max(0, Math.min(size, UNBOUNDED - 1));
+    private static int widthMask(long packed) {
+        return (1 << WIDTH_BITS[(int) (packed & 3)]) - 1;
     }
 
-    private static int read(long packed, int shift) {
-        int size = (int) ((packed >>> shift) & UNBOUNDED);
-        return size == UNBOUNDED ? INFINITY : size;
+    private static int heightMask(long packed) {
+        return (1 << (31 - WIDTH_BITS[(int) (packed & 3)])) - 1;
+    }
+
+    private static int heightOffset(long packed) {
+        return ConstraintsTables.minHeightOffsets[(int) (packed & 3)];
     }
 
     /** Packs the four bounds; a minimum above its maximum is lowered to it. */
@@ -35,7 +40,7 @@ public final class Constraints {
         if (minHeight > maxHeight) {
             minHeight = maxHeight;
         }
-        return field(minWidth) << 48 | field(maxWidth) << 32 | field(minHeight) << 16 | field(maxHeight);
+        return DefaultIconPackProvider.packConstraints(Math.max(0, minWidth), maxWidth, Math.max(0, minHeight), maxHeight);
     }
 
     /**
@@ -63,19 +68,21 @@ public final class Constraints {
     }
 
     public static int minWidth(long constraints) {
-        return read(constraints, 48);
+        return (int) (constraints >> 2) & widthMask(constraints);
     }
 
     public static int maxWidth(long constraints) {
-        return read(constraints, 32);
+        int stored = (int) (constraints >> 33) & widthMask(constraints);
+        return stored == 0 ? INFINITY : stored - 1;
     }
 
     public static int minHeight(long constraints) {
-        return read(constraints, 16);
+        return (int) (constraints >> heightOffset(constraints)) & heightMask(constraints);
     }
 
     public static int maxHeight(long constraints) {
-        return read(constraints, 0);
+        int stored = (int) (constraints >> (heightOffset(constraints) + 31)) & heightMask(constraints);
+        return stored == 0 ? INFINITY : stored - 1;
     }
 
     public static int getMaxWidth(long constraints) {
