@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/** The layout of a text field's text: its line cache, and the character at a position. */
+public class TextLayout {
+    public TextLayoutCache cache;
+
+    public TextLayout(TextLayoutCache cache) {
+        this.cache = cache;
+    }
+
+    /** The character offset at a horizontal position (none given: 0). */
+    public int getOffsetForPosition(boolean inLine, int position) {
+        return position;
+    }
+}
