@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
 /**
- * The one implementation of the row/column content scope.
+ * The one implementation of the content scopes of rows, columns, boxes and lazy list items (their
+ * content is composed with it as its receiver).
  */
-public final class LayoutScopeImpl implements LayoutScope {
+public final class LayoutScopeImpl implements LayoutScope, ItemScope, ListItemScope, ContentKind, ReceiverScope {
+    public static final LayoutScopeImpl INSTANCE = new LayoutScopeImpl();
 }
