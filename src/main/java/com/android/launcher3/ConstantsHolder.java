@@ -11,4 +11,18 @@ public final class ConstantsHolder {
     public static boolean isSame(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** The companion's marker value. */
+    public static final int defaultValue = 0;
+    public static final int companionId = 0;
+    /** The unspecified size: NaN by NaN, packed as floats (width high, height low). */
+    public static final long UNSPECIFIED = BaseActivityHelper.packFloats(Float.NaN, Float.NaN);
+
+    public static float getWidth(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static float getHeight(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
 }

@@ -6,9 +6,9 @@ package com.android.launcher3;
  */
 public final class LayoutLambda extends BaseTask implements UnaryFunction {
     public final int index;
-    public final PlaceableItem scope;
+    public final MeasureScope scope;
 
-    public LayoutLambda(PlaceableItem placeable, int index) {
+    public LayoutLambda(MeasureScope placeable, int index) {
         // The 1 passed up matches invoke taking a single argument.
         super(1);
         this.index = index;
@@ -23,7 +23,7 @@ public final class LayoutLambda extends BaseTask implements UnaryFunction {
 
     public final void applyLayout(PlacementContext placement) {
         int i = this.index;
-        PlaceableItem placeable = this.scope;
+        MeasureScope placeable = this.scope;
         switch (i) {
             case 0:
                 PlacementContext.placeAbsolute(placeable, 0, 0, 0.0F);
@@ -55,7 +55,7 @@ public final class LayoutLambda extends BaseTask implements UnaryFunction {
                         && PlacementContext.getMeasuredSize(placement) != 0) {
                     // Mirror the horizontal offset against the available width for right-to-left layouts.
                     long mirrored = PackedInts.pack(PlacementContext.getMeasuredSize(placement)
-                            - placeable.baseX - (int) (j >> 32), (int) (4294967295L & j));
+                            - placeable.width - (int) (j >> 32), (int) (4294967295L & j));
                     long packedOffset = placeable.packedSize;
                     // With measured size 300, baseX 40 and offset x 20, the mirrored x is 300 - 40
                     // - 20 = 240, and the packed size's x is then added on top.

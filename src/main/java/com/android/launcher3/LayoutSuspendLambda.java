@@ -28,11 +28,11 @@ public final class LayoutSuspendLambda extends BaseTask implements Function1 {
       LayoutUtils2 scope = (LayoutUtils2) arg;
       BinaryInvoker invoker = this.owner.invoker;
       MeasureScope target = this.target;
-      int size = target.size;
+      int size = target.width;
       int offset = this.startIndex;
       // Offset is the start minus the target size, e.g. start 100, size 40 gives 60.
       offset -= size;
-      int spacing = target.spacing;
+      int spacing = target.height;
       long packed = FlagUtils.packRange(offset, this.endIndex - spacing);
       Object result = invoker.invokeBinary(new LongBox(packed), this.view.getLayoutDirection());
       LayoutUtils2.placeItem(scope, target, ((Offsets) result).result);

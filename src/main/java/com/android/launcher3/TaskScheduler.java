@@ -9,4 +9,11 @@ public final class TaskScheduler {
     public TaskScheduler(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
+
+    /** Cancels a task scheduled on this dispatcher (a coroutine job); other tasks are left. */
+    public void cancel(Object task) {
+        if (task instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) task).cancel(null);
+        }
+    }
 }
