@@ -7,7 +7,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Receives the emoji metadata once the font has loaded, or the error if it could not load.
@@ -33,5 +35,13 @@ public abstract class LegacyEmojiSet {
             }
         }
         return null;
+    }
+
+    /**
+     * Emoji that draw in emoji style without a variation selector, as the platform lists them
+     * before API 34: it lists none.
+     */
+    public static Set<int[]> createLegacySet() {
+        return Collections.emptySet();
     }
 }
