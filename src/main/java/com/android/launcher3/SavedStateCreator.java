@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads a ParcelableStateHolder back: the value, then the policy tag that writeToParcel wrote
- * (0 referential, 1 structural, 2 never equal). The kind is kept as passed.
+ * Reads a saved state back by kind: kind 5 a MapSavedState; any other kind a ParcelableStateHolder,
+ * the value, then the policy tag that writeToParcel wrote (0 referential, 1 structural, 2 never
+ * equal).
  */
-public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<ParcelableStateHolder> {
+@SuppressWarnings("rawtypes")
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
     public SavedStateCreator(int kind) {
@@ -15,7 +17,10 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<Pa
     }
 
     @Override
-    public ParcelableStateHolder createFromParcel(Parcel source, ClassLoader loader) {
+    public Object createFromParcel(Parcel source, ClassLoader loader) {
+        if (kind == 5) {
+            return new MapSavedState(source, loader);
+        }
         if (loader == null) {
             loader = getClass().getClassLoader();
         }
@@ -35,12 +40,12 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<Pa
     }
 
     @Override
-    public ParcelableStateHolder createFromParcel(Parcel source) {
+    public Object createFromParcel(Parcel source) {
         return createFromParcel(source, null);
     }
 
     @Override
-    public ParcelableStateHolder[] newArray(int size) {
-        return new ParcelableStateHolder[size];
+    public Object[] newArray(int size) {
+        return kind == 5 ? new MapSavedState[size] : new ParcelableStateHolder[size];
     }
 }
