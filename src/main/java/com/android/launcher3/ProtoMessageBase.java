@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A protobuf message that computes its size directly in getSerializedSize. */
-public abstract class ProtoMessageBase extends BaseMessage {
+/** A generated protobuf message that computes its size directly in getSerializedSize. */
+public abstract class ProtoMessageBase extends GeneratedMessage {
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Reads a message's fields one by one. */
+public interface FieldReader {
+}
