@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.android.launcher3.AppItemInfo;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.FeedClient;
 import com.android.launcher3.LauncherActivity;
@@ -17,6 +18,7 @@ import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherHolder;
 import com.android.launcher3.LauncherHost;
 import com.android.launcher3.LauncherRuntime;
+import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.allapps.AllAppsContainerView;
 
@@ -40,6 +42,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     /** Preference key to default value, for a reset of the preferences. */
     public final HashMap defaultPrefs = new HashMap();
     public final Callbacks launcherCallbacks = new Callbacks();
+    /** Applies changed settings while the launcher lives. */
+    public final PrefChangeHandler prefChangeHandler = new PrefChangeHandler(3, this);
     private DeviceProfile deviceProfile;
     private AllAppsContainerView appsContainer;
 
@@ -94,8 +98,12 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appsContainer = new AllAppsContainerView(this, null);
         appsContainer.setVisibility(View.GONE);
         root.addView(appsContainer);
+        appsContainer.setupPages();
+        model = appsContainer;
         setContentView(root);
         dragLayer = root;
+        DefaultIconPackProvider.getInstance().registerPreferenceListener(prefChangeHandler);
+        LauncherHolder.getInstance(this).model.startLoader();
     }
 
     @Override
@@ -165,6 +173,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
 
     @Override
     protected void onDestroy() {
+        DefaultIconPackProvider.getInstance().unregisterPreferenceListener(prefChangeHandler);
         LauncherAppState appState = LauncherAppState.getInstance(this);
         if (appState.launcher == this) {
             appState.launcher = null;

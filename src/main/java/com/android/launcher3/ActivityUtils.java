@@ -24,6 +24,26 @@ public final class ActivityUtils {
         return UserManagerCompat.isUserUnlocked(context);
     }
 
+    /**
+     * An object of the class that the string resource names (made with a Context), or of clazz
+     * itself when the resource is empty or its class cannot be made.
+     */
+    public static <T> T newInstance(Class<T> clazz, Context context, int resId) {
+        String className = context.getString(resId);
+        if (!className.isEmpty()) {
+            try {
+                return clazz.cast(Class.forName(className).getConstructor(Context.class).newInstance(context));
+            } catch (ReflectiveOperationException | ClassCastException e) {
+                android.util.Log.e("ActivityUtils", "Bad override class " + className, e);
+            }
+        }
+        try {
+            return clazz.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Hands the consent the user stored (IAB TCF) to the analytics consent manager. */
     public static void applyConsent(ConsentManager manager) {
         manager.update();

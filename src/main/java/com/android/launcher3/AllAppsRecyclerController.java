@@ -48,7 +48,7 @@ public final class AllAppsRecyclerController implements SharedPreferences.OnShar
     HashSet packages = App.pendingPackages;
 
     // Registers for preference changes so onSharedPreferenceChanged runs.
-    IconPackProvider.getInstance().addListener(this);
+    LauncherPrefs.getInstance().addListener(this);
   }
 
   public final void setFadingEdgeEnabled(boolean enable) {
@@ -64,7 +64,7 @@ public final class AllAppsRecyclerController implements SharedPreferences.OnShar
     drawerIconController.refresh();
     recyclerView = (AllAppsRecyclerView) view;
     HashSet packages = App.pendingPackages;
-    boolean usePhysicsBounce = IconPackProvider.getInstance().preferences
+    boolean usePhysicsBounce = LauncherPrefs.getInstance().prefs
         .getBoolean("pages_enable_bounce_physics", true);
     // The preference defaults to true, so the bounce edge effect is on unless it is turned off.
     if (usePhysicsBounce) {

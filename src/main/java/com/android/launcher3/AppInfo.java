@@ -22,6 +22,14 @@ public class AppInfo extends ItemInfoWithIcon {
         this.intent = fromComponentName(componentName);
     }
 
+    /** An app of the activity for the user; a user in quiet mode (a paused work profile) disables it. */
+    public AppInfo(LauncherActivityInfo info, UserHandle user, boolean quietModeEnabled) {
+        this(null, info, user);
+        if (quietModeEnabled) {
+            runtimeStatusFlags |= FLAG_DISABLED_QUIET_USER;
+        }
+    }
+
     /**
      * The launch intent of a component, as the home screen starts it.
      */

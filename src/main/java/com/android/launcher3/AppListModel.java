@@ -30,7 +30,7 @@ public final class AppListModel implements AppListSource {
     public final ArrayList<AppInfo> items = new ArrayList<>();
     public final ArrayList<AppListEntry> rows = new ArrayList<>();
     public final ArrayList<AppInfo> apps = new ArrayList<>();
-    public final ThemedContext context;
+    public final FolderContext context;
     public final AppInfoRegistry appInfoRegistry;
     public final Context appContext;
     public final int columnCount;
@@ -41,14 +41,14 @@ public final class AppListModel implements AppListSource {
 
     public int pageCount;
     public ArrayList<ComponentKey> searchResults;
-    public LauncherRecyclerAdapter listener;
+    public DrawerAdapter listener;
     public ContextDirHelper filter;
 
-    public AppListModel(ThemedContext context,
+    public AppListModel(FolderContext context,
                         AppInfoRegistry appInfoRegistry,
                         DrawerFolderInfo folder) {
         this.appInfoRegistry = appInfoRegistry;
-        this.context = ThemedContext.wrap(context);
+        this.context = FolderContext.fromContext(context);
         this.sectionIndexer = new AlphabeticIndexCompat(context);
         this.comparator = new AppComparator(context);
         this.folder = folder;
@@ -392,9 +392,9 @@ public final class AppListModel implements AppListSource {
             for (AppListEntry entry : rows) {
                 entry.rowIndex = 0;
                 // A divider restarts the column count, so the next app row opens a new page.
-                if (LauncherRecyclerAdapter.isViewType(entry.viewType, 16)) {
+                if (DrawerAdapter.isViewType(entry.viewType, 16)) {
                     appIndex = 0;
-                } else if (LauncherRecyclerAdapter.isViewType(entry.viewType, 2 | 64)) {
+                } else if (DrawerAdapter.isViewType(entry.viewType, 2 | 64)) {
                     // Rows are numbered into pages of columnCount app or folder rows. For example,
                     // 4 columns and 10 such rows give rowIndex 0,0,0,0,1,1,1,1,2,2 and rowAppIndex
                     // 0,1,2,3,0,1,2,3,0,1, so pageCount becomes 3.
@@ -415,7 +415,7 @@ public final class AppListModel implements AppListSource {
             float perSectionScrollFraction = 1f / sections.size();
             float currentPageEstimate = 0f;
             for (SectionInfo sectionInfo : sections) {
-                if (!LauncherRecyclerAdapter.isViewType(sectionInfo.firstAppItem.viewType, 2 | 64)) {
+                if (!DrawerAdapter.isViewType(sectionInfo.firstAppItem.viewType, 2 | 64)) {
                     sectionInfo.scrollFraction = 0f;
                     continue;
                 }
@@ -426,7 +426,7 @@ public final class AppListModel implements AppListSource {
 
         if (listener != null) {
             // Observers are told only after every list has been rebuilt.
-            listener.observable.notifyChanged();
+            listener.notifyDataSetChanged();
         }
     }
 

@@ -2,14 +2,31 @@ package com.android.launcher3;
 
 import android.os.Bundle;
 
-/** A component factory, chosen by label; keeps the qualified type it was made with. */
-public final class ChangeListener {
+/**
+ * A component factory, chosen by label; keeps the qualified type it was made with. Label 4: the
+ * font callback of a folder's preference listener (owner), which hands reloaded fonts to the
+ * folder.
+ */
+public final class ChangeListener implements TypefaceCallback {
     public final int label;
     public final QualifiedType qualifier;
+    public final PrefChangeHandler owner;
 
     public ChangeListener(int label, QualifiedType qualifier) {
         this.label = label;
         this.qualifier = qualifier;
+        this.owner = null;
+    }
+
+    public ChangeListener(int label, PrefChangeHandler owner) {
+        this.label = label;
+        this.qualifier = null;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onTypefaceLoaded(android.graphics.Typeface typeface) {
+        ((com.android.launcher3.folder.Folder) owner.target).setTypeface(typeface);
     }
 
     /**

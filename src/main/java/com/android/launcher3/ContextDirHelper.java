@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.os.UserHandle;
 
 import java.io.File;
+import java.util.Set;
 
 /**
  * A piece of work a model task posts to its handler (subclasses carry what it works on), and the
@@ -12,6 +15,21 @@ public class ContextDirHelper implements Runnable {
     /** Plain work has nothing to do; subclasses that do work override this. */
     @Override
     public void run() {
+    }
+
+    /** Whether the item (with its component) is one this matcher picks; plain work picks none. */
+    public boolean matches(AppItemInfo info, ComponentName component) {
+        return false;
+    }
+
+    /** Picks the items of the user whose component is in one of the packages. */
+    public static ContextDirHelper ofPackages(Set<String> packages, UserHandle user) {
+        return new ContextDirHelper() {
+            @Override
+            public boolean matches(AppItemInfo info, ComponentName component) {
+                return component != null && packages.contains(component.getPackageName()) && user.equals(info.user);
+            }
+        };
     }
 
     /** The app's data directory. */

@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.launcher3.allapps.AllAppsContainerView;
+
 import java.util.ArrayList;
 
 /**
@@ -32,6 +34,8 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public final DragSession dragSession = new DragSession();
     public final MatcherRegistry shortcutMatchers = new MatcherRegistry();
     public final WidgetsPanel widgetsView = new WidgetsPanel();
+    /** The app drawer, into whose store the model binds the apps. */
+    public AllAppsContainerView model;
 
     /** The launcher activity a view's context is, unwrapping context wrappers. */
     public static FolderContext fromContext(Context context) {

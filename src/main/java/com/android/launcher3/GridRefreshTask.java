@@ -25,9 +25,14 @@ public final class GridRefreshTask extends AbstractTaggedTask implements Pending
         return Unit.INSTANCE;
     }
 
-    /** The body never suspends, so it runs to its end at once. */
+    /** Runs a fresh copy bound to the continuation; the body never suspends. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return invokeSuspend(Unit.INSTANCE);
+        return ((GridRefreshTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new GridRefreshTask(launcher, continuation);
     }
 }

@@ -189,6 +189,10 @@ public final class IconCache {
                 renderer.recycle();
                 entry.isLowResIcon = false;
             }
+            if (app != null) {
+                app.title = entry.title;
+                app.iconBitmap = entry.icon;
+            }
         }
     }
 
@@ -207,6 +211,23 @@ public final class IconCache {
             CacheEntry entry = (CacheEntry) cache.get(new ComponentKey(component, item.user));
             item.iconBitmap = entry.icon;
             item.title = entry.title;
+        }
+    }
+
+    /** Puts the cached icon and title of the item's component on it (as fillIcon). */
+    public void getTitleAndIcon(ItemInfoWithIcon item, boolean lowRes) {
+        fillIcon(item, lowRes);
+    }
+
+    /** Puts the cached icon and title of the shortcut's component on it. */
+    public void getTitleAndIcon(ShortcutInfo item, boolean lowRes) {
+        AppInfo app = new AppInfo();
+        app.componentName = item.getTargetComponent();
+        app.user = item.user;
+        fillIcon(app, lowRes);
+        if (app.title != null) {
+            item.title = app.title;
+            item.iconBitmap = app.iconBitmap;
         }
     }
 

@@ -24,9 +24,14 @@ public final class IconShapeRefreshTask extends AbstractTaggedTask implements Pe
         return Unit.INSTANCE;
     }
 
-    /** The body never suspends, so it runs to its end at once. */
+    /** Runs a fresh copy bound to the continuation; the body never suspends. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return invokeSuspend(Unit.INSTANCE);
+        return ((IconShapeRefreshTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new IconShapeRefreshTask(launcher, continuation);
     }
 }

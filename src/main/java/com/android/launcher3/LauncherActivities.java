@@ -262,12 +262,13 @@ public abstract class LauncherActivities {
      * so the same data is not parsed again on the next load. Every empty result is a new mutable
      * ArrayList.
      */
-    public static List loadDrawerFolders() {
+    public static List<DrawerFolderInfo> loadDrawerFolders() {
         String json = App.getSessionModel().getDrawerFolders();
         if (TextUtils.isEmpty(json)) return new ArrayList();
 
         JsonBuilder gsonBuilder = new JsonBuilder();
         gsonBuilder.registerTypeAdapter(new FolderTypeAdapter(0));
+        gsonBuilder.addExclusionStrategy(new DrawerFolderExclusionStrategy());
         GsonContext gson = gsonBuilder.build();
 
         List<DrawerFolderInfo> result;
@@ -317,7 +318,7 @@ public abstract class LauncherActivities {
         jsonBuilder.addExclusionStrategy(new DrawerFolderExclusionStrategy());
         GsonContext gsonContext = jsonBuilder.build();
         String json = gsonContext.toJson(folders);
-        DefaultIconPackProvider.getAppSettings().setDrawerTabs(json);
+        DefaultIconPackProvider.getAppSettings().setDrawerFolders(json);
     }
 
     /**
@@ -425,6 +426,7 @@ public abstract class LauncherActivities {
 
         JsonBuilder gsonBuilder = new JsonBuilder();
         gsonBuilder.registerTypeAdapter(new FolderTypeAdapter(1));
+        gsonBuilder.addExclusionStrategy(new DrawerFolderExclusionStrategy());
         GsonContext gson = gsonBuilder.build();
 
         List<DrawerFolderInfo> result;

@@ -1,12 +1,38 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.UserHandle;
+import android.util.Log;
+import android.util.LongSparseArray;
+
+import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.UserManagerCompat;
+
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+
+import projekt.launcher.R;
+
 /**
- * The launcher's model: the device profile of the attached launcher and the launcher it binds to.
+ * The launcher's model: the apps of every profile and the items of the pages, loaded for the
+ * launcher it binds to, and the device profile of that launcher.
  */
 public final class LauncherModel {
+    private static final String TAG = "LauncherModel";
+
     public DeviceProfile deviceProfile;
     /** The launcher activity the model is bound to, or null. */
     public FolderContext launcher;
+    /** The apps of every profile, as last loaded. */
+    public AppInfoList allAppsList;
+    private LauncherApps.Callback packageCallback;
 
     /**
      * Loads the model again and binds it anew (the page is the one to show first, -1 for the
@@ -21,5 +47,146 @@ public final class LauncherModel {
         if (bound != null) {
             bound.runOnUiThread(bound::recreate);
         }
+    }
+
+    /**
+     * Loads the apps (through the filter and the icon cache) and the items of the pages, and binds
+     * them to the launcher: the apps to the drawer's store, the pages and their items through
+     * the model's bind task. From then on package changes update the apps.
+     */
+    public void startLoader() {
+        FolderContext bound = launcher;
+        if (bound == null) {
+            return;
+        }
+        Context context = bound.getApplicationContext();
+        loadAllApps(context);
+        bound.model.store.applyIds(new ArrayList(allAppsList.allApps));
+        ArrayList<Long> screenIds = ScreenIdLoader.loadScreenIds(context);
+        // The first page (id 0) always leads the pages.
+        screenIds.remove(Long.valueOf(0L));
+        screenIds.add(0, 0L);
+        new StateHolder(null, loadWorkspaceItems(context), screenIds, 22).bindToCallbacks(bound);
+        registerPackageCallback(context);
+    }
+
+    /** The launchable activities of every profile that the app filter lets through. */
+    public void loadAllApps(Context context) {
+        LauncherHolder holder = LauncherHolder.getInstance(context);
+        allAppsList = new AppInfoList(holder.iconCache,
+                ActivityUtils.newInstance(AppFilter.class, context, R.string.app_filter_class));
+        UserManagerCompat users = UserManagerCompat.getInstance(context);
+        for (UserHandle user : users.getUserProfiles()) {
+            boolean quiet = users.isQuietModeEnabled(user);
+            for (LauncherActivityInfo info : LauncherAppsCompat.getInstance(context).getActivityList(null, user)) {
+                allAppsList.addAppIfAllowed(new AppInfo(info, user, quiet), info);
+            }
+        }
+    }
+
+    /**
+     * The items of the desktop (container -100) from the launcher database, apps and shortcuts with
+     * their titles, folders with their contents.
+     */
+    public static ArrayList<LauncherItemInfo> loadWorkspaceItems(Context context) {
+        ArrayList<LauncherItemInfo> items = new ArrayList<>();
+        LongSparseArray<FolderInfo> folders = new LongSparseArray<>();
+        ArrayList<ShortcutInfo> folderContents = new ArrayList<>();
+        IconCache iconCache = LauncherHolder.getInstance(context).iconCache;
+        UserManagerCompat users = UserManagerCompat.getInstance(context);
+        try (Cursor c = context.getContentResolver().query(ItemUris.CONTENT_URI,
+                new String[] {"_id", "itemType", "container", "screen", "title", "intent", "profileId", "rank"},
+                null, null, "container, screen, rank")) {
+            while (c != null && c.moveToNext()) {
+                int itemType = c.getInt(1);
+                long container = c.getLong(2);
+                LauncherItemInfo item;
+                if (itemType == 2) {
+                    FolderInfo folder = new FolderInfo();
+                    folders.put(c.getLong(0), folder);
+                    item = folder;
+                } else {
+                    ShortcutInfo shortcut = new ShortcutInfo();
+                    try {
+                        shortcut.intent = c.isNull(5) ? null : Intent.parseUri(c.getString(5), 0);
+                    } catch (URISyntaxException e) {
+                        Log.e(TAG, "Item " + c.getLong(0) + " has a bad intent", e);
+                        continue;
+                    }
+                    ComponentName component = shortcut.getTargetComponent();
+                    shortcut.componentName = component == null ? null : component.flattenToString();
+                    item = shortcut;
+                }
+                item.id = c.getLong(0);
+                item.itemType = itemType;
+                item.container = container;
+                item.screenId = c.getLong(3);
+                item.title = c.getString(4);
+                UserHandle user = users.getUserForSerialNumber(c.getLong(6));
+                if (user != null) {
+                    item.user = user;
+                }
+                item.rank = c.getInt(7);
+                if (item instanceof ShortcutInfo && item.title == null) {
+                    iconCache.getTitleAndIcon((ShortcutInfo) item, true);
+                }
+                if (container == -100) {
+                    items.add(item);
+                } else if (item instanceof ShortcutInfo) {
+                    folderContents.add((ShortcutInfo) item);
+                }
+            }
+        }
+        for (ShortcutInfo shortcut : folderContents) {
+            FolderInfo folder = folders.get(shortcut.container);
+            if (folder != null) {
+                folder.contents.add(shortcut);
+            }
+        }
+        return items;
+    }
+
+    /** Package changes update the apps of the package and bind them again to the launcher. */
+    private void registerPackageCallback(Context context) {
+        if (packageCallback != null) {
+            return;
+        }
+        packageCallback = new LauncherApps.Callback() {
+            @Override
+            public void onPackageRemoved(String packageName, UserHandle user) {
+                onPackageChanged(packageName, user);
+            }
+
+            @Override
+            public void onPackageAdded(String packageName, UserHandle user) {
+                onPackageChanged(packageName, user);
+            }
+
+            @Override
+            public void onPackageChanged(String packageName, UserHandle user) {
+                FolderContext bound = launcher;
+                if (allAppsList == null || bound == null) {
+                    return;
+                }
+                allAppsList.updatePackage(context, packageName, user);
+                bound.model.store.applyIds(new ArrayList(allAppsList.allApps));
+            }
+
+            @Override
+            public void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) {
+                for (String packageName : packageNames) {
+                    onPackageChanged(packageName, user);
+                }
+            }
+
+            @Override
+            public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
+                for (String packageName : packageNames) {
+                    onPackageChanged(packageName, user);
+                }
+            }
+        };
+        LauncherAppsCompat.getInstance(context).launcherApps.registerCallback(packageCallback,
+                new Handler(Looper.getMainLooper()));
     }
 }

@@ -10,6 +10,8 @@ public final class LauncherPrefs extends UserPrefs {
     private static LauncherPrefs instance;
 
     public final SharedPreferences sharedPreferences;
+    /** The same preferences, as the drawer reads them. */
+    public final SharedPreferences prefs;
     /** Search locally (the fallback search) instead of with Google; the bar shows the local icon. */
     public final BooleanPref qsbLocalPref;
     /** Show the brand icon in the search bar in its original colours instead of monochrome. */
@@ -24,6 +26,7 @@ public final class LauncherPrefs extends UserPrefs {
     public LauncherPrefs(SharedPreferences sharedPreferences) {
         super(sharedPreferences);
         this.sharedPreferences = sharedPreferences;
+        this.prefs = sharedPreferences;
         qsbLocalPref = new BooleanPref(sharedPreferences, "pref_use_fallback_search", false);
         qsbGooglePref = new BooleanPref(sharedPreferences, "pref_qsb_google_original", true);
         qsbVisiblePref = new BooleanPref(sharedPreferences, "pref_show_drawer_search_bar", true);
@@ -60,6 +63,11 @@ public final class LauncherPrefs extends UserPrefs {
             instance = new LauncherPrefs(App.instance);
         }
         return instance;
+    }
+
+    /** The drawer's columns (pref_drawer_columns, by default the grid's). */
+    public int getColumnCount() {
+        return DefaultIconPackProvider.getInstance().getDefaultDrawerColumns();
     }
 
     public BooleanPref isQsbEnabled() {

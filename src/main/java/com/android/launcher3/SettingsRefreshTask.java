@@ -23,9 +23,14 @@ public final class SettingsRefreshTask extends AbstractTaggedTask implements Pen
         return Unit.INSTANCE;
     }
 
-    /** The body never suspends, so it runs to its end at once. */
+    /** Runs a fresh copy bound to the continuation; the body never suspends. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return invokeSuspend(Unit.INSTANCE);
+        return ((SettingsRefreshTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new SettingsRefreshTask(launcher, continuation);
     }
 }

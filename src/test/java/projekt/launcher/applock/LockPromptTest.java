@@ -14,7 +14,7 @@ import com.android.launcher3.AuthResult;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.UnlockTimers;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import projekt.launcher.FreshState;
 import projekt.launcher.R;
 
 /** Job 41: the lock prompt for a locked app returns the result that its authentication callback sets. */
@@ -35,9 +36,9 @@ public class LockPromptTest {
         return Robolectric.buildActivity(LockPromptActivity.class, intent).setup().get();
     }
 
-    @After
-    public void clearTimers() {
-        UnlockTimers.timers.clear();
+    @Before
+    public void freshState() {
+        FreshState.reset();
     }
 
     @Test

@@ -6,18 +6,50 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.AllAppsRecyclerController;
 import com.android.launcher3.AlphabeticalAppsList;
+import com.android.launcher3.AppInfoRegistry;
+import com.android.launcher3.FolderContext;
+
+import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * The app drawer: the list of apps (an AllAppsRecyclerView inside the content layout) and the
- * apps it shows.
+ * apps it shows. The model binds the apps into its store (scope); each page's list is built from
+ * the store.
  */
 public class AllAppsContainerView extends FrameLayout {
     public final AlphabeticalAppsList appList = new AlphabeticalAppsList();
     public AllAppsRecyclerView recyclerView;
+    /** The launcher the drawer belongs to. */
+    public final FolderContext context;
+    /** The apps the model bound, by component and user. */
+    public final AppInfoRegistry scope = new AppInfoRegistry();
+    /** The same store, as the model's bind tasks name it. */
+    public final AppInfoRegistry store = scope;
+    /** One holder of list, adapter and apps per drawer page; the first is the main page. */
+    public AllAppsRecyclerController[] recyclerViews;
+    /** Whether the lists stretch at their ends (set from pages_enable_bounce_physics). */
+    public boolean bouncyEdges;
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = FolderContext.fromContext(context);
+    }
+
+    /** Builds the main page: its list of all apps, which follows the store from now on. */
+    public void setupPages() {
+        AllAppsRecyclerView list = new AllAppsRecyclerView(getContext(), null);
+        addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        recyclerView = list;
+        AllAppsRecyclerController main = new AllAppsRecyclerController(this, false, new DrawerFolderInfo());
+        recyclerViews = new AllAppsRecyclerController[] {main};
+        main.attach(list, null);
+    }
+
+    /** The store of the bound apps. */
+    public AppInfoRegistry getAppsStore() {
+        return scope;
     }
 
     @Override

@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.launcher3.DrawerIconController;
 import com.android.launcher3.QsbHost;
+import com.android.launcher3.RecyclerIconBinding;
 
 import java.util.ArrayList;
 
@@ -15,6 +17,9 @@ import java.util.ArrayList;
  */
 public class AllAppsRecyclerView extends RecyclerView {
     public final ArrayList<QsbHost> listeners = new ArrayList<>();
+    /** The apps this list shows, and their binding to it. */
+    public DrawerIconController iconController;
+    public RecyclerIconBinding iconBinding;
 
     public AllAppsRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);

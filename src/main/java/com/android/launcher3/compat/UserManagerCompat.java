@@ -32,6 +32,11 @@ public final class UserManagerCompat {
         return userManager.getSerialNumberForUser(user);
     }
 
+    /** Whether the user's profile is paused (a work profile turned off). */
+    public boolean isQuietModeEnabled(UserHandle user) {
+        return userManager.isQuietModeEnabled(user);
+    }
+
     public UserHandle getUserForSerialNumber(long serialNumber) {
         return userManager.getUserForSerialNumber(serialNumber);
     }

@@ -1,0 +1,51 @@
+package com.android.launcher3.allapps;
+
+import android.content.Context;
+import android.os.UserManager;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.android.launcher3.DefaultIconPackProvider;
+import com.android.launcher3.LauncherActivities;
+import com.android.launcher3.LauncherPreferences;
+
+import java.util.ArrayList;
+
+import projekt.launcher.providers.DrawerFolderInfo;
+
+/**
+ * The tab strip of the drawer: the main tab, the custom tabs (stored as drawer folders in
+ * "drawer_tabs") and the work tab.
+ */
+public class PersonalWorkSlidingTabStrip extends LinearLayout {
+    /** The custom tabs as last loaded, in their order. */
+    public static final ArrayList<DrawerFolderInfo> tabFolders = new ArrayList<>();
+
+    public PersonalWorkSlidingTabStrip(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Reads the custom tabs from the settings. */
+    public static void loadTabs(Context context) {
+        tabFolders.clear();
+        tabFolders.addAll(LauncherActivities.loadSortedDrawerFolders());
+    }
+
+    /**
+     * The drawer's pages: the main tab (unless hidden), each custom tab, and the work tab when a
+     * work profile exists and it is shown.
+     */
+    public static int getTabCount(Context context) {
+        loadTabs(context);
+        LauncherPreferences prefs = DefaultIconPackProvider.getInstance();
+        int count = tabFolders.size();
+        if (prefs.isShowZerothTab() || count == 0) {
+            count++;
+        }
+        UserManager users = (UserManager) context.getSystemService(Context.USER_SERVICE);
+        if (prefs.isShowWorkTab() && users.getUserProfiles().size() > 1) {
+            count++;
+        }
+        return count;
+    }
+}

@@ -1,0 +1,94 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.LauncherApps;
+import android.os.Looper;
+
+import com.android.launcher3.AppListEntry;
+import com.android.launcher3.AppListModel;
+import com.android.launcher3.DefaultIconPackProvider;
+import com.android.launcher3.LauncherActivities;
+import com.android.launcher3.ShortcutInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import projekt.launcher.providers.DrawerFolderInfo;
+
+/**
+ * Job 21: the drawer lists the installed apps in sections, with the drawer folders; it follows
+ * package changes. (Robolectric labels launcher activities with their package names.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerListTest {
+
+    @Before
+    public void installApps() {
+        FreshState.reset();
+        Start.installApp("mail.app", "Mail");
+        Start.installApp("camera.app", "Camera");
+        Start.installApp("maps.app", "Maps");
+    }
+
+    private static AppListModel drawer() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return launcher.getAppsContainer().recyclerViews[0].iconController.appList;
+    }
+
+    /** Each row as "section:title" (apps) or "section:folder title". */
+    private static List<String> rows(AppListModel drawer) {
+        List<String> rows = new ArrayList<>();
+        for (AppListEntry entry : drawer.rows) {
+            rows.add(entry.sectionName + ":" + (entry.appInfo != null ? entry.appInfo.title
+                    : "folder " + entry.folderItem.folder.title));
+        }
+        return rows;
+    }
+
+    @Test
+    public void theInstalledAppsAreListedInOrderAndSections() {
+        AppListModel drawer = drawer();
+
+        assertEquals(Arrays.asList("C:camera.app", "M:mail.app", "M:maps.app"), rows(drawer));
+        assertEquals(2, drawer.sections.size());
+        assertEquals(3, drawer.getItemCount());
+    }
+
+    @Test
+    public void aDrawerFolderComesFirstAndItsAppsCanLeaveTheList() {
+        DrawerFolderInfo folder = new DrawerFolderInfo();
+        folder.title = "Travel";
+        ShortcutInfo maps = new ShortcutInfo();
+        maps.componentName = "maps.app/maps.app.MainActivity";
+        folder.contents.add(maps);
+        LauncherActivities.saveDrawerFolders(new ArrayList<>(Arrays.asList(folder)));
+        DefaultIconPackProvider.getInstance().prefs.edit()
+                .putBoolean("pref_show_folders_first", true)
+                .putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
+
+        assertEquals(Arrays.asList("T:folder Travel", "C:camera.app", "M:mail.app"), rows(drawer()));
+    }
+
+    @Test
+    public void anAppInstalledLaterJoinsTheDrawer() {
+        AppListModel drawer = drawer();
+
+        Start.installApp("clock.app", "Clock");
+        LauncherApps launcherApps = RuntimeEnvironment.getApplication().getSystemService(LauncherApps.class);
+        shadowOf(launcherApps).notifyPackageAdded("clock.app");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("C:camera.app", "C:clock.app", "M:mail.app", "M:maps.app"), rows(drawer));
+    }
+}

@@ -1,0 +1,37 @@
+package projekt.launcher;
+
+import java.lang.reflect.Field;
+
+import kotlin.LazyKt;
+
+/**
+ * Robolectric keeps one class loader for all tests, so the launcher's process-wide singletons
+ * would carry the previous test's application and preferences along. Called before a test, this
+ * drops them, as a new process would.
+ */
+public final class FreshState {
+    private FreshState() {
+    }
+
+    public static void reset() {
+        try {
+            for (String name : new String[] {"com.android.launcher3.LauncherPrefs", "com.android.launcher3.LauncherHolder",
+                    "com.android.launcher3.LauncherAppState", "com.android.launcher3.LauncherRuntime",
+                    "com.android.launcher3.compat.LauncherAppsCompat", "com.android.launcher3.compat.UserManagerCompat"}) {
+                set(Class.forName(name), "instance", null, null);
+            }
+            set(com.android.launcher3.DefaultIconPackProvider.class, "launcherPreferences", null, null);
+            set(com.android.launcher3.LazyValue.class, "lazy", App.prefsManager,
+                    LazyKt.lazy(() -> new com.android.launcher3.PrefsManager(App.instance)));
+            com.android.launcher3.UnlockTimers.timers.clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Class<?> type, String field, Object target, Object value) throws ReflectiveOperationException {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(target, value);
+    }
+}
