@@ -329,6 +329,11 @@ public class DefaultIconPackProvider
         }
     }
 
+    /** The ext database (launcher_ext.db), as a backup copies it. */
+    public static Database getDatabase() {
+        return getAppDatabase();
+    }
+
     public static AppDatabase getAppDatabase() {
         return (AppDatabase) getApp().appDatabase.getValue();
     }
