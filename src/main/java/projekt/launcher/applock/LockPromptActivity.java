@@ -6,8 +6,10 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 
+import com.android.launcher3.AuthCallbackSource;
 import com.android.launcher3.AuthHandler;
 import com.android.launcher3.AuthResult;
+import com.android.launcher3.BiometricCallbacks;
 import com.android.launcher3.BiometricPromptCompat;
 import com.android.launcher3.HostActivity;
 import com.android.launcher3.LockAuthCallback;
@@ -21,8 +23,9 @@ import projekt.launcher.R;
  * for a cancel or an error, and finishes the activity.
  */
 public class LockPromptActivity extends HostActivity {
-    /** Receives the prompt's outcome. */
+    /** Receives the prompt's outcome, which the platform prompt hands on through authCallback. */
     public LockAuthCallback callback;
+    public BiometricPrompt.AuthenticationCallback authCallback;
     public final CancellationSignal cancellationSignal = new CancellationSignal();
 
     @Override
@@ -36,8 +39,24 @@ public class LockPromptActivity extends HostActivity {
         BiometricPromptCompat.setNegativeButtonWithExecutor(builder, getString(android.R.string.cancel), getMainExecutor(),
                 (dialog, which) -> callback.onAuthError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED,
                         getString(android.R.string.cancel)));
+        authCallback = BiometricCallbacks.createAuthCallback(new AuthCallbackSource() {
+            @Override
+            public void onSuccess(AuthResult result) {
+                callback.onAuthSucceeded(result);
+            }
+
+            @Override
+            public void onError(int errorCode, CharSequence errString) {
+                callback.onAuthError(errorCode, errString);
+            }
+
+            @Override
+            public void onFailure() {
+                callback.onAuthFailed();
+            }
+        });
         BiometricPromptCompat.authenticateWithSignal(BiometricPromptCompat.buildPrompt(builder), cancellationSignal,
-                getMainExecutor(), new PlatformCallback(callback));
+                getMainExecutor(), authCallback);
     }
 
     @Override
@@ -53,30 +72,6 @@ public class LockPromptActivity extends HostActivity {
             return pm.getApplicationInfo(target.getPackageName(), 0).loadLabel(pm);
         } catch (PackageManager.NameNotFoundException e) {
             return target.getPackageName();
-        }
-    }
-
-    /** Hands the platform prompt's outcome on to the lock callback. */
-    private static final class PlatformCallback extends BiometricPrompt.AuthenticationCallback {
-        private final LockAuthCallback callback;
-
-        PlatformCallback(LockAuthCallback callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void onAuthenticationError(int errorCode, CharSequence errString) {
-            callback.onAuthError(errorCode, errString);
-        }
-
-        @Override
-        public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-            callback.onAuthSucceeded(new AuthResult(null, result.getAuthenticationType()));
-        }
-
-        @Override
-        public void onAuthenticationFailed() {
-            callback.onAuthFailed();
         }
     }
 }

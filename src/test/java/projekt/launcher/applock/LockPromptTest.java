@@ -45,7 +45,9 @@ public class LockPromptTest {
     public void anUnlockReturnsOkAndKeepsThePackageUnlockedForTheTimeout() {
         LockPromptActivity activity = prompt("5");
 
-        activity.callback.onAuthSucceeded(new AuthResult(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        // As the platform prompt reports a recognised fingerprint.
+        activity.authCallback.onAuthenticationSucceeded(new BiometricPrompt.AuthenticationResult(null,
+                BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
@@ -66,7 +68,7 @@ public class LockPromptTest {
     public void aLockoutCancelsWithTheBiometricsWarning() {
         LockPromptActivity activity = prompt("5");
 
-        activity.callback.onAuthError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
+        activity.authCallback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
 
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
