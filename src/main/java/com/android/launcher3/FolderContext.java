@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * scrim, widgets panel), its widget host, the drag in progress and the shortcut matchers that
  * model updates register.
  */
-public class FolderContext extends Activity implements ModelCallbacks, ActivityResultHandler {
+public class FolderContext extends Activity implements ModelCallbacks, ActivityResultHandler, BaseLauncherContext {
     public Workspace workspace;
     public LoaderTarget hotseat;
     public View searchField;
@@ -49,6 +49,16 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Starts an item's configuration activity; one that cannot start is reported in a toast. */
+    @Override
+    public void onConfigClicked(View view, Intent intent, AppItemInfo info) {
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException | SecurityException e) {
+            android.widget.Toast.makeText(this, projekt.launcher.R.string.activity_not_found, android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 
     public boolean isInState(LauncherState state) {

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.ArrayList;
 
 public final class ItemSpec {
-    public final ItemType2 type;
+    public final okio.Path type;
     public final boolean enabled;
     public final long startTime;
     public final long endTime;
@@ -13,13 +13,13 @@ public final class ItemSpec {
     public final ArrayList entries;
 
     // Enabled, empty message, all other values unset
-    public ItemSpec(final ItemType2 type) {
+    public ItemSpec(final okio.Path type) {
         // -1 marks each unset time, span and timestamp; a null id means none is assigned.
         this(type, true, "", -1L, -1L, -1, null, -1L);
     }
 
     // Constructor with all parameters
-    public ItemSpec(final ItemType2 type, final boolean enabled, final String message,
+    public ItemSpec(final okio.Path type, final boolean enabled, final String message,
                     final long startTime, final long endTime, final int span,
                     final Long id, final long timestamp) {
         // A null message throws here; the message is only checked, no field keeps it.

@@ -6,4 +6,10 @@ public final class ReflectionHelper extends ReflectionBase {
      * Single shared instance; the class declares no state of its own.
      */
     public static final ReflectionHelper INSTANCE = new ReflectionHelper();
+
+    /** Not a matcher of items: matches none. */
+    @Override
+    public boolean matchesComponent(AppInfo info, android.content.ComponentName componentName) {
+        return false;
+    }
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** One side of an item pair. */
+public interface ItemFunction {
+}
