@@ -8,14 +8,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import projekt.launcher.providers.DrawerFolderInfo;
-
 /** Configures a GsonContext (gson's GsonBuilder underneath). */
 public final class JsonBuilder {
     public final GsonBuilder builder = new GsonBuilder();
 
     public JsonBuilder registerTypeAdapter(FolderTypeAdapter adapter) {
-        builder.registerTypeAdapter(DrawerFolderInfo.class, adapter);
+        builder.registerTypeAdapter(CharSequence.class, adapter);
         return this;
     }
 
