@@ -16,7 +16,7 @@ public final class CoroutineLambda extends AbstractTaggedTask implements BinaryI
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSignals.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the owner is marked finished or its action runs.
         Preconditions.throwOnFailure(obj);
         ScopeOwner scopeOwner = this.owner;

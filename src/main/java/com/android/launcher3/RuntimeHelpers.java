@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/** Kotlin runtime helpers under the names the code uses: Result failures and ranges. */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /** Throws the exception a failed Result holds; a success passes. */
+    public static void throwOnFailure(Object result) {
+        Preconditions.throwOnFailure(result);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return Preconditions.coerceIn(value, min, max);
+    }
+}
