@@ -27,7 +27,7 @@ import projekt.launcher.R;
  * Rows are installed icon packs framed by null placeholders: index 0 is back, index 1 is the
  * system default, the second last is the market divider and the last is the market.
  */
-public final class IconPackAdapter extends RecyclerAdapter {
+public final class IconPackAdapter extends LauncherRecyclerAdapter {
    public ChangeListener changeListener;
    public Context context;
    public ArrayList items;
@@ -50,7 +50,7 @@ public final class IconPackAdapter extends RecyclerAdapter {
       Iterator iterator = entries.iterator();
 
       while(iterator.hasNext()) {
-         IconPackEntry entry = (IconPackEntry)iterator.next();
+         PackageIconInfo entry = (PackageIconInfo)iterator.next();
          packageNames.add(entry.packageName);
          labels.add(entry.label.toString());
       }

@@ -15,7 +15,7 @@ public final class IdleQueueCallback implements MessageQueue.IdleHandler, Runnab
         this.lock = lock;
         this.idle = true;
         if (LauncherActivities.SUPPORTS_LOOPER_QUEUE) {
-            LauncherPlatformKt.getQueue(looper).addIdleHandler(this);
+            LauncherPlatformKt.getMessageQueue(looper).addIdleHandler(this);
         } else {
             // Without direct queue access, the handler is added from the looper's own thread
             // through run.

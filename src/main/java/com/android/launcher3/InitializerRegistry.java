@@ -61,7 +61,7 @@ public final class InitializerRegistry {
                     // others are ignored.
                     if (startupKey.equals(bundle.getString(key, null))) {
                         Class<?> clazz = Class.forName(key);
-                        if (ComponentInitializer.class.isAssignableFrom(clazz)) {
+                        if (androidx.startup.Initializer.class.isAssignableFrom(clazz)) {
                             // Classes that are not ComponentInitializers are skipped silently; a
                             // class that cannot be loaded aborts discovery.
                             discovered.add(clazz);
@@ -97,7 +97,7 @@ public final class InitializerRegistry {
             if (!initialized.containsKey(type)) {
                 excluded.add(type);
                 try {
-                    ComponentInitializer componentInit = (ComponentInitializer) type
+                    androidx.startup.Initializer componentInit = (androidx.startup.Initializer) type
                             .getDeclaredConstructor()
                             .newInstance();
 

@@ -18,7 +18,7 @@ public abstract class ItemTouchCallback {
      * flags 0x6 with positions 3 and 5 give 0x806.
      */
     public static int getMovementFlags(pRvngs2CRAGr84X8zWHRVjTkOl viewHolder) {
-        int movementFlags = viewHolder.a3C6eYjiZNaXGlVXra43b1R5KN;
+        int movementFlags = viewHolder.a3C6eYjiZNaXGlVXra43b1R5KN();
         int i = movementFlags & 0xe;
         // When this check is true, 4 is returned and the position test is skipped.
         if (viewHolder.JBAvLIuzoWHX0vqAXtJB()) {
@@ -26,7 +26,7 @@ public abstract class ItemTouchCallback {
         }
         // The position change is only checked when bit 4 is clear.
         if ((movementFlags & 4) == 0) {
-            int fromPos = viewHolder.ehlQQjaGlbZailSt9tjUh0wg;
+            int fromPos = viewHolder.ehlQQjaGlbZailSt9tjUh0wg();
             int toPos = viewHolder.tK9rjBcegtbiJvy2W82cyrkZ();
             // -1 means a position is unknown, so no move bit is set then.
             if (fromPos != -1 && toPos != -1 && fromPos != toPos) {

@@ -16,7 +16,7 @@ public abstract class LauncherRecyclerAdapter {
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder
             (int viewType, ViewGroup parent) {
         try {
-            TraceSections.beginSection
+            androidx.core.os.TraceCompat.beginSection
                     ("RV CreateView");
             final androidx.recyclerview.widget.RecyclerView.ViewHolder holder =
                     onCreateViewHolder(viewType, parent);
@@ -28,12 +28,12 @@ public abstract class LauncherRecyclerAdapter {
                         + " parameter of LayoutInflater.inflate(..., boolean attachToRoot)");
             }
             // Records the type this holder was created for, before it is handed back.
-            holder.mItemViewType = viewType;
+            androidx.recyclerview.widget.ViewHolderTypes.setItemViewType(holder, viewType);
             return holder;
         } finally {
             // Runs in finally so the trace section is closed even when creation or the parent
             // check throws.
-            TraceSections.endSection();
+            androidx.core.os.TraceCompat.endSection();
         }
     }
 
@@ -53,11 +53,11 @@ public abstract class LauncherRecyclerAdapter {
         return false;
     }
 
-    public final void unregisterAdapterDataObserver(androidx.recyclerview.widget.jKw4zLltlkadJe6 observer) {
+    public final void unregisterAdapterDataObserver(androidx.recyclerview.widget.RecyclerView.AdapterDataObserver observer) {
         observable.unregisterObserver(observer);
     }
 
-    public final void registerAdapterDataObserver(AdapterObserver observer) {
+    public final void registerAdapterDataObserver(androidx.recyclerview.widget.RecyclerView.AdapterDataObserver observer) {
         observable.registerObserver(observer);
     }
 
@@ -87,4 +87,8 @@ public abstract class LauncherRecyclerAdapter {
         return getItemCount() > 0 ? true : z;
     }
 
+    /** Whether viewType is one of the types in the mask (view types are single bits). */
+    public static boolean isViewType(int viewType, int viewTypeMask) {
+        return (viewType & viewTypeMask) != 0;
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -27,7 +27,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
      * Synchronized so callbacks can be registered from another thread; iteration below still walks
      * live views, so adding during a dispatch loop is not guarded.
      */
-    public final Map callbacks = DesugarCollections.synchronizedMap(new OrderedMap());
+    public final Map callbacks = Collections.synchronizedMap(new OrderedMap());
     /**
      * Tracks the last lifecycle step reached: 1 created, 2 started, 3 resumed, 4 stopped, 5
      * destroyed, 0 before onCreate.
@@ -68,7 +68,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
         // Each callback gets only the sub-bundle stored under its own key, or null on a fresh
         // start.
         for (Map.Entry entry : (Set<Map.Entry>) this.callbacks.entrySet()) {
-            ((LifecycleCallback) entry.getValue()).I273kg2iSeRe8HVdw0ozNBBFcXmn(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+            ((LifecycleCallback) entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
         }
     }
 
@@ -86,7 +86,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
         super.onResume();
         this.state = 3;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.IGvW7UjUO6ysmxd7i7a();
+            callback.onResume();
         }
     }
 
@@ -101,7 +101,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
         // key, so keys must stay stable across recreation.
         for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
             Bundle bundle = new Bundle();
-            ((LifecycleCallback) entry.getValue()).uBwt3pvYjQ1D4OKXmFK8BJwiT92X(bundle);
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle);
             outState.putBundle((String) entry.getKey(), bundle);
         }
     }
@@ -111,7 +111,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
         super.onStart();
         state = 2;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.ifRdNTIpD43PSPfsHoj5LI3MV0();
+            callback.onStart();
         }
     }
     @Override
@@ -119,7 +119,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
         super.onStop();
         state = 4;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values()) {
-            callback.tK9rjBcegtbiJvy2W82cyrkZ();
+            callback.onStop();
         }
     }
 }

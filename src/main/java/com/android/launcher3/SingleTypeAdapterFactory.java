@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import com.google.gson.reflect.TypeToken;
 
-public final class SingleTypeAdapterFactory implements AdapterFactory {
+public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
     public final Class hierarchyType;
     public final TypeToken typeToken;

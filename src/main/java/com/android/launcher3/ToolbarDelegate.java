@@ -35,10 +35,10 @@ public final class ToolbarDelegate {
             if (TextUtils.isEmpty(this.titleString)) {
                 Toolbar toolbar = this.toolbar;
                 int res = this.titleResId;
-                toolbar.LWbbnAZFhOdeFxzsG(res != 0 ? toolbar.getContext().getText(res) : null);
+                toolbar.setNavigationContentDescription(res != 0 ? toolbar.getContext().getText(res) : null);
                 return;
             }
-            this.toolbar.LWbbnAZFhOdeFxzsG(this.titleString);
+            this.toolbar.setNavigationContentDescription(this.titleString);
         }
     }
 
@@ -58,7 +58,7 @@ public final class ToolbarDelegate {
                 getLogo = logoDrawable;
             }
         }
-        toolbar.Y0xmJxe01q5dym(getLogo);
+        toolbar.setLogo(getLogo);
     }
 
     public final void setFlags(int newFlags) {
@@ -78,9 +78,9 @@ public final class ToolbarDelegate {
                 }
                 if ((updateFlags & 4) != 0) {
                     Drawable icon = navIcon;
-                    toolbar.e0qTpgUOgUNDHbr1GwM8Z6sYClZhH(icon == null ? defaultNavIcon : icon);
+                    toolbar.setNavigationIcon(icon == null ? defaultNavIcon : icon);
                 } else {
-                    toolbar.e0qTpgUOgUNDHbr1GwM8Z6sYClZhH(null);
+                    toolbar.setNavigationIcon(null);
                 }
             }
             // Mask 3 covers bits 1 and 2, both of which affect which logo is shown.
@@ -89,11 +89,11 @@ public final class ToolbarDelegate {
             }
             if ((changed & 8) != 0) {
                 if ((newFlags & 8) != 0) {
-                    toolbar.fuzVHTOqNB7i2dndhEHpg0gW(title);
-                    toolbar.dit25Bvl1pc9vvDNk1PFnb(subtitle);
+                    toolbar.setTitle(title);
+                    toolbar.setSubtitle(subtitle);
                 } else {
-                    toolbar.fuzVHTOqNB7i2dndhEHpg0gW(null);
-                    toolbar.dit25Bvl1pc9vvDNk1PFnb(null);
+                    toolbar.setTitle(null);
+                    toolbar.setSubtitle(null);
                 }
             }
             // With no custom view, toggling bit 16 has no effect.

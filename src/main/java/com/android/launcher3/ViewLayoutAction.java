@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Places one or two views vertically in a container; each view is centered horizontally.
  */
-public final class ViewLayoutAction extends dsyyHGkCf1aw implements lntkSH4DYKJwddkUEY9NR {
+public final class ViewLayoutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final x5rD9VUi0NX firstView;
     public final x5rD9VUi0NX secondView;
     public final xyRKVUIgr1qavhGkF layoutMeasurer;
@@ -24,7 +24,7 @@ public final class ViewLayoutAction extends dsyyHGkCf1aw implements lntkSH4DYKJw
     }
 
     @Override
-    public final Object GgYYXhkTK18SzS2PBZYQJL(Object obj) {
+    public final Object invoke(Object obj) {
         y4BNdrKMG59kMZxYTntJSmKe scope = (y4BNdrKMG59kMZxYTntJSmKe) obj;
         x5rD9VUi0NX secondView2 = this.secondView;
         int i = this.containerHeight;
@@ -41,10 +41,10 @@ public final class ViewLayoutAction extends dsyyHGkCf1aw implements lntkSH4DYKJw
             // Both margins must be non-null once both views exist; they are checked before
             // unboxing.
             Integer num = this.firstMargin;
-            KP8S1uZlxcJgHtr8y.a3ScLgsBnarlg(num);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(num);
             int intValue = num.intValue();
             Integer num2 = this.secondMargin;
-            KP8S1uZlxcJgHtr8y.a3ScLgsBnarlg(num2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(num2);
             int intValue2 = num2.intValue();
             VndBHnHhH6ZCqRyy layoutMeasurer2 = this.layoutMeasurer;
             // The second measured spacing depends on whether the two margins are equal.
@@ -62,6 +62,6 @@ public final class ViewLayoutAction extends dsyyHGkCf1aw implements lntkSH4DYKJw
             // height minus the first margin.
             y4BNdrKMG59kMZxYTntJSmKe.tK9rjBcegtbiJvy2W82cyrkZ(scope, secondView2, (i2 - secondView2.dit25Bvl1pc9vvDNk1PFnb) / 2, i6 - measureSpan);
         }
-        return acB8Fibni3T37XfS.sFP6iEehu80hIwt;
+        return kotlin.Unit.INSTANCE;
     }
 }
