@@ -16,7 +16,7 @@ public abstract class ComposeContentHelper {
 	 */
 	public static final void RenderContent(ActivityContentFunction content, ActionTarget actionTarget, int i) {
         Preconditions.checkParameterNotNull("content", content);
-        ComposeContext composer = (ComposeContext) actionTarget;
+        Composer composer = (Composer) actionTarget;
         composer.startRestartGroup(449878709);
         int changed = i;
         // Only compares content when the caller left its change bits unset; 4 means changed, 2

@@ -3,22 +3,34 @@ package com.android.launcher3;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The composer as the composition helpers see it: groups opened and closed by key, the context
- * that effects launched from the composition run in, and the list of changes the composition
- * records.
+ * The composer as the composition helpers see it: the context that effects launched from the
+ * composition run in (under two names), and the list of changes the composition records.
  */
-public abstract class ComposerEngine implements Composer {
-    public final ParentContext parentContext = new ParentContext();
+public abstract class ComposerEngine extends Composer {
+    public final ParentContext parentContext;
+    public final ParentContext composerScope;
     public final ChangeListWriter changeListWriter = new ChangeListWriter();
 
-    public abstract void startGroup(int key);
+    ComposerEngine(ScopeHolder effectContext) {
+        parentContext = new ParentContext(effectContext != null
+                ? effectContext : new ScopeHolder(Dispatchers.getMain()));
+        composerScope = parentContext;
+    }
 
-    public abstract void endGroup(boolean unused);
-
-    /** The composition's parent: effects run on the main thread. */
+    /** The composition's parent: the coroutine context its effects run in. */
     public static final class ParentContext {
+        private final ScopeHolder effectContext;
+
+        ParentContext(ScopeHolder effectContext) {
+            this.effectContext = effectContext;
+        }
+
         public ScopeHolder effectContext() {
-            return new ScopeHolder(Dispatchers.getMain());
+            return effectContext;
+        }
+
+        public ScopeHolder scopeHolder() {
+            return effectContext;
         }
     }
 

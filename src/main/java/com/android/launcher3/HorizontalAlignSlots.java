@@ -43,7 +43,7 @@ public final class HorizontalAlignSlots extends BaseTask implements ActivityCont
             long centerTag = this.centerTag;
             long endTag = this.endTag;
             ActivityContentFunction modifierContent = this.modifierContent;
-            ComposerSkipWhenRecomposition callback2 = (ComposerSkipWhenRecomposition) skipWhenRecomposition;
+            Composer callback2 = (Composer) skipWhenRecomposition;
             // Every node opened here is closed by one of the two endNode calls at the end, in
             // reverse order.
             callback2.startReplaceableGroup(-483455358);

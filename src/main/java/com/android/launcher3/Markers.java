@@ -12,6 +12,11 @@ import android.view.inputmethod.InputConnection;
 public class Markers implements ConnectCallback {
     /** Made here, not in ComposerConstants, so the two classes cannot see each other half-initialized. */
     public static final EmptySentinel EMPTY = new EmptySentinel();
+    /** EMPTY, under the other names the composable bodies read it by. */
+    public static final EmptySentinel Empty = EMPTY;
+    public static final EmptySentinel empty = EMPTY;
+    public static final EmptySentinel emptyValue = EMPTY;
+    public static final EmptySentinel unset = EMPTY;
 
     public static ScopeProvider getScopeProvider() {
         return ScopeProvider.defaultScope;

@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** A value that composable code reads and writes. */
+import java.util.Objects;
+
+/**
+ * A value that composable code reads and writes: a read in a composition is noted, and a write of
+ * another value composes again what read it.
+ */
 public class MutableValueState {
     public Object value;
 
@@ -9,10 +14,14 @@ public class MutableValueState {
     }
 
     public Object getValue() {
+        ComposerImpl.readState(this);
         return value;
     }
 
     public void setValue(Object value) {
-        this.value = value;
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            ComposerImpl.writeState(this);
+        }
     }
 }

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-/**
- * The composer that composable functions are called with.
- */
-public interface RenderComposer {
+/** The composer (see ActionTarget) as the theme's composable readers take it. */
+public interface RenderComposer extends ActionTarget {
 }
