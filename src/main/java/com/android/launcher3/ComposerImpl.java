@@ -87,6 +87,8 @@ public final class ComposerImpl extends ComposerEngine {
         this.applier = applier;
         this.baseLocals = locals != null ? locals : LocalMap.EMPTY;
         root.scope = new RecomposeScopeHandle(this, root);
+        root.fresh = true;
+        freshGroups.add(root);
         synchronized (lock) {
             live.add(this);
         }
@@ -496,9 +498,13 @@ public final class ComposerImpl extends ComposerEngine {
 
     // ---- slots
 
+    /** While inserting, nothing is stored yet: EMPTY, and the next update adds the slot. */
     @Override
     public Object rememberedValue() {
         Group group = top();
+        if (group.fresh) {
+            return Markers.EMPTY;
+        }
         int index = group.slotIndex++;
         if (index < group.slots.size()) {
             return group.slots.get(index);
@@ -510,15 +516,17 @@ public final class ComposerImpl extends ComposerEngine {
     @Override
     public void updateRememberedValue(Object value) {
         Group group = top();
-        int index = group.slotIndex - 1;
-        if (index < 0) {
-            index = 0;
-            group.slotIndex = 1;
+        Object previous = Markers.EMPTY;
+        if (group.fresh) {
+            group.slots.add(group.slotIndex++, value);
+        } else {
+            int index = Math.max(group.slotIndex - 1, 0);
+            group.slotIndex = index + 1;
+            while (group.slots.size() <= index) {
+                group.slots.add(Markers.EMPTY);
+            }
+            previous = group.slots.set(index, value);
         }
-        while (group.slots.size() <= index) {
-            group.slots.add(Markers.EMPTY);
-        }
-        Object previous = group.slots.set(index, value);
         if (previous != value) {
             if (previous instanceof JobController) {
                 forgetting.add(previous);
