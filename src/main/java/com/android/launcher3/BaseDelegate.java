@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A state that composable code reads and writes (Compose's MutableState): a read during a
  * composition is noted, and a write of a new value composes again what read it.

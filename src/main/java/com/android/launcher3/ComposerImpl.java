@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
  * The composer of one composition. A slot table of groups: each group keeps its remembered values
  * in call order and its child groups by position and key, so the next composition finds what the
  * last one left. Restart groups have a scope; a state read in a scope is noted, and a write to
- * that state composes the scope again on the main thread. Nodes made in node groups are handed to
- * the applier as each node's children after every composition. Remembered JobControllers are
+ * that state composes the scope again on the main thread. After every composition the applier
+ * inserts, moves and removes nodes so that each node has the nodes made in the groups under it. Remembered JobControllers are
  * restarted once the composition that remembered them ends, and cancelled when they leave it.
  */
 public final class ComposerImpl extends ComposerEngine {
@@ -76,6 +76,8 @@ public final class ComposerImpl extends ComposerEngine {
     private final ArrayList<Group> freshGroups = new ArrayList<>();
     private final ArrayList<Object> remembering = new ArrayList<>();
     private final ArrayList<Object> forgetting = new ArrayList<>();
+    /** The children of each node as last handed to the applier. */
+    private final IdentityHashMap<Object, List<Object>> appliedChildren = new IdentityHashMap<>();
 
     /**
      * @param applier       takes the nodes the composition emits
@@ -231,7 +233,9 @@ public final class ComposerImpl extends ComposerEngine {
         }
         freshGroups.clear();
         if (applier != null) {
-            applyNodes(root, applier.getRoot());
+            applier.onBeginChanges();
+            applyNodes(root, applier.getCurrent());
+            applier.onEndChanges();
         }
         ArrayList<Object> gone = new ArrayList<>(forgetting);
         ArrayList<Object> come = new ArrayList<>(remembering);
@@ -249,22 +253,61 @@ public final class ComposerImpl extends ComposerEngine {
         }
     }
 
+    /**
+     * Brings the applier's children of node (the applier's current node) in line with the nodes
+     * directly under group, and so on down the tree.
+     */
     private void applyNodes(Group group, Object node) {
-        ArrayList<Object> children = new ArrayList<>();
-        collectNodes(group, children);
-        if (node != null) {
-            applier.setChildren(node, children);
+        ArrayList<Group> wanted = new ArrayList<>();
+        collectNodeGroups(group, wanted);
+        List<Object> applied = appliedChildren.get(node);
+        ArrayList<Object> now = applied != null ? new ArrayList<>(applied) : new ArrayList<>();
+        ArrayList<Object> nodes = new ArrayList<>();
+        for (int i = 0; i < wanted.size(); i++) {
+            Group child = wanted.get(i);
+            nodes.add(child.node);
+            int at = now.indexOf(child.node);
+            boolean created = at < 0;
+            if (created) {
+                applier.insertTopDown(i, child.node);
+                now.add(i, child.node);
+            } else if (at != i) {
+                applier.move(at, i, 1);
+                now.remove(at);
+                now.add(i, child.node);
+            }
+            applier.down(child.node);
+            applyNodes(child, child.node);
+            applier.up();
+            if (created) {
+                applier.insertBottomUp(i, child.node);
+            }
+        }
+        if (now.size() > wanted.size()) {
+            applier.remove(wanted.size(), now.size() - wanted.size());
+            for (Object gone : now.subList(wanted.size(), now.size())) {
+                forgetApplied(gone);
+            }
+        }
+        appliedChildren.put(node, nodes);
+    }
+
+    private void forgetApplied(Object node) {
+        List<Object> children = appliedChildren.remove(node);
+        if (children != null) {
+            for (Object child : children) {
+                forgetApplied(child);
+            }
         }
     }
 
-    /** The nodes directly under the group; each node group's own children are applied to it. */
-    private void collectNodes(Group group, List<Object> out) {
+    /** The node groups directly under the group (not inside another node group). */
+    private static void collectNodeGroups(Group group, List<Group> out) {
         for (Group child : group.children) {
             if (child.isNode && child.node != null) {
-                out.add(child.node);
-                applyNodes(child, child.node);
+                out.add(child);
             } else {
-                collectNodes(child, out);
+                collectNodeGroups(child, out);
             }
         }
     }
@@ -595,7 +638,7 @@ public final class ComposerImpl extends ComposerEngine {
                 return stack.get(i).node;
             }
         }
-        return applier.getRoot();
+        return applier.getCurrent();
     }
 
     /** Sets a value on the current node: block is a Function2 of (node, value). */

@@ -17,8 +17,13 @@ import kotlin.jvm.functions.Function9;
  * flags. Invoked, it opens a restart group under its key and runs its block there with the same
  * arguments; the group composes again with them when a state that the block read changes.
  */
-public final class LazyResult implements BinaryInvoker, Function2, Function3, Function4, Function5,
-        Function6, Function7, Function8, Function9, Function10 {
+public final class LazyResult implements BinaryInvoker, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        Function6<Object, Object, Object, Object, Object, Object, Object>,
+        Function7<Object, Object, Object, Object, Object, Object, Object, Object>,
+        Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>,
+        Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>,
+        Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -58,9 +63,6 @@ public final class LazyResult implements BinaryInvoker, Function2, Function3, Fu
     static Object invokeBlock(Object block, Object[] args) {
         switch (args.length) {
             case 2:
-                if (block instanceof BinaryInvoker) {
-                    return ((BinaryInvoker) block).invoke(args[0], args[1]);
-                }
                 return ((Function2) block).invoke(args[0], args[1]);
             case 3:
                 return ((Function3) block).invoke(args[0], args[1], args[2]);

@@ -15,14 +15,11 @@ import java.util.List;
 public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<Object> {
     private final Object root;
     private final IdentityHashMap<Object, List<Object>> children = new IdentityHashMap<>();
+    private final ArrayList<Object> path = new ArrayList<>();
 
     public RootApplier(Object root) {
         this.root = root;
-    }
-
-    @Override
-    public Object getRoot() {
-        return root;
+        path.add(root);
     }
 
     /** The node's children as the last composition left them. */
@@ -31,17 +28,70 @@ public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<
         return list != null ? list : new ArrayList<>();
     }
 
+    private List<Object> current() {
+        Object node = getCurrent();
+        List<Object> list = children.get(node);
+        if (list == null) {
+            list = new ArrayList<>();
+            children.put(node, list);
+        }
+        return list;
+    }
+
     @Override
-    public void setChildren(Object node, List<Object> nodes) {
-        List<Object> previous = children.put(node, new ArrayList<>(nodes));
-        if (previous != null) {
-            for (Object old : previous) {
-                if (!nodes.contains(old)) {
-                    forget(old);
-                }
+    public Object getCurrent() {
+        return path.get(path.size() - 1);
+    }
+
+    @Override
+    public void down(Object node) {
+        path.add(node);
+    }
+
+    @Override
+    public void up() {
+        path.remove(path.size() - 1);
+    }
+
+    @Override
+    public void insertTopDown(int index, Object node) {
+        current().add(index, node);
+    }
+
+    /** Nodes are inserted top-down. */
+    @Override
+    public void insertBottomUp(int index, Object node) {
+    }
+
+    @Override
+    public void remove(int index, int count) {
+        List<Object> list = current();
+        for (int i = 0; i < count; i++) {
+            forget(list.remove(index));
+        }
+    }
+
+    @Override
+    public void move(int from, int to, int count) {
+        List<Object> list = current();
+        ArrayList<Object> moved = new ArrayList<>(list.subList(from, from + count));
+        list.subList(from, from + count).clear();
+        list.addAll(from < to ? to - count : to, moved);
+    }
+
+    @Override
+    public void clear() {
+        for (Object node : new ArrayList<>(children.keySet())) {
+            if (node != root) {
+                children.remove(node);
             }
         }
-        if (node == root && root instanceof ViewGroup) {
+        children.remove(root);
+    }
+
+    @Override
+    public void onEndChanges() {
+        if (root instanceof ViewGroup) {
             showViews((ViewGroup) root);
         }
     }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The mutable state of composable code: reading it in a composition notes the read, and a write
  * that the policy does not find equivalent to the value held composes again what read it.
