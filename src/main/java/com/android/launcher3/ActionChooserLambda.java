@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 import projekt.launcher.R;
 import projekt.launcher.activities.ActionChooserActivity;
 
@@ -19,7 +21,7 @@ public final class ActionChooserLambda extends BaseTask implements BinaryInvoker
 
     @Override
     public final Object invoke(Object target, Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Both branches are identical because the real dispatch on lambdaId happens inside
         // selectGestureAction.
         switch (this.lambdaId) {

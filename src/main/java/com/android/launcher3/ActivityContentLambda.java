@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 
 /**
@@ -20,7 +22,7 @@ public final class ActivityContentLambda extends BaseTask implements BinaryInvok
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.switchId) {
             case 0:
                 content((ActionTarget) arg1, ((Number) arg2).intValue());

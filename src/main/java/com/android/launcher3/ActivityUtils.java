@@ -1,8 +1,14 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.core.os.UserManagerCompat;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
 
 public final class ActivityUtils {
     private ActivityUtils() {
@@ -27,5 +33,95 @@ public final class ActivityUtils {
     /** Compose's mutableStateOf(value) with the structural-equality policy. */
     public static ParcelableStateHolder mutableStateOf(Object value) {
         return new ParcelableStateHolder(value, StructuralEqualityPolicy.INSTANCE);
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static ParcelableStateHolder mutableStateOf(Object value, MutationPolicy policy) {
+        return new ParcelableStateHolder(value, policy);
+    }
+
+    public static ParcelableStateHolder rememberValue(Object value, MutationPolicy policy) {
+        return mutableStateOf(value, policy);
+    }
+
+    public static ParcelableStateHolder createState(Object value, MutationPolicy policy) {
+        return mutableStateOf(value, policy);
+    }
+
+    /** The composable lambda remembered under key (see ComposableLambdas). */
+    public static LazyResult composableLambda(ActionTarget composer, int key, Object block) {
+        return ComposableLambdas.composableLambda(composer, key, block);
+    }
+
+    public static LazyResult rememberLambda(ActionTarget composer, int key, Object block) {
+        return ComposableLambdas.composableLambda(composer, key, block);
+    }
+
+    public static LazyResult rememberedBlock(ActionTarget composer, int key, Object block) {
+        return ComposableLambdas.composableLambda(composer, key, block);
+    }
+
+    public static LazyResult wrapScope(ActionTarget composer, int key, Object block) {
+        return ComposableLambdas.composableLambda(composer, key, block);
+    }
+
+    // Safe-parcel writing (the format of Play services' parcelables): an object is a block whose
+    // header holds its id and, once finished, its size; each field has a header of id and size.
+
+    /** Starts the object's block; the position returned closes it in finishObjectHeader. */
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static int beginHeader(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void endObjectHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** The header of a field of a fixed size (4: an int, 8: a long). */
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
+    /** A string field; a null string is left out. */
+    public static void writeString(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    /** A field of parcelables; a null list is left out. */
+    public static void writeList(Parcel parcel, int id, List<? extends Parcelable> items) {
+        SafeParcelWriter.writeTypedList(parcel, id, items, false);
+    }
+
+    /** The work state code as the parcel carries it. */
+    public static int toZeroBased(int code) {
+        return code;
+    }
+
+    /** A binder field: the interface's binder, or nothing for null. */
+    public static void writeStrongBinder(Parcel parcel, int id, android.os.IInterface value) {
+        SafeParcelWriter.writeIBinder(parcel, id, value != null ? value.asBinder() : null, false);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function; variant decides whether the dispatcher is attached or detached.
  */

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Holds one of two argument sets, chosen by the constructor: kind 0 routes to ActionHelper, kind 1
  * to StringActionHandler.
@@ -44,7 +46,7 @@ public final class BoundActionWrapper extends BaseTask implements BinaryInvoker 
   }
 
   @Override public final Object invoke(Object param1, Object param2) {
-    UnitResult result = UnitResult.INSTANCE;
+    Unit result = UnitResult.INSTANCE;
     // Both branches do the same; the second argument must be a Number or the cast throws.
     switch (this.kind) {
       case 0:

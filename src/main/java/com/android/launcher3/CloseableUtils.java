@@ -21,4 +21,9 @@ public final class CloseableUtils {
         executor.execute(task);
         return new TaskResult(task);
     }
+
+    /** The work policy code as the parcel carries it (see ActivityUtils.toZeroBased). */
+    public static int toZeroBased(int code) {
+        return code;
+    }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import projekt.launcher.R;

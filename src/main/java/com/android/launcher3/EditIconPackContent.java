@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
@@ -53,7 +56,7 @@ public final class EditIconPackContent extends BaseTask implements ContentFuncti
             // state shows.
             int ordinal = SheetState.ordinal();
             Empty empty = Markers.EMPTY;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
             EditBottomSheet sheet = this.sheet;
             Function1 ChangedParcelable = this.onSheetStateChange;
             Composer Composer;

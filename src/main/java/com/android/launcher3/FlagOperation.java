@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Binary action with six op codes; every code takes an ActionTarget and a Number, so the switch in
  * invokeWith only unboxes the same way for each.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -107,7 +109,7 @@ public final class IconsPickerContinuation extends BaseTask implements Lambda1 {
 
    @Override
    public final Object invoke(Object input) {
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = VoidResult.INSTANCE;
       switch(this.label) {
       case 0:
          this.updateState((StepScope)input);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 import projekt.launcher.activities.IntroActivity;
 
 /**

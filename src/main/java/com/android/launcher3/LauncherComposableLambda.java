@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two composables share this class; variant picks which one drawContent renders, and the
  * constructor used fixes which types source and extra hold.

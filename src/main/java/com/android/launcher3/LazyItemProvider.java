@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
@@ -28,7 +31,7 @@ public final class LazyItemProvider extends BaseContinuation implements Function
    @Override
    public final Object invoke(Object first, Object second, Object third, Object fourth) {
       // Every case returns this unit value; the result carries no data.
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       int switchIndex = this.switchIndex;
       Object capturedState = this.capturedState;
       Object capturedValue = this.capturedValue;

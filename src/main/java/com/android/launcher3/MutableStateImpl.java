@@ -1,7 +1,14 @@
 package com.android.launcher3;
 
-/** A mutable state value; a write that the policy finds equivalent to the current value is dropped. */
-public class MutableStateImpl {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The mutable state of composable code (Compose's SnapshotMutableState): a read in a composition
+ * is noted, and a write that the policy does not find equivalent to the value held composes again
+ * what read it; an equivalent write is dropped.
+ */
+public class MutableStateImpl implements SnapshotValueState {
     public final MutationPolicy policy;
     public volatile Object value;
 
@@ -10,13 +17,40 @@ public class MutableStateImpl {
         this.policy = policy;
     }
 
+    @Override
     public Object getValue() {
+        ComposerImpl.readState(this);
         return value;
     }
 
+    @Override
     public void setValue(Object newValue) {
         if (!policy.equivalent(value, newValue)) {
             value = newValue;
+            ComposerImpl.writeState(this);
         }
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1 component2() {
+        return newValue -> {
+            setValue(newValue);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public Function1 getHandler() {
+        return component2();
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
     }
 }

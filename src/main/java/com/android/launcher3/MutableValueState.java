@@ -1,27 +1,8 @@
 package com.android.launcher3;
 
-import java.util.Objects;
-
-/**
- * A value that composable code reads and writes: a read in a composition is noted, and a write of
- * another value composes again what read it.
- */
-public class MutableValueState {
-    public Object value;
-
+/** A mutable state (see MutableStateImpl) whose writes compare values with equals. */
+public class MutableValueState extends MutableStateImpl {
     public MutableValueState(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        ComposerImpl.readState(this);
-        return value;
-    }
-
-    public void setValue(Object value) {
-        if (!Objects.equals(this.value, value)) {
-            this.value = value;
-            ComposerImpl.writeState(this);
-        }
+        super(value, StructuralEqualityPolicy.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 import projekt.launcher.R;
 
 /**
@@ -18,7 +20,7 @@ public final class NavigationIconFactory extends BaseTask implements BinaryInvok
 
     @Override
     public final Object invoke(Object target, Object changed) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         // Every branch does the same thing; drawIcon does the actual dispatch on index.
         switch (index) {
             case 0:

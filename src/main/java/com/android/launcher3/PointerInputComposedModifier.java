@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 /**
@@ -74,7 +76,7 @@ public final class PointerInputComposedModifier extends LambdaBase implements Tr
         // The effect restarts only when the scope key changes; other captured values are taken
         // from the composition that launched it.
         EffectHelpers.launchedEffect(effectKey, new ChannelCollectorBlock(selectionChannel, effectKey, rememberSwipeableController, jobState, sizePx, coroutineScope, null), composer2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         PointerHandler pointerHandler = this.handler;
         PointerInputBlock pointerInputBlock = new PointerInputBlock(gestureScope, selectionChannel, pointerHandler, null);
         SuspendPointerInputElement pointerInput = new SuspendPointerInputElement(unit, null, pointerInputBlock, 6);

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Arrays;
@@ -44,7 +47,7 @@ public final class SearchResultsBody extends BaseContinuation implements ActionC
         // Mask 91 keeps the change bits of the parameters. 18 means every checked one is known to
         // be unchanged.
         int bits = flags & 91;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         // Inputs unchanged: skip recomposition when allowed
         if (bits == 18) {
             ComposerImpl composer = (ComposerImpl) composerArg;

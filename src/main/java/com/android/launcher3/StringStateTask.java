@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class StringStateTask extends BaseTask implements BinaryInvoker {
     public final int state;
     public final String label;

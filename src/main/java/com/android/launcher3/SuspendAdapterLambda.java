@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class SuspendAdapterLambda extends BaseTask implements BinaryInvoker {
 	
 	public final Scope owner;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs one fixed branch, chosen by index when it is built. invoke sends 0-17 to
  * render and 19 and above to resolveValue.
@@ -227,7 +229,7 @@ public final class SwitchDispatcher extends BaseTask implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Every render branch and branch 18 return this shared unit value. Only the resolveValue
         // branches return a real result.
-        UnitValue unitValue = UnitValue.VALUE;
+        Unit unitValue = UnitValue.VALUE;
         switch (this.index) {
             case 0:
                 // The second argument must be a Number; only its int value is used. A null or a

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class SwitchedBiFunction extends ArityLambda implements BinaryFunction {
     public final int flags;
     public final Object left;
@@ -26,7 +28,7 @@ public final class SwitchedBiFunction extends ArityLambda implements BinaryFunct
         int i = this.opcode;
         ActionTarget actionTarget = (ActionTarget) p0;
         int intValue = ((Number) p1).intValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Every branch does the same thing, because dispatch switches on the opcode itself; the
         // argument casts run first, so a wrong p0 or p1 type fails before any branch.
         switch (i) {

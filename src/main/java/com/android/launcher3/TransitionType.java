@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * The kind field picks the branch in every method, so instances sharing one kind behave the same.
  * Only some kinds have a constant, but any int may be passed to the constructor.
@@ -77,7 +79,7 @@ public final class TransitionType extends BaseTask implements TriFunction {
 	public final Object invoke(Object obj1, Object obj2, Object obj3) {
 		// This is returned by the dispatch kinds 2 to 6 so that invoke always yields a non-null
 		// value.
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = VoidResult.INSTANCE;
 		switch (kind) {
     		case 0: {
     		    ItemComparator3 contentTransform;
