@@ -17,4 +17,107 @@ public class FlagUtils {
     public static LongBox unpack(long packed) {
         return new LongBox(packed);
     }
+
+    // The changed flags of a composable call: three bits per argument. When a restart block
+    // passes its flags on, an argument marked "same" in the low bit of its pair stays "same"
+    // (Compose's updateChangedFlags); the other names are the same function.
+    private static final int CHANGED_LOW_BITS = 0x49249248;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_OTHER_BITS = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    public static int withFlag(int flags) {
+        int low = flags & CHANGED_LOW_BITS;
+        int high = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_OTHER_BITS) | (low | (high >>> 1)) | ((low << 1) & high);
+    }
+
+    public static int toFlag(int flags) {
+        return withFlag(flags);
+    }
+
+    public static int toFlags(int flags) {
+        return withFlag(flags);
+    }
+
+    public static int encode(int flags) {
+        return withFlag(flags);
+    }
+
+    public static int encodeIndex(int flags) {
+        return withFlag(flags);
+    }
+
+    public static int normalize(int flags) {
+        return withFlag(flags);
+    }
+
+    public static int applyFlags(int flags) {
+        return withFlag(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return withFlag(flags);
+    }
+
+    /** Two ints in one long: the first in the high half. */
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    public static long packSize(int width, int height) {
+        return pack(width, height);
+    }
+
+    public static long packRange(int start, int end) {
+        return pack(start, end);
+    }
+
+    /** Two floats in one long (a size: width high, height low). */
+    public static long sizeOf(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Layout constraints with the given maximum width and height; a maximum whose bit is set in
+     * defaults (2: width, 8: height) is unbounded, and the minimums are 0.
+     */
+    public static long createConstraints(int maxWidth, int maxHeight, int defaults) {
+        return DefaultIconPackProvider.packConstraints(0, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
+                0, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    /** A float as Kotlin prints it in a value's toString. */
+    public static String formatFloat(float value) {
+        return String.valueOf(value);
+    }
+
+    public static String floatToString(float value) {
+        return String.valueOf(value);
+    }
+
+    /** The string resource, read with the composition's Context. */
+    public static String getString(int id, ActionTarget composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getString(id);
+    }
+
+    public static String stringResource(int id, ActionTarget composer) {
+        return getString(id, composer);
+    }
+
+    public static String stringOf(int id, ActionTarget composer) {
+        return getString(id, composer);
+    }
+
+    /** A node was to be emitted under an applier of another kind. */
+    public static void throwApplierError() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    public static void throwIllegalState() {
+        throwApplierError();
+    }
+
+    public static void reportError() {
+        throwApplierError();
+    }
 }

@@ -30,9 +30,9 @@ public final class HorizontalBias implements IntCombiner {
    }
 
    @Override
-   public int combine(int start, int end, ReadingDirection layoutDirection) {
+   public int combine(int start, int end, LayoutDirection layoutDirection) {
       // Bias is mirrored for right-to-left layouts, so it points toward the opposite edge.
-      float bias = layoutDirection == ReadingDirection.Ltr ? this.bias : -1 * this.bias;
+      float bias = layoutDirection == LayoutDirection.Ltr ? this.bias : -1 * this.bias;
       // Example: span 0 to 100, bias 0.5 gives 75; bias -1 gives 0, bias 1 gives 100.
       return ResultFactory.roundToInt((1.0F + bias) * ((float)(end - start) / (float)2));
    }

@@ -7,7 +7,8 @@ import android.view.inputmethod.InputConnection;
 /**
  * Sentinels and no-op helpers: EMPTY marks a composition slot that holds nothing yet; an
  * instance is the billing connect callback that needs no action, and the emoji helper of an edit
- * text when no emoji font is loaded (keys and input pass through unchanged).
+ * text when no emoji font is loaded (keys and input pass through unchanged), and the keyboard
+ * control of a window without one (KeyboardFocusHelper does it for a view).
  */
 public class Markers implements ConnectCallback, TextLocaleHolder {
     /** Made here, not in ComposerConstants, so the two classes cannot see each other half-initialized. */
@@ -35,5 +36,16 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
 
     public InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo outAttrs) {
         return inputConnection;
+    }
+
+    /** The soft keyboard of a window's insets controller: shown once the view has focus. */
+    public void showKeyboard() {
+        requestViewFocus();
+    }
+
+    public void hideKeyboard() {
+    }
+
+    public void requestViewFocus() {
     }
 }

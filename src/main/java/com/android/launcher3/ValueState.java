@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-/** A value holder whose reads and writes compositions observe (see BaseDelegate). */
-public interface ValueState {
+/** A state that can also be written (see BaseDelegate). */
+public interface ValueState extends StateValue {
     Object getValue();
 
     void setValue(Object value);

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Something that draws itself (BaseRenderer joins it with Releasable). */
+public interface Renderer {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The key of a slot entry. */
+public interface SlotKey {
+}
