@@ -4,7 +4,9 @@ package com.android.launcher3;
  * The composer's fields that composable bodies read, and its operations under their other names
  * (see ActionTarget). ComposerImpl is the one implementation.
  */
-public abstract class Composer implements ActionTarget, ComposerScope {
+public abstract class Composer implements ActionTarget, ComposerScope, ActionTargetImpl, UiComposer,
+        UiComposerImpl, SlotComposer, ActionComposer, GroupComposer, ComposerState,
+        ComposerSkipWhenRecomposition, GroupScope, RenderComposer, RenderComposerImpl {
     /** True while the current group is new in this composition: nodes are created, not reused. */
     public boolean inserting;
     /** Inserts and removes the nodes that the composition emits. */

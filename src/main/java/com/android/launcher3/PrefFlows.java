@@ -9,8 +9,19 @@ public final class PrefFlows {
         return entry;
     }
 
-    /** The setting as composition state; reading it gives the stored value. */
+    /**
+     * The setting as composition state, remembered in the composition (a new one for another
+     * setting); reading it gives the stored value, and a change of the setting recomposes.
+     */
     public static PrefState collectAsState(PrefEntry entry, RenderComposerImpl composer) {
-        return new PrefState(entry);
+        composer.startReplaceableGroup(-1439883919);
+        boolean changed = composer.changed(entry);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Markers.EMPTY) {
+            remembered = new PrefState(entry);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endGroup(false);
+        return (PrefState) remembered;
     }
 }
