@@ -3,14 +3,24 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A state that composable code reads and writes (Compose's MutableState): a read during a
- * composition is noted, and a write of a new value composes again what read it.
+ * A mutable state value (Compose's MutableState): read and written through getValue/setValue (a
+ * read in a composition is noted, a write of a new value composes again what read it), and split
+ * into the value and its setter as `val (value, setValue) = state`.
  */
 public interface BaseDelegate extends ValueState {
-    Object component1();
+    default Object component1() {
+        return getValue();
+    }
 
     /** The setter of the state, as a function of the new value. */
-    Function1 component2();
+    default StateSetter component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 
-    Function1 getHandler();
+    default Function1 getHandler() {
+        return component2();
+    }
 }

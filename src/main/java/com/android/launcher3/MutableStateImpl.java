@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * The mutable state of composable code (Compose's SnapshotMutableState): a read in a composition
  * is noted, and a write that the policy does not find equivalent to the value held composes again
@@ -29,24 +26,6 @@ public class MutableStateImpl implements SnapshotValueState {
             value = newValue;
             ComposerImpl.writeState(this);
         }
-    }
-
-    @Override
-    public Object component1() {
-        return getValue();
-    }
-
-    @Override
-    public Function1 component2() {
-        return newValue -> {
-            setValue(newValue);
-            return Unit.INSTANCE;
-        };
-    }
-
-    @Override
-    public Function1 getHandler() {
-        return component2();
     }
 
     @Override
