@@ -1,28 +1,25 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView (Jetpack Compose is not on the class path).
-// It hosts a composition of the launcher's own compose runtime (com.android.launcher3.ComposerImpl):
-// setContent composes the content at once, and the composition composes again on the main thread
-// when a state that it read changes. Nodes that are views are shown in this view, in tree order.
+// Like the real one it is an AbstractComposeView (here com.android.launcher3.DecorFrameLayoutBase,
+// which hosts a composition of the launcher's own compose runtime) whose content is a state: setting
+// new content composes it again. Content set before the view is attached is composed at once.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
 
-import com.android.launcher3.ComposerImpl;
-import com.android.launcher3.CompositionLocals;
-import com.android.launcher3.LocalMap;
-import com.android.launcher3.RootApplier;
-
-import java.util.HashMap;
+import com.android.launcher3.Composer;
+import com.android.launcher3.ComposerScope;
+import com.android.launcher3.DecorFrameLayoutBase;
+import com.android.launcher3.MutableStateImpl;
+import com.android.launcher3.RecomposeScopeHandle;
+import com.android.launcher3.ReferentialEqualityPolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeView extends LinearLayout {
-    private Function2<Object, Object, ?> content;
-    private ComposerImpl composition;
-    private RootApplier applier;
+public class ComposeView extends DecorFrameLayoutBase {
+    private final MutableStateImpl content = new MutableStateImpl(null, ReferentialEqualityPolicy.INSTANCE);
 
     public ComposeView(Context context) {
         this(context, null);
@@ -30,7 +27,6 @@ public class ComposeView extends LinearLayout {
 
     public ComposeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 
     /** Content written in Kotlin without a composer: the composables it calls take the current one. */
@@ -40,37 +36,24 @@ public class ComposeView extends LinearLayout {
 
     /** A composable function of (composer, changed). */
     public void setComposable(Function2<Object, Object, ?> content) {
-        this.content = content;
-        if (composition == null) {
-            HashMap<Object, Object> locals = new HashMap<>();
-            locals.put(CompositionLocals.LocalContext, getContext());
-            locals.put(CompositionLocals.LocalView, this);
-            applier = new RootApplier(this);
-            composition = new ComposerImpl(applier, null, LocalMap.EMPTY.plus(locals));
-        }
-        composition.setContent(content);
-    }
-
-    /** The applier of the hosted composition (its node tree), or null before setContent. */
-    public RootApplier getApplier() {
-        return applier;
+        this.content.setValue(content);
+        createComposition();
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (composition == null && content != null) {
-            setComposable(content);
+    public void setContent(ComposerScope composerScope, int changed) {
+        Composer composer = (Composer) composerScope;
+        composer.startRestartGroup(-656146368);
+        Function2 current = (Function2) content.getValue();
+        if (current != null) {
+            current.invoke(composer, 0);
         }
-    }
-
-    /** Like Compose's default strategy: the composition is disposed when the view leaves its window. */
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        if (composition != null) {
-            composition.dispose();
-            composition = null;
+        RecomposeScopeHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                setContent((ComposerScope) again, changed | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 }

@@ -129,4 +129,8 @@ public final class ActivityUtils {
     public static void writeStrongBinder(Parcel parcel, int id, android.os.IInterface value) {
         SafeParcelWriter.writeIBinder(parcel, id, value != null ? value.asBinder() : null, false);
     }
+
+    public static ParcelableStateHolder collectState(Object value, MutationPolicy policy) {
+        return mutableStateOf(value, policy);
+    }
 }

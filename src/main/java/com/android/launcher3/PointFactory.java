@@ -8,4 +8,12 @@ public interface PointFactory {
     static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /**
+     * Composes a lazy item's content inside its saved-state owner. No item state is saved in this
+     * runtime, so the content runs as it is.
+     */
+    static void invokeFactory(CacheOwner owner, BinaryInvoker content, ActionTarget composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }
