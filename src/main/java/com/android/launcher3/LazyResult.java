@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function9;
  * flags. Invoked, it opens a restart group under its key and runs its block there with the same
  * arguments; the group composes again with them when a state that the block read changes.
  */
-public final class LazyResult implements BinaryInvoker, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+public final class LazyResult implements BinaryInvoker, ActivityContentFunction, TwoArgFunction,
+        ContentFunction, RenderFunction, Function3<Object, Object, Object, Object>,
+        Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object>,
         Function7<Object, Object, Object, Object, Object, Object, Object, Object>,
         Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>,
