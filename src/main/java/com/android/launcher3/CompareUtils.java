@@ -8,4 +8,9 @@ public final class CompareUtils {
     public static CoroutineScope2 createScope(ScopeHolder context) {
         return new SnapshotValue(context);
     }
+
+    /** mutableIntStateOf(value): an int state that compositions observe. */
+    public static SnapshotIntState intStateOf(int value) {
+        return new SnapshotIntState(value);
+    }
 }
