@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
+import android.app.KeyguardManager;
+import android.app.WallpaperManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -132,5 +138,41 @@ public final class ActivityUtils {
 
     public static ParcelableStateHolder collectState(Object value, MutationPolicy policy) {
         return mutableStateOf(value, policy);
+    }
+
+    /** The wallpaper as a bitmap; null when it cannot be read (no wallpaper, or not allowed). */
+    public static Bitmap getWallpaperBitmap(Context context) {
+        Drawable drawable;
+        try {
+            drawable = WallpaperManager.getInstance(context).getDrawable();
+        } catch (RuntimeException e) {
+            return null;
+        }
+        if (drawable == null) {
+            return null;
+        }
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = drawable.getIntrinsicWidth();
+        int height = drawable.getIntrinsicHeight();
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    public static Bitmap getWallpaper(FolderContext launcher) {
+        return getWallpaperBitmap(launcher);
+    }
+
+    /** Whether the device is locked (its keyguard is showing). */
+    public static boolean isLocked(FolderContext launcher) {
+        KeyguardManager keyguard = (KeyguardManager) launcher.getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguard != null && keyguard.isKeyguardLocked();
     }
 }

@@ -10,16 +10,39 @@ import java.util.List;
 /**
  * The applier of a composition hosted in a view: it keeps each node's children, and when the root
  * is a view group it shows the nodes that are views in it, in the order of the node tree (layout
- * is left to that group).
+ * is left to that group). Layout nodes (ComparableKey) get their layout-node children as well;
+ * those at the top go under rootNode, a layout node for the root.
  */
 public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<Object> {
     private final Object root;
     private final IdentityHashMap<Object, List<Object>> children = new IdentityHashMap<>();
     private final ArrayList<Object> path = new ArrayList<>();
+    /** The layout node that the composition's top layout nodes are children of. */
+    public final ComparableKey rootNode = new ComparableKey();
 
     public RootApplier(Object root) {
         this.root = root;
         path.add(root);
+    }
+
+    /** The layout node of a node of the tree: itself, or rootNode for the root. */
+    private ComparableKey layoutNodeOf(Object node) {
+        return node == root ? rootNode : node instanceof ComparableKey ? (ComparableKey) node : null;
+    }
+
+    /** Gives the current node's layout node the layout nodes among its children, in order. */
+    private void syncLayoutNode() {
+        ComparableKey parent = layoutNodeOf(getCurrent());
+        if (parent == null) {
+            return;
+        }
+        parent.removeAll();
+        int index = 0;
+        for (Object child : current()) {
+            if (child instanceof ComparableKey) {
+                parent.insertAt(index++, (ComparableKey) child);
+            }
+        }
     }
 
     /** The node's children as the last composition left them. */
@@ -56,6 +79,7 @@ public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<
     @Override
     public void insertTopDown(int index, Object node) {
         current().add(index, node);
+        syncLayoutNode();
     }
 
     /** Nodes are inserted top-down. */
@@ -69,6 +93,7 @@ public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<
         for (int i = 0; i < count; i++) {
             forget(list.remove(index));
         }
+        syncLayoutNode();
     }
 
     @Override
@@ -77,6 +102,7 @@ public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<
         ArrayList<Object> moved = new ArrayList<>(list.subList(from, from + count));
         list.subList(from, from + count).clear();
         list.addAll(from < to ? to - count : to, moved);
+        syncLayoutNode();
     }
 
     @Override
@@ -87,6 +113,7 @@ public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<
             }
         }
         children.remove(root);
+        rootNode.removeAll();
     }
 
     @Override
