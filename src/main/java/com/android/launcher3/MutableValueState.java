@@ -1,18 +1,8 @@
 package com.android.launcher3;
 
-/** A value that composable code reads and writes. */
-public class MutableValueState {
-    public Object value;
-
+/** A mutable state (see MutableStateImpl) whose writes compare values with equals. */
+public class MutableValueState extends MutableStateImpl {
     public MutableValueState(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public void setValue(Object value) {
-        this.value = value;
+        super(value, StructuralEqualityPolicy.INSTANCE);
     }
 }
