@@ -1,0 +1,45 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Helpers of composable bodies: string resources read with the composition's Context, the
+ * changed-flag update, the applier error, and content run with a content colour and text style.
+ */
+public final class ContinuationDispatcher {
+    private ContinuationDispatcher() {
+    }
+
+    public static String getString(int id, ActionTarget composer) {
+        return FlagUtils.getString(id, composer);
+    }
+
+    public static String stringResource(int id, ActionTarget composer) {
+        return FlagUtils.getString(id, composer);
+    }
+
+    public static int toFlag(int flags) {
+        return FlagUtils.withFlag(flags);
+    }
+
+    /** A node was to be emitted under an applier of another kind. */
+    public static void fail() {
+        FlagUtils.throwApplierError();
+    }
+
+    public static void throwNotComposed() {
+        FlagUtils.throwApplierError();
+    }
+
+    public static void throwInvalidApplier() {
+        FlagUtils.throwApplierError();
+    }
+
+    /**
+     * Runs content (a composable of composer and changed flags) in the given content colour and
+     * text style. Colours and styles are not drawn by this runtime, so the content runs as it is.
+     */
+    public static void invokeBlock(long contentColor, Object textStyle, Object content, ActionTarget composer, int changed) {
+        ((Function2) content).invoke(composer, (changed >> 6) & 14);
+    }
+}
