@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The source of font scale converters (see FontScaleConverters). */
+public interface FontScaleConverterFactory {
+}
