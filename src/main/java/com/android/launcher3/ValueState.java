@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** A state that can also be written (see BaseDelegate). */
+public interface ValueState extends StateValue {
+    Object getValue();
+
+    void setValue(Object value);
+}
