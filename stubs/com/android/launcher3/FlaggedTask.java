@@ -13,4 +13,9 @@ public class FlaggedTask {
         next.result = continuation.then(this);
         return next;
     }
+
+    /** Completes the task with the result. */
+    public void apply(Object result) {
+        this.result = result;
+    }
 }

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Each setter ORs a distinct bit into changeFlags only when the value actually changes, so flags
  * accumulate until cleared elsewhere.
  */
-public final class DensityScaledState implements Density {
+public final class DensityScaledState implements Density, LayerProperties {
     public float ascent;
     public float maxSize;
 
@@ -154,5 +154,12 @@ public final class DensityScaledState implements Density {
             changeFlags |= 0x20;
             spacing = value;
         }
+    }
+
+    /** The style the layer draws with. */
+    public Object style;
+
+    public final void setStyle(Object value) {
+        style = value;
     }
 }

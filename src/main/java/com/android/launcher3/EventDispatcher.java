@@ -7,4 +7,13 @@ package com.android.launcher3;
 public final class EventDispatcher implements PageHost {
     public void dispatchRefresh() {
     }
+
+    /** Told of each state event after the dispatcher has handled it. */
+    public UnaryFunction listener;
+    /** The last state event handled. */
+    public StateEvent lastEvent;
+
+    public void handle(StateEvent event) {
+        lastEvent = event;
+    }
 }

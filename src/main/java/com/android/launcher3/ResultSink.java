@@ -6,4 +6,9 @@ package com.android.launcher3;
 public interface ResultSink {
 
     void setException(Exception e);
+
+    /** Hands the value on; true when it was taken. By default a sink takes no values. */
+    default boolean offer(Object value) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public final class SuspendLambdaImpl2 extends BaseTask implements UnaryFunction 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int i = this.resumeLabel;
         boolean z = false;
         Object obj2 = this.captured;

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An item a walk collects. */
+public interface CollectedItem {
+}

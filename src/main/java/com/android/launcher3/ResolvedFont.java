@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A resolved font: value is the typeface. */
+public class ResolvedFont {
+    public Object value;
+}

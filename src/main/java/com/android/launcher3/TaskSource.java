@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The source a typed task is made for. */
+public interface TaskSource {
+}
