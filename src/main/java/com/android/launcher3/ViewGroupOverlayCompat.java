@@ -12,4 +12,22 @@ public final class ViewGroupOverlayCompat {
     public static void suppressLayout(ViewGroup viewGroup, boolean suppress) {
         viewGroup.suppressLayout(suppress);
     }
+
+    /** The insets shrunk by the given amount on each side. */
+    public static android.view.WindowInsets createInsets(android.view.WindowInsets insets, int left, int top, int right,
+            int bottom) {
+        return insets.inset(left, top, right, bottom);
+    }
+
+    public static android.graphics.Insets getSystemGesturesInsets(android.view.WindowInsets insets) {
+        return insets.getInsets(android.view.WindowInsets.Type.systemGestures());
+    }
+
+    public static android.graphics.Insets getMandatoryInsets(android.view.WindowInsets insets) {
+        return insets.getInsets(android.view.WindowInsets.Type.mandatorySystemGestures());
+    }
+
+    public static android.graphics.Insets getTappableInsets(android.view.WindowInsets insets) {
+        return insets.getInsets(android.view.WindowInsets.Type.tappableElement());
+    }
 }
