@@ -20,6 +20,18 @@ public class AppMeasurementImpl {
     public final TypefaceHolder typefaceHolder = new TypefaceHolder();
     /** Whether measurement is enabled; null when never set. */
     public Boolean enabledFlag;
+    /** The app's measurement id (none). */
+    public String identifier;
+    public final LogComponent log = new LogComponent();
+    public final WorkerThread workerThread = new WorkerThread();
+    public final MeasurementConfig config = new MeasurementConfig();
+    /** The clock events are timed with (the system clock). */
+    public final Object clock = new Object();
+
+    /** Measurement is off: this app sends nothing. */
+    public boolean isDisabled() {
+        return true;
+    }
 
     public ExecutorHandler executorHandler() {
         return executor;
@@ -45,6 +57,10 @@ public class AppMeasurementImpl {
     }
 
     public static void checkComponent(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkStarted(Object component) {
         checkInitialized(component);
     }
 }
