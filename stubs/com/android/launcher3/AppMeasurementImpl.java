@@ -25,6 +25,8 @@ public class AppMeasurementImpl {
     public final LogComponent log = new LogComponent();
     public final WorkerThread workerThread = new WorkerThread();
     public final MeasurementConfig config = new MeasurementConfig();
+    /** The measurement settings store; made when measurement starts with a context (never, here). */
+    public ContextHolder2 settings;
     /** The clock events are timed with (the system clock). */
     public final Object clock = new Object();
 
