@@ -44,7 +44,6 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     public final Callbacks launcherCallbacks = new Callbacks();
     /** Applies changed settings while the launcher lives. */
     public final PrefChangeHandler prefChangeHandler = new PrefChangeHandler(3, this);
-    private DeviceProfile deviceProfile;
     private AllAppsContainerView appsContainer;
 
     /** What the launcher hands to the search bar: the feed client. */
@@ -144,17 +143,6 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             }
         }
         return null;
-    }
-
-    /** The measures of the grid, the hotseat and the folders on this display. */
-    public DeviceProfile getDeviceProfile() {
-        if (deviceProfile == null) {
-            DisplayMetrics metrics = getResources().getDisplayMetrics();
-            Point size = new Point(metrics.widthPixels, metrics.heightPixels);
-            deviceProfile = new DeviceProfile(this, LauncherAppState.getInstance(this).getGridSpec(), size, size,
-                    size.x, size.y, size.y >= size.x, false);
-        }
-        return deviceProfile;
     }
 
     public AllAppsContainerView getAppsContainer() {

@@ -243,6 +243,15 @@ public final class DeviceProfile {
         return context.createConfigurationContext(c);
     }
 
+    /**
+     * Records a user action (1: a long press) in a direction on a container (1: the workspace) at a
+     * page; the launcher keeps no event log, so it goes to the debug log.
+     */
+    public void applyTarget(int action, int direction, int container, int page) {
+        android.util.Log.d("UserEvent", "action " + action + " direction " + direction + " container " + container
+                + " page " + page);
+    }
+
     public boolean isVerticalBarLayout() {
         return isPortLayout && hotseatTransposed;
     }

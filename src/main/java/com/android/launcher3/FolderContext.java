@@ -34,6 +34,8 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public final DragSession dragSession = new DragSession();
     public final MatcherRegistry shortcutMatchers = new MatcherRegistry();
     public final WidgetsPanel widgetsView = new WidgetsPanel();
+    /** The measures of the grid, the hotseat and the folders on this display, made on first use. */
+    public DeviceProfile deviceProfile;
     /** The app drawer, into whose store the model binds the apps. */
     public AllAppsContainerView model;
 
@@ -59,6 +61,30 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
         } catch (android.content.ActivityNotFoundException | SecurityException e) {
             android.widget.Toast.makeText(this, projekt.launcher.R.string.activity_not_found, android.widget.Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** The measures of the grid, the hotseat and the folders on this display. */
+    public DeviceProfile getDeviceProfile() {
+        if (deviceProfile == null) {
+            android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+            android.graphics.Point size = new android.graphics.Point(metrics.widthPixels, metrics.heightPixels);
+            deviceProfile = new DeviceProfile(this, LauncherAppState.getInstance(this).getGridSpec(), size, size,
+                    size.x, size.y, size.y >= size.x, false);
+        }
+        return deviceProfile;
+    }
+
+    /** Whether the launcher is in the state (ItemTypes names the workspace's two states). */
+    public boolean isItemOfType(LauncherState state) {
+        return isInState(state);
+    }
+
+    /**
+     * While the desktop is locked (pages_lock_desktop) a long press on it shows the lock dialog
+     * instead of the options.
+     */
+    public boolean shouldShowPromo() {
+        return DefaultIconPackProvider.getInstance().isLockDesktop();
     }
 
     public boolean isInState(LauncherState state) {

@@ -268,7 +268,6 @@ public abstract class LauncherActivities {
 
         JsonBuilder gsonBuilder = new JsonBuilder();
         gsonBuilder.registerTypeAdapter(new FolderTypeAdapter(0));
-        gsonBuilder.addExclusionStrategy(new DrawerFolderExclusionStrategy());
         GsonContext gson = gsonBuilder.build();
 
         List<DrawerFolderInfo> result;
@@ -426,7 +425,6 @@ public abstract class LauncherActivities {
 
         JsonBuilder gsonBuilder = new JsonBuilder();
         gsonBuilder.registerTypeAdapter(new FolderTypeAdapter(1));
-        gsonBuilder.addExclusionStrategy(new DrawerFolderExclusionStrategy());
         GsonContext gson = gsonBuilder.build();
 
         List<DrawerFolderInfo> result;

@@ -26,6 +26,11 @@ public abstract class LauncherViewUtils extends LinearLayout {
         return findOpen(activity.getWindow().getDecorView(), typeFlags);
     }
 
+    /** The topmost open floating view of the launcher whose type is one of typeFlags, or null. */
+    public static LauncherViewUtils findView(FolderContext launcher, int typeFlags) {
+        return findViewByFlags(launcher, typeFlags);
+    }
+
     private static LauncherViewUtils findOpen(View view, int typeFlags) {
         if (view instanceof LauncherViewUtils) {
             LauncherViewUtils floating = (LauncherViewUtils) view;

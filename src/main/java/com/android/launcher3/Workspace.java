@@ -22,9 +22,46 @@ public class Workspace extends FrameLayout implements LoaderTarget {
     /** While locked the pages do not follow touches. */
     public boolean workspaceLocked;
     public final PageTransitionController transitionController = new PageTransitionController();
+    /** A swipe gesture is running on the pages; ignoreTouch: it takes no touches while so. */
+    public boolean swipeActive;
+    public boolean ignoreTouch;
+    /** 0 while nothing is dragged over the pages. */
+    public int dragState;
+    /** Scratch for the workspace's position on screen. */
+    public final int[] screenLocation = new int[2];
+    /** Taps on the pages reach the live wallpaper through it. */
+    public final WallpaperSession windowSession;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
+        windowSession = new WallpaperSession(context);
+    }
+
+    /** Sends commands (taps) to the live wallpaper; the wallpaper manager is reached when one is sent. */
+    public static final class WallpaperSession {
+        private final Context context;
+
+        public WallpaperSession(Context context) {
+            this.context = context;
+        }
+
+        public void sendWallpaperCommand(android.os.IBinder windowToken, String action, int x, int y, int z,
+                android.os.Bundle extras) {
+            android.app.WallpaperManager.getInstance(context).sendWallpaperCommand(windowToken, action, x, y, z, extras);
+        }
+    }
+
+    /** Whether the pages are moving (scrolling, or settling after a fling), or a state change runs when includeState. */
+    public boolean isAnimating(boolean includeState) {
+        return scrolling || flinging;
+    }
+
+    /** Drops the pressed state of the pages after a tap. */
+    public void resetPress() {
+        setPressed(false);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setPressed(false);
+        }
     }
 
     public void setWorkspaceLocked(boolean locked) {
