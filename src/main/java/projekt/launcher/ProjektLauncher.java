@@ -8,6 +8,8 @@ import android.view.animation.PathInterpolator;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.AppItemInfo;
+import com.android.launcher3.AppWidgetHostHolder;
+import com.android.launcher3.Hotseat;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DefaultIconPackProvider;
@@ -20,7 +22,10 @@ import com.android.launcher3.LauncherHost;
 import com.android.launcher3.LauncherRuntime;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
+import com.android.launcher3.ScrimView;
+import com.android.launcher3.SwipeGestureHandler;
 import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.dragndrop.DragLayer;
 
 import projekt.launcher.views.smartspace.SmartspaceView;
 
@@ -84,7 +89,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         LauncherAppState.getInstance(this).launcher = this;
         LauncherRuntime.getInstance(this).launcher = this;
         LauncherHolder.getInstance(this).model.launcher = this;
-        FrameLayout root = new FrameLayout(this);
+        DragLayer root = new DragLayer(this, null);
+        root.touchHandlers.add(new SwipeGestureHandler(this));
         workspace = new Workspace(this, null);
         workspace.launcher = this;
         root.addView(workspace);
@@ -93,6 +99,18 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         root.addView(smartspace);
         smartspace.updateViews();
         smartspace.refreshState(true);
+        // The search container takes the focus when a state change settles.
+        searchField = smartspace;
+        // The dock lies along the bottom edge.
+        Hotseat dock = new Hotseat(this, null);
+        root.addView(dock, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                getDeviceProfile().hotseatHeight, android.view.Gravity.BOTTOM));
+        hotseat = dock;
+        appWidgetHost = new AppWidgetHostHolder(this);
+        // The scrim dims the pages under the drawer and the overview; it starts clear.
+        scrim = new ScrimView(this, null);
+        scrim.setAlpha(0);
+        root.addView(scrim);
         // The drawer stays hidden until it is opened.
         appsContainer = new AllAppsContainerView(this, null);
         appsContainer.setVisibility(View.GONE);

@@ -119,9 +119,9 @@ public final class SwipeGestureHandler extends TouchHandler implements SwipeList
 			boolean allowBothDirections = false;
 			isTwoFingerGesture = event.getPointerCount() == 2;
 			FolderContext context = folderContext;
-			// Starts blocked in NORMAL state; the later checks can only add blocking, never clear
-			// it.
-			blockGesture = context.isInState(LauncherState.NORMAL);
+			// Starts blocked outside the NORMAL state; the later checks can only add blocking, never
+			// clear it.
+			blockGesture = !context.isInState(LauncherState.NORMAL);
 			if (context.touchFilter.shouldBlock(event))
 				blockGesture = true;
 			if (context.touchFilter.isInsideAnchor(context.anchorView, event))
@@ -164,7 +164,7 @@ public final class SwipeGestureHandler extends TouchHandler implements SwipeList
 				tracker.firstTapReleased = true;
 			} else if (tracker.twoFingerUpCount == 2 && event.getEventTime() - tracker.downTime < timeout) {
 				SwipeGestureHandler owner = tracker.gestureHandler;
-				if (!owner.folderContext.isInState(LauncherState.NORMAL)) {
+				if (owner.folderContext.isInState(LauncherState.NORMAL)) {
 					PointF point = new PointF(owner.touchPoint.x, owner.touchPoint.y);
 					owner.handler.post(new DispatchRunnable(tracker, 0, point));
 				}

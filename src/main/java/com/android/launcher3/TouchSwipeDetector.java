@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
  * the start once the touch has moved past the touch slop in an allowed direction, every move with
  * a smoothed velocity, and the end when the finger lifts.
  */
-public class TouchSwipeDetector {
+public class TouchSwipeDetector extends ModeController {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
 
@@ -35,7 +35,6 @@ public class TouchSwipeDetector {
     private final float touchSlop;
     private final PointF downPos = new PointF();
     private final PointF lastPos = new PointF();
-    private int state = STATE_IDLE;
     private int activePointerId = -1;
     private long currentMillis;
     private float velocity;
@@ -47,6 +46,7 @@ public class TouchSwipeDetector {
         this.listener = listener;
         this.orientation = orientation;
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        this.state = STATE_IDLE;
     }
 
     public boolean isSettling() {

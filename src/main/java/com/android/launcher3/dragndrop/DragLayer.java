@@ -1,0 +1,62 @@
+package com.android.launcher3.dragndrop;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import com.android.launcher3.TouchHandler;
+
+import java.util.ArrayList;
+
+/**
+ * The launcher's root view: the workspace, the drawer and the floating views sit in it, and its
+ * touch handlers (the swipe gestures) may take over a touch that passes through it. A handler is
+ * asked with its onTouchEvent whether it takes the gesture, and then gets the rest of the gesture
+ * through interceptTouch.
+ */
+public class DragLayer extends FrameLayout {
+    public final ArrayList<TouchHandler> touchHandlers = new ArrayList<>();
+    /** The handler that took the current gesture, or null. */
+    public TouchHandler activeHandler;
+    /** The animation of a drop in progress, or null. */
+    public Animator currentAnimator;
+
+    public DragLayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            activeHandler = null;
+        }
+        return findActiveHandler(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        boolean handled = activeHandler != null ? activeHandler.interceptTouch(ev) : findActiveHandler(ev);
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            activeHandler = null;
+        }
+        return handled || action == MotionEvent.ACTION_DOWN;
+    }
+
+    private boolean findActiveHandler(MotionEvent ev) {
+        for (TouchHandler handler : touchHandlers) {
+            if (handler.onTouchEvent(ev)) {
+                activeHandler = handler;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A drag ended: nothing is dropped any more. */
+    public void onDragEnd() {
+        currentAnimator = null;
+    }
+}

@@ -1,0 +1,58 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import com.android.launcher3.LauncherState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 30: a swipe on the home screen runs the action chosen for it (swipe up: "all_apps"). */
+@RunWith(RobolectricTestRunner.class)
+public class SwipeGestureTest {
+
+    @Before
+    public void freshState() {
+        FreshState.reset();
+    }
+
+    /** A one-finger swipe over the launcher's root, from y0 to y1 in steps of 10 ms. */
+    private static void swipe(ViewGroup root, float y0, float y1) {
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, y0, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, 300,
+                    y0 + (y1 - y0) * i / 5, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, 300, y1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void swipingUpOpensTheDrawer() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+
+        swipe(launcher.dragLayer, 1500, 600);
+
+        assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+    }
+
+    @Test
+    public void whileThePagesAreEditedASwipeRunsNoGesture() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        launcher.stateManager.setState(LauncherState.OVERVIEW, false);
+
+        swipe(launcher.dragLayer, 1500, 600);
+
+        assertTrue(launcher.isInState(LauncherState.OVERVIEW));
+    }
+}
