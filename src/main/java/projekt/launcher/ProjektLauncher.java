@@ -8,6 +8,8 @@ import android.view.animation.PathInterpolator;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.AppItemInfo;
+import com.android.launcher3.AppWidgetHostHolder;
+import com.android.launcher3.Hotseat;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DefaultIconPackProvider;
@@ -20,7 +22,10 @@ import com.android.launcher3.LauncherHost;
 import com.android.launcher3.LauncherRuntime;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
+import com.android.launcher3.ScrimView;
+import com.android.launcher3.SwipeGestureHandler;
 import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.dragndrop.DragLayer;
 
 import projekt.launcher.views.smartspace.SmartspaceView;
 
@@ -44,7 +49,6 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     public final Callbacks launcherCallbacks = new Callbacks();
     /** Applies changed settings while the launcher lives. */
     public final PrefChangeHandler prefChangeHandler = new PrefChangeHandler(3, this);
-    private DeviceProfile deviceProfile;
     private AllAppsContainerView appsContainer;
 
     /** What the launcher hands to the search bar: the feed client. */
@@ -85,7 +89,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         LauncherAppState.getInstance(this).launcher = this;
         LauncherRuntime.getInstance(this).launcher = this;
         LauncherHolder.getInstance(this).model.launcher = this;
-        FrameLayout root = new FrameLayout(this);
+        DragLayer root = new DragLayer(this, null);
+        root.touchHandlers.add(new SwipeGestureHandler(this));
         workspace = new Workspace(this, null);
         workspace.launcher = this;
         root.addView(workspace);
@@ -94,6 +99,18 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         root.addView(smartspace);
         smartspace.updateViews();
         smartspace.refreshState(true);
+        // The search container takes the focus when a state change settles.
+        searchField = smartspace;
+        // The dock lies along the bottom edge.
+        Hotseat dock = new Hotseat(this, null);
+        root.addView(dock, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                getDeviceProfile().hotseatHeight, android.view.Gravity.BOTTOM));
+        hotseat = dock;
+        appWidgetHost = new AppWidgetHostHolder(this);
+        // The scrim dims the pages under the drawer and the overview; it starts clear.
+        scrim = new ScrimView(this, null);
+        scrim.setAlpha(0);
+        root.addView(scrim);
         // The drawer stays hidden until it is opened.
         appsContainer = new AllAppsContainerView(this, null);
         appsContainer.setVisibility(View.GONE);
@@ -144,17 +161,6 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             }
         }
         return null;
-    }
-
-    /** The measures of the grid, the hotseat and the folders on this display. */
-    public DeviceProfile getDeviceProfile() {
-        if (deviceProfile == null) {
-            DisplayMetrics metrics = getResources().getDisplayMetrics();
-            Point size = new Point(metrics.widthPixels, metrics.heightPixels);
-            deviceProfile = new DeviceProfile(this, LauncherAppState.getInstance(this).getGridSpec(), size, size,
-                    size.x, size.y, size.y >= size.x, false);
-        }
-        return deviceProfile;
     }
 
     public AllAppsContainerView getAppsContainer() {

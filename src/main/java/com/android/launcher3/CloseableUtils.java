@@ -22,6 +22,11 @@ public final class CloseableUtils {
         return new TaskResult(task);
     }
 
+    /** The work policy code as the parcel carries it (see ActivityUtils.toZeroBased). */
+    public static int toZeroBased(int code) {
+        return code;
+    }
+
     /**
      * Closes the resource at the end of a use block (Kotlin's closeFinally): with a pending error,
      * a failure to close is added to it as suppressed instead of hiding it.

@@ -1,28 +1,25 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugProbesKt;
-import kotlin.math.MathKt;
-
 /**
- * Makes the result of a suspending call for the continuation it is given (see DeferredValueTask);
- * also Kotlin's rounding helpers and the debug probe of a suspension.
+ * Makes the result of a deferred value task (create), and the helpers its callers use under the
+ * same name: Kotlin's roundToInt, rounding to whole pixels, and the suspension probe.
  */
-public abstract class ResultFactory {
-    public abstract Object create(Continuation continuation);
+public interface ResultFactory {
+    Object create(Object task);
 
-    /** Kotlin's roundToInt: NaN throws. */
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
+    /** Kotlin's roundToInt: half rounds up; NaN is refused. */
+    static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 
-    /** A size in pixels: the value rounded as roundToInt. */
-    public static int roundToPixels(float value) {
-        return MathKt.roundToInt(value);
+    static int roundToPixels(float value) {
+        return roundToInt(value);
     }
 
-    /** Tells the coroutine debug probes that the continuation suspended. */
-    public static void recordSuspend(Continuation continuation) {
-        DebugProbesKt.probeCoroutineSuspended(continuation);
+    /** Kotlin's debug probe for a suspended coroutine; nothing records suspensions here. */
+    static void recordSuspend(Object continuation) {
     }
 }
