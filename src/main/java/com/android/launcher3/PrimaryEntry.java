@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/** The label of one choice of a StyleRow. */
+public final class PrimaryEntry {
+    public final String label;
+
+    public PrimaryEntry(String label) {
+        this.label = label;
+    }
+}
