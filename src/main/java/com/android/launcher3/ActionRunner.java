@@ -21,4 +21,29 @@ public class ActionRunner {
         }
         return uri.getLastPathSegment();
     }
+
+    /** The open-source licences screen (route about_libraries). */
+    public static void runAction(Navigator navigator, ActionTarget composer, int changed) {
+        ScreenHost.showScreen(ScreenHost.placeholder("about_libraries"), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The colour settings (route colors). */
+    public static SectionModel toRunTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("colors");
+    }
+
+    /** The desktop iconography (route iconography_desktop). */
+    public static SectionModel buildDefaultTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("iconography_desktop");
+    }
+
+    /** The interface settings (route interface). */
+    public static SectionModel buildStartTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("interface");
+    }
+
+    /** The desktop interface settings (route interface_desktop). */
+    public static SectionModel buildStopTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("interface_desktop");
+    }
 }

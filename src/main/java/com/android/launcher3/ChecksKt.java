@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import java.util.List;
 
 /** Kotlin's null checks and small stdlib helpers; launch/withContext hand on to Preconditions. */
 public final class ChecksKt {
@@ -93,5 +94,33 @@ public final class ChecksKt {
 
     public static Object withContext(ScopeHolder context, BinaryInvoker block) {
         return Preconditions.withContext(context, block);
+    }
+
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static List listOfArray(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** The debugging settings (route debugging). */
+    public static SectionModel buildTextTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("debugging");
+    }
+
+    /** The dock iconography (route iconography_dock). */
+    public static SectionModel buildNotificationTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("iconography_dock");
+    }
+
+    /** The dock interface settings (route interface_dock). */
+    public static SectionModel buildLayoutTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("interface_dock");
+    }
+
+    /** The restore screen for the picked backup (route restore/{uri}). */
+    public static void navigateTo(Navigator navigator, android.net.Uri backup, ActionTarget composer, int changed) {
+        ScreenHost.showScreen(ScreenHost.placeholder("restore"), null, navigator, null, composer, changed, 0);
     }
 }

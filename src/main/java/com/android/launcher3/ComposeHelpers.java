@@ -125,4 +125,37 @@ public abstract class ComposeHelpers {
             updateScope.block = new ScopeBlock(scope, changed, 0);
         }
     }
+
+    /** The string in a replaceable group of its own (key), so each choice keeps its slot. */
+    public static String groupedStringResource(ActionTarget composer, int key, int id, ActionTarget sameComposer,
+            boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = FlagUtils.getString(id, composer);
+        composer.endReplaceGroup(false);
+        return text;
+    }
+
+    /**
+     * A remembered action on a pending state: kind 17 runs the pending action and clears it (the
+     * dialog's confirm), any other kind only clears it (cancel).
+     */
+    public static ItemInfo rememberStateAction(BaseDelegate pending, int kind, ActionTarget composer) {
+        ItemInfo action = () -> {
+            Object item = pending.getValue();
+            if (kind == 17 && item != null) {
+                ((ItemInfo) item).create();
+            }
+            pending.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateValue(action);
+        return action;
+    }
+
+    /** Ends the current replaceable group, starts the next one (key) and reads its remembered value. */
+    public static Object restartGroupValue(ActionTarget composer, boolean unused, int key) {
+        composer.endReplaceGroup(false);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -160,4 +160,12 @@ public final class LauncherPrefs extends UserPrefs {
             return prefs.getInt(key, defaultValue);
         }
     }
+
+    /** The text style of the launcher's labels (pref_text_style: "0" normal ... "3" bold italic). */
+    public final StringSupplier styleSupplier = new StringPrefSupplier(this, "pref_text_style", "0");
+
+    /** The application's signature hash (what the about screen's registration check reads). */
+    public int getValue() {
+        return App.instance.getSignatureHash();
+    }
 }

@@ -218,7 +218,7 @@ public final class ScreenLambda extends BaseContinuation implements RenderFuncti
                 composer.endReplaceGroup(false);
                 rows[1] = new SettingRow(categoryTitle, summary, null, false, false, plusAction, 124);
                 String privacy = ContinuationDispatcher.getString(R.string.privacy_policy, composer);
-                UriAction uriAction = new UriAction(context, 5);
+                SettingsEntryLambda uriAction = new SettingsEntryLambda(context, 5);
                 // Rows that open something carry an action object. Rows without one, such as the
                 // version row, pass null in that slot.
                 rows[2] = new SettingRow(privacy, null, null, false, false, uriAction, 126);

@@ -116,4 +116,34 @@ public final class ShaderUtils {
     public static void invalidate(FolderContext launcher) {
         launcher.getWindow().getDecorView().invalidate();
     }
+
+    /** The backup screen (route backup). */
+    public static void showPage(Navigator navigator, ActionTarget composer, int changed) {
+        ScreenHost.showScreen(ScreenHost.placeholder("backup"), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The test screen (route test). */
+    public static void showDetail(Navigator navigator, ActionTarget composer, int changed) {
+        ScreenHost.showScreen(ScreenHost.placeholder("test"), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The theme colour screen (route colors_theme). */
+    public static void readWeight(Navigator navigator, ActionTarget composer, int changed) {
+        ScreenHost.showScreen(ScreenHost.placeholder("colors_theme"), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The grid settings (route grid). */
+    public static SectionModel buildSearchTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("grid");
+    }
+
+    /** The folder iconography (route iconography_folder). */
+    public static SectionModel buildWidgetTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("iconography_folder");
+    }
+
+    /** The drawer interface settings (route interface_drawer). */
+    public static SectionModel checkParameter(ActionTarget composer) {
+        return ScreenHost.placeholder("interface_drawer");
+    }
 }

@@ -25,4 +25,29 @@ public final class SizeFactory {
         }
         return 0;
     }
+
+    /** The integration settings (route integrations). */
+    public static SectionModel toAction(ActionTarget composer) {
+        return ScreenHost.placeholder("integrations");
+    }
+
+    /** The backup and restore settings (route backup_restore). */
+    public static SectionModel toActionIndexed(int index, ActionTarget composer, Navigator navigator) {
+        return ScreenHost.placeholder("backup_restore");
+    }
+
+    /** The app-launch debugging screen (route lapp_debug). */
+    public static void renderPage(Navigator navigator, ActionTarget composer, int changed) {
+        ScreenHost.showScreen(ScreenHost.placeholder("lapp_debug"), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The confirm dialog: confirm and cancel buttons. */
+    public static void bindInfo(ItemInfo confirm, ItemInfo cancel, ActionTarget composer, int changed) {
+        ScreenHost.button(composer, 0x5c7ef200, FlagUtils.getString(android.R.string.ok, composer), confirm::create);
+        ScreenHost.button(composer, 0x5c7ef201, FlagUtils.getString(android.R.string.cancel, composer), cancel::create);
+    }
+
+    public static android.content.res.Resources getResources(ActionTarget composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources();
+    }
 }

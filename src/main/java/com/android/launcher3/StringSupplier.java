@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 /**
- * A settable value.
+ * A value that can be read and set (a preference).
  */
 public interface StringSupplier {
+    Object get();
+
     void set(Object value);
 }

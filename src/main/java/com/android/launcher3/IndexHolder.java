@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * What an activity-result launcher asks for (an ActivityResultContract): kind 0 opens one document
+ * of any type and gives back its Uri, or null when the user cancels.
+ */
+public final class IndexHolder {
+    public final int kind;
+
+    public IndexHolder(int kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Context context, Object input) {
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType(input instanceof String ? (String) input : "*/*");
+    }
+
+    public Object parseResult(int resultCode, Intent data) {
+        return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;
+    }
+}

@@ -1,0 +1,134 @@
+package com.android.launcher3;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composes the settings screens: a screen's title, then its items. A row shows its title and
+ * summary; tapping it runs its action (SettingRow), opens its route (LibrariesRow) or offers its
+ * values (StyleRow, one button each). The screens whose content the code does not hold show their
+ * title only (placeholder).
+ */
+public final class ScreenHost {
+    private ScreenHost() {
+    }
+
+    /** A screen with the route as its title and no items. */
+    public static SectionModel placeholder(String route) {
+        return new SectionModel(route, Collections.singletonList(route), Collections.emptyList());
+    }
+
+    public static void showScreen(SectionModel model, Object modifier, Navigator navigator, Object actions,
+            ActionTarget composer, int changed, int defaults) {
+        List titles = model.titles;
+        text(composer, 0x5c7ee000, titles.isEmpty() ? model.route : String.valueOf(titles.get(0)));
+        showItems(model.items, navigator, composer, 1);
+    }
+
+    private static void showItems(List items, Navigator navigator, ActionTarget composer, int depth) {
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            int key = 0x5c7ee000 + depth * 4096 + i * 8;
+            if (item instanceof FontSection) {
+                FontSection section = (FontSection) item;
+                text(composer, key, section.title);
+                showItems(section.items, navigator, composer, depth + 1 + i);
+            } else if (item instanceof SettingItem) {
+                showRow((SettingItem) item, navigator, composer, key);
+            }
+        }
+    }
+
+    private static void showRow(SettingItem row, Navigator navigator, ActionTarget composer, int key) {
+        String summary = row.getSummary();
+        if (row instanceof StyleRow) {
+            StyleRow style = (StyleRow) row;
+            Object chosen = style.entries.get(style.preference.get());
+            String label = chosen instanceof PrimaryEntry ? ((PrimaryEntry) chosen).label : null;
+            summary = label != null && style.summaryFormat != null ? String.format(style.summaryFormat, label) : summary;
+        }
+        String text = row.getLabel() == null ? summary : summary == null ? row.getLabel() : row.getLabel() + "\n" + summary;
+        if (row instanceof SettingRow && ((SettingRow) row).action != null) {
+            ItemInfo action = ((SettingRow) row).action;
+            button(composer, key, text, action::create);
+        } else if (row instanceof LibrariesRow) {
+            String route = ((LibrariesRow) row).route;
+            button(composer, key, text, () -> navigator.navigate(route));
+        } else {
+            text(composer, key, text);
+        }
+        if (row instanceof StyleRow) {
+            StyleRow style = (StyleRow) row;
+            int index = 1;
+            for (Object entry : style.entries.entrySet()) {
+                Object value = ((Map.Entry) entry).getKey();
+                Object choice = ((Map.Entry) entry).getValue();
+                button(composer, key + index++, ((PrimaryEntry) choice).label, () -> style.preference.set(value));
+            }
+        }
+    }
+
+    /** The "soon" screen: its title and nothing else. */
+    public static void showSwitch(String title, Object summary, Object icon, int flags, Navigator navigator,
+            Object modifier, SettingsDefaults defaults, ActionTarget composer, int changed, int mask) {
+        text(composer, 0x5c7ef000, title);
+    }
+
+    /** The settings search screen (route "search"). */
+    public static void showTitle(Navigator navigator, ActionTarget composer, int changed) {
+        showScreen(placeholder("search"), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The info dialog of the about screen while show is true: dismiss closes it. */
+    public static void showInfo(boolean show, ItemInfo dismiss, ActionTarget composer, int changed, int defaults) {
+        if (show) {
+            button(composer, 0x5c7ef100, composer instanceof Composer
+                    ? FlagUtils.getString(android.R.string.ok, composer) : "OK", dismiss::create);
+        }
+    }
+
+    /** The content of custom drawer folder index (route custom_folders_content/{index}). */
+    public static void showDelay(Integer index, int changed, ActionTarget composer, Navigator navigator) {
+        showScreen(placeholder("custom_folders_content/" + index), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The content of custom drawer tab index (route custom_tabs_content/{index}). */
+    public static void showTimeout(Integer index, int changed, ActionTarget composer, Navigator navigator) {
+        showScreen(placeholder("custom_tabs_content/" + index), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The custom drawer tabs (route custom_tabs). */
+    public static void showSettings(Navigator navigator, ActionTarget composer, int changed) {
+        showScreen(placeholder("custom_tabs"), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The animation settings (route animations). */
+    public static SectionModel resolveTarget(ActionTarget composer) {
+        return placeholder("animations");
+    }
+
+    /** The gesture settings (route gestures). */
+    public static SectionModel buildShareTarget(ActionTarget composer) {
+        return placeholder("gestures");
+    }
+
+    /** The drawer iconography (route iconography_drawer). */
+    public static SectionModel buildResetTarget(ActionTarget composer) {
+        return placeholder("iconography_drawer");
+    }
+
+    static void text(ActionTarget composer, int key, String text) {
+        ViewNodes.emit(composer, key, TextView::new, (view, value) -> view.setText((String) value), text);
+    }
+
+    static void button(ActionTarget composer, int key, String text, Runnable onClick) {
+        ViewNodes.emit(composer, key, Button::new, (view, value) -> {
+            view.setText((String) value);
+            view.setOnClickListener(v -> onClick.run());
+        }, text);
+    }
+}
