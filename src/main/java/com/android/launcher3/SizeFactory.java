@@ -50,4 +50,15 @@ public final class SizeFactory {
     public static android.content.res.Resources getResources(ActionTarget composer) {
         return ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources();
     }
+
+    /** Opens the system screen that grants notification access (for the icon badges). */
+    public static void openNotificationSettings(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w("SizeFactory", "No notification access settings", e);
+        }
+    }
 }
