@@ -21,4 +21,18 @@ public class ActionRunner {
         }
         return uri.getLastPathSegment();
     }
+
+    /**
+     * The first-run intro: the launcher's name and a button that ends the intro (onDone). The
+     * intro's pages are not in the code, so this is all it shows.
+     */
+    public static void run(FallbackSource onDone, ActionTarget composer, int changed) {
+        ViewNodes.emit(composer, -1109497949, android.widget.TextView::new,
+                (view, text) -> view.setText((String) text),
+                FlagUtils.getString(projekt.launcher.R.string.app_name, composer));
+        ViewNodes.emit(composer, -1109497950, android.widget.Button::new, (view, action) -> {
+            view.setText(projekt.launcher.R.string.intro_start);
+            view.setOnClickListener(v -> ((FallbackSource) action).invoke());
+        }, onDone);
+    }
 }

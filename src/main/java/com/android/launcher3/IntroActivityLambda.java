@@ -53,7 +53,7 @@ public final class IntroActivityLambda extends BaseTask implements BinaryInvoker
                     compositeKey = new SuspendTaskLambda(21, this.activity);
                     changedInstance.updateRememberedValue(compositeKey);
                 }
-                NullaryInvoker action = (NullaryInvoker) compositeKey;
+                FallbackSource action = (FallbackSource) compositeKey;
                 changedInstance.setReusing(false);
                 ActionRunner.run(action, changedInstance, 0);
                 break;

@@ -25,4 +25,12 @@ public final class SizeFactory {
         }
         return 0;
     }
+
+    /**
+     * A screen of the launcher's own activities around its content (a composable of composer and
+     * changed flags): the content runs in the composition as it is.
+     */
+    public static void renderContent(LazyResult content, ActionTarget composer, int changed) {
+        content.invoke(composer, changed & 14);
+    }
 }
