@@ -71,7 +71,7 @@ public final class ActionChooserLambda extends BaseTask implements BinaryInvoker
                 Object rememberedValue2 = composer.rememberedValue();
                 Object obj2 = rememberedValue2;
                 if (changed2 || rememberedValue2 == emptyValue) {
-                    ActionChooserCallback actionChooserCallback = new ActionChooserCallback(20, activity);
+                    SuspendTaskLambda actionChooserCallback = new SuspendTaskLambda(20, activity);
                     composer.updateValue(actionChooserCallback);
                     obj2 = actionChooserCallback;
                 }

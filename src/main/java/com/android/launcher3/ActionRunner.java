@@ -35,4 +35,23 @@ public class ActionRunner {
             view.setOnClickListener(v -> ((FallbackSource) action).invoke());
         }, onDone);
     }
+
+    /** The gesture actions that can be chosen, by the names the action launcher runs. */
+    private static final String[] GESTURE_ACTIONS = {"all_apps", "qs_pulldown"};
+
+    /**
+     * A chooser of gesture actions: the title, then one row per action; a tap hands the action's
+     * name to onAction. Back leaves the chooser as the activity's own back does (onBack).
+     */
+    public static void run(String title, SingleArgFunction onAction, FallbackSource onBack, boolean showBack,
+            ActionTarget composer, int changed, int defaults) {
+        ViewNodes.emit(composer, 406247946, android.widget.TextView::new,
+                (view, text) -> view.setText((String) text), title);
+        for (String action : GESTURE_ACTIONS) {
+            ViewNodes.emit(composer, action.hashCode(), android.widget.Button::new, (view, name) -> {
+                view.setText((String) name);
+                view.setOnClickListener(v -> onAction.invoke(name));
+            }, action);
+        }
+    }
 }

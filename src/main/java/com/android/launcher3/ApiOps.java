@@ -47,4 +47,12 @@ public final class ApiOps {
     public static Object resolve(FilterItem item, boolean merged) {
         return item;
     }
+
+    /**
+     * A screen's surface around its content (a composable of composer and changed flags); the
+     * modifier is not drawn by this runtime, so the content runs as it is.
+     */
+    public static void wrap(Object modifier, Object content, ActionTarget composer, int changed, int defaults) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
+    }
 }

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import kotlin.Unit;
+
+import projekt.launcher.activities.ActionChooserActivity;
+
+/**
+ * The gesture action chosen in the action chooser (a function of the action's name): the chooser
+ * returns a launcher shortcut that runs the action (the START_ACTION intent of
+ * DefaultIconPackProvider.createStartActionIntent) and closes.
+ */
+public final class ActionChooserFunction implements SingleArgFunction {
+    public final ActionChooserActivity activity;
+
+    public ActionChooserFunction(int kind, ActionChooserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object action) {
+        Intent shortcut = new Intent()
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, DefaultIconPackProvider.createStartActionIntent((String) action, null))
+                .putExtra(Intent.EXTRA_SHORTCUT_NAME, (String) action);
+        activity.setResult(Activity.RESULT_OK, shortcut);
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}
