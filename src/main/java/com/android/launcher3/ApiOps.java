@@ -55,4 +55,9 @@ public final class ApiOps {
     public static void wrap(Object modifier, Object content, ActionTarget composer, int changed, int defaults) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
     }
+
+    /** Two floats in one long (x in the high half), as Compose packs a pair of floats. */
+    public static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -30,4 +30,11 @@ public final class Checks {
     public static void reportUnexpected(Object value) {
         android.util.Log.e("Checks", "Unexpected value: " + value);
     }
+
+    /** Appends the float and a closing character, and gives the text (a value's toString). */
+    public static String appendFloatEnd(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
