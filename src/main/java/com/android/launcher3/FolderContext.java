@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.launcher3.allapps.AllAppsContainerView;
+
 import java.util.ArrayList;
 
 /**
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  * scrim, widgets panel), its widget host, the drag in progress and the shortcut matchers that
  * model updates register.
  */
-public class FolderContext extends Activity implements ModelCallbacks, ActivityResultHandler {
+public class FolderContext extends Activity implements ModelCallbacks, ActivityResultHandler, BaseLauncherContext {
     public Workspace workspace;
     public LoaderTarget hotseat;
     public View searchField;
@@ -32,6 +34,10 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public final DragSession dragSession = new DragSession();
     public final MatcherRegistry shortcutMatchers = new MatcherRegistry();
     public final WidgetsPanel widgetsView = new WidgetsPanel();
+    /** The measures of the grid, the hotseat and the folders on this display, made on first use. */
+    public DeviceProfile deviceProfile;
+    /** The app drawer, into whose store the model binds the apps. */
+    public AllAppsContainerView model;
 
     /** The launcher activity a view's context is, unwrapping context wrappers. */
     public static FolderContext fromContext(Context context) {
@@ -45,6 +51,40 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Starts an item's configuration activity; one that cannot start is reported in a toast. */
+    @Override
+    public void onConfigClicked(View view, Intent intent, AppItemInfo info) {
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException | SecurityException e) {
+            android.widget.Toast.makeText(this, projekt.launcher.R.string.activity_not_found, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The measures of the grid, the hotseat and the folders on this display. */
+    public DeviceProfile getDeviceProfile() {
+        if (deviceProfile == null) {
+            android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+            android.graphics.Point size = new android.graphics.Point(metrics.widthPixels, metrics.heightPixels);
+            deviceProfile = new DeviceProfile(this, LauncherAppState.getInstance(this).getGridSpec(), size, size,
+                    size.x, size.y, size.y >= size.x, false);
+        }
+        return deviceProfile;
+    }
+
+    /** Whether the launcher is in the state (ItemTypes names the workspace's two states). */
+    public boolean isItemOfType(LauncherState state) {
+        return isInState(state);
+    }
+
+    /**
+     * While the desktop is locked (pages_lock_desktop) a long press on it shows the lock dialog
+     * instead of the options.
+     */
+    public boolean shouldShowPromo() {
+        return DefaultIconPackProvider.getInstance().isLockDesktop();
     }
 
     public boolean isInState(LauncherState state) {

@@ -262,7 +262,7 @@ public abstract class LauncherActivities {
      * so the same data is not parsed again on the next load. Every empty result is a new mutable
      * ArrayList.
      */
-    public static List loadDrawerFolders() {
+    public static List<DrawerFolderInfo> loadDrawerFolders() {
         String json = App.getSessionModel().getDrawerFolders();
         if (TextUtils.isEmpty(json)) return new ArrayList();
 

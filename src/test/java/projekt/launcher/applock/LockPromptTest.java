@@ -14,7 +14,7 @@ import com.android.launcher3.AuthResult;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.UnlockTimers;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import projekt.launcher.FreshState;
 import projekt.launcher.R;
 
 /** Job 41: the lock prompt for a locked app returns the result that its authentication callback sets. */
@@ -35,16 +36,18 @@ public class LockPromptTest {
         return Robolectric.buildActivity(LockPromptActivity.class, intent).setup().get();
     }
 
-    @After
-    public void clearTimers() {
-        UnlockTimers.timers.clear();
+    @Before
+    public void freshState() {
+        FreshState.reset();
     }
 
     @Test
     public void anUnlockReturnsOkAndKeepsThePackageUnlockedForTheTimeout() {
         LockPromptActivity activity = prompt("5");
 
-        activity.callback.onAuthSucceeded(new AuthResult(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        // As the platform prompt reports a recognised fingerprint.
+        activity.authCallback.onAuthenticationSucceeded(new BiometricPrompt.AuthenticationResult(null,
+                BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
@@ -65,7 +68,7 @@ public class LockPromptTest {
     public void aLockoutCancelsWithTheBiometricsWarning() {
         LockPromptActivity activity = prompt("5");
 
-        activity.callback.onAuthError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
+        activity.authCallback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
 
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
