@@ -83,8 +83,18 @@ public abstract class DecorFrameLayoutBase extends ViewGroup {
         disposeComposition();
     }
 
-    /** Measures as the content does: the size of its one child within the given specs. */
+    /**
+     * Measures as the content does: the size of its one child within the given specs. The
+     * composition's layout nodes (under the applier's root node) are measured within them too.
+     */
     public void internalOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (applier != null) {
+            ComparableKey root = applier.rootNode;
+            root.setDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale,
+                    getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+            root.measure(Constraints.of(minOf(widthMeasureSpec), maxOf(widthMeasureSpec),
+                    minOf(heightMeasureSpec), maxOf(heightMeasureSpec)));
+        }
         View child = getChildAt(0);
         if (child == null) {
             setMeasuredDimension(0, 0);
@@ -95,7 +105,18 @@ public abstract class DecorFrameLayoutBase extends ViewGroup {
                 resolveSize(child.getMeasuredHeight() + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
+    private static int minOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int maxOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : MeasureSpec.getSize(spec);
+    }
+
     public void internalOnLayout(int left, int top, int right, int bottom, boolean changed) {
+        if (applier != null) {
+            applier.rootNode.coordinates.placeAt(0L, 0.0f, null);
+        }
         View child = getChildAt(0);
         if (child != null) {
             child.layout(getPaddingLeft(), getPaddingTop(), right - left - getPaddingRight(), bottom - top - getPaddingBottom());
