@@ -30,7 +30,17 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
-    public void start() {
+    public void start() throws ClassNotFoundException {
+        String activityName = System.getProperty("start.activity");
+        if (activityName != null && !activityName.isEmpty()) {
+            // Another activity of the program (e.g. projekt.launcher.activities.SettingsActivity).
+            android.app.Activity activity = Robolectric.buildActivity(
+                    Class.forName(activityName).asSubclass(android.app.Activity.class)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("Start: activity " + activity.getClass().getName());
+            print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
+            return;
+        }
         // Three apps for the drawer (Robolectric's package manager has none of its own; it also
         // labels launcher activities with their package names).
         installApp("org.example.maps", "Maps");
@@ -80,11 +90,36 @@ public class Start {
         System.out.println("Start: " + indent + view.getClass().getSimpleName()
                 + (view instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) view).getText() + "\"" : "")
                 + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+        if (view instanceof com.android.launcher3.DecorFrameLayoutBase) {
+            printComposed((com.android.launcher3.DecorFrameLayoutBase) view, indent + "  ");
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), indent + "  ");
             }
+        }
+    }
+
+    /**
+     * A composed view's tree of layout nodes: their texts, which can be clicked or toggled, and their
+     * sizes (measured at the view's size, or the screen's while it has none).
+     */
+    private static void printComposed(com.android.launcher3.DecorFrameLayoutBase view, String indent) {
+        if (view.getApplier() == null) {
+            return;
+        }
+        com.android.launcher3.ComparableKey root = view.getApplier().rootNode;
+        if (root.measureRequested) {
+            android.util.DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+            root.setDensity(metrics.density, view.getResources().getConfiguration().fontScale, com.android.launcher3.LayoutDirection.Ltr);
+            root.measureAndPlace(view.getWidth() > 0 ? view.getWidth() : metrics.widthPixels,
+                    view.getHeight() > 0 ? view.getHeight() : metrics.heightPixels);
+        }
+        StringBuilder out = new StringBuilder();
+        root.dump(out, indent);
+        for (String line : out.toString().split("\n")) {
+            System.out.println("Start: " + line);
         }
     }
 }

@@ -64,6 +64,11 @@ public class FlagUtils {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
 
+    /** A size in floats (pixels), packed width (high) and height (low) as float bits. */
+    public static long packSize(float width, float height) {
+        return BaseActivityHelper.packFloats(width, height);
+    }
+
     public static long packSize(int width, int height) {
         return pack(width, height);
     }
