@@ -25,4 +25,9 @@ public final class ConstantsHolder {
     public static float getHeight(long size) {
         return Float.intBitsToFloat((int) size);
     }
+
+    /** A size in pixels as a float (a value already in pixels stays as it is). */
+    public static float toPx(float size) {
+        return size;
+    }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Something that holds resources until it is disposed or detached. */
-public interface Disposable {
+public interface Disposable extends TypedResult {
     default void dispose() {
     }
 

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Which dimension a length is measured along. */
+public enum Dimension {
+    WIDTH,
+    HEIGHT
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * Drawing into a node's draw scope (a line between two points, an animated indication). Drawing is a
+ * plain stand-in here: nothing is rasterised, so these calls draw nothing.
+ */
+public final class DrawHelper {
+    private DrawHelper() {
+    }
+
+    /** A line from start to end (packed offsets) of the stroke width, in the brush, at the alpha. */
+    public static void drawRange(AnimatedDrawContext context, ExecuteCallback brush, long start, long end, float strokeWidth,
+            float alpha, int mask) {
+    }
+}
