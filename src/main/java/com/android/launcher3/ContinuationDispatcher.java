@@ -42,4 +42,17 @@ public final class ContinuationDispatcher {
     public static void invokeBlock(long contentColor, Object textStyle, Object content, ActionTarget composer, int changed) {
         ((Function2) content).invoke(composer, (changed >> 6) & 14);
     }
+
+    /**
+     * The text field over a String value (BasicTextField): shows value and hands each text the
+     * user edits it to onValueChange.
+     */
+    public static void createTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier,
+            boolean enabled, boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
+            Object interactionSource, Object cursorBrush, Object decorationBox, ActionTarget composer, int changed,
+            int changed1, int mask) {
+        TextFields.textField(composer, value, value.length(), value.length(),
+                (text, start, end) -> onValueChange.invoke(text), enabled, readOnly, singleLine);
+    }
 }

@@ -17,6 +17,7 @@ public class TextFieldView extends EditText {
     }
 
     public EditListener listener;
+    public boolean isSingleLine = true;
     private boolean settingValue;
 
     public TextFieldView(Context context) {
