@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import projekt.launcher.activities.ActionHandlerActivity;
 
-public final class BundleActionCallback extends ActionCallback {
+public final class BundleActionCallback implements ActionCallback {
 	public final Bundle extras;
 	
 	public BundleActionCallback(Bundle bundle) {
