@@ -11,8 +11,8 @@ public final class NotificationAccessObserver extends SettingsObserver {
    public final NotificationListener listener;
 
    public NotificationAccessObserver(NotificationListener listener, ContentResolver resolver) {
-      this.listener = listener;
       super(resolver);
+      this.listener = listener;
    }
 
    @Override

@@ -6,11 +6,24 @@ package com.android.launcher3;
 public final class PopupDataProvider {
     public PopupChangeListener changeListener;
 
-    /**
-     * The dot of an item, or null when it has none. No notification listener feeds dots in this
-     * build, so no item has one.
-     */
+    /** Active notifications by package and user (NotificationListener.keyOf). */
+    public java.util.Map<String, Integer> notificationCounts = new java.util.HashMap<>();
+
+    /** The dot of an item: the notifications of its app for its user, or null when it has none. */
     public FolderDotInfo getDotInfoForItem(ShortcutInfo item) {
-        return null;
+        android.content.ComponentName component = item.getTargetComponent();
+        Integer count = component == null ? null
+                : notificationCounts.get(com.android.launcher3.notification.NotificationListener.keyOf(component.getPackageName(), item.user));
+        if (count == null) {
+            return null;
+        }
+        FolderDotInfo dot = new FolderDotInfo(null);
+        dot.numNotifications = count;
+        return dot;
+    }
+
+    /** New counts from the notification listener. */
+    public void setNotificationCounts(java.util.Map<String, Integer> counts) {
+        notificationCounts = counts;
     }
 }
