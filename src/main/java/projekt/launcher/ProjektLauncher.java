@@ -20,6 +20,7 @@ import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherHolder;
 import com.android.launcher3.LauncherHost;
 import com.android.launcher3.LauncherRuntime;
+import com.android.launcher3.PopupController;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.ScrimView;
@@ -118,9 +119,36 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appsContainer.setupPages();
         model = appsContainer;
         setContentView(root);
+        rootView = root;
         dragLayer = root;
         DefaultIconPackProvider.getInstance().registerPreferenceListener(prefChangeHandler);
         LauncherHolder.getInstance(this).model.startLoader();
+    }
+
+    /** Readies a dialog of the launcher: it closes with the launcher and keeps its theme's window. */
+    public void applyDialogTheme(PopupController dialog) {
+        dialog.setOwnerActivity(this);
+        dialog.setCanceledOnTouchOutside(true);
+    }
+
+    /**
+     * The system bars' icons while a screen of the launcher is active: dark navigation icons when
+     * darkNavigation, dark status icons unless hideDarkText.
+     */
+    public void setStatusFlags(boolean active, boolean darkNavigation, boolean hideDarkText) {
+        if (!active) {
+            return;
+        }
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility()
+                & ~(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+        if (!hideDarkText) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        if (darkNavigation) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        }
+        decor.setSystemUiVisibility(flags);
     }
 
     @Override

@@ -67,6 +67,8 @@ public abstract class LauncherActivities {
      * True on Android 14 (API 34) and later.
      */
     public static final boolean isEnabled = Build.VERSION.SDK_INT >= 34;
+    /** Looper.getQueue() is there (API 23). */
+    public static final boolean SUPPORTS_LOOPER_QUEUE = Build.VERSION.SDK_INT >= 23;
     public static final boolean IS_ANDROID_13_OR_LATER = Build.VERSION.SDK_INT >= 33;
     public static final boolean IS_ANDROID_12_OR_LATER = Build.VERSION.SDK_INT >= 31;
     public static final boolean IS_ANDROID_11_OR_LATER = Build.VERSION.SDK_INT >= 30;

@@ -536,6 +536,11 @@ public final class LauncherPreferences {
         return sharedPreferences.getInt("pref_drawer_columns", i);
     }
 
+    /** The chosen icon pack ("pref_icon_pack"), "" for the system's icons. */
+    public final String getCurrentPack() {
+        return getIconPack();
+    }
+
     public final String getIconPack() {
         String string = this.prefs.getString("pref_icon_pack", "");
         Preconditions.checkNotNull(string);

@@ -1,11 +1,27 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 import projekt.launcher.R;
 
 public abstract class ThemeColors {
     /**
      * Returns the attribute id, not a resolved color. The caller must resolve it against a theme.
      */
+    /**
+     * The background of a list's section headers, light or dark with the launcher's theme; a
+     * raised header (one over content) is a shade stronger.
+     */
+    public static Integer sectionBackground(Context context, boolean raised) {
+        boolean dark = ThemeStateKt.isDarkTheme(context);
+        return dark ? (raised ? 0xFF424242 : 0xFF303030) : (raised ? 0xFFE0E0E0 : 0xFFF5F5F5);
+    }
+
+    /** The text colour of the section headers, readable on both header backgrounds. */
+    public static Integer sectionText() {
+        return 0xFF808080;
+    }
+
     public static int errorColor() {
         return R.attr.colorError;
     }
