@@ -158,11 +158,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
 
     @Override
     public void bindNewScreens(ArrayList screenIds) {
-        for (Object screenId : screenIds) {
-            CellLayout page = new CellLayout(this, null);
-            page.setTag(screenId);
-            workspace.addView(page);
-        }
+        bindIds(screenIds);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * scrim, widgets panel), its widget host, the drag in progress and the shortcut matchers that
  * model updates register.
  */
-public class FolderContext extends Activity implements ModelCallbacks, ActivityResultHandler, BaseLauncherContext {
+public class FolderContext extends Activity implements ModelCallbacks, ActivityResultHandler, BaseLauncherContext, LauncherRef {
     public Workspace workspace;
     public LoaderTarget hotseat;
     public View searchField;
@@ -38,6 +38,10 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public final WidgetsPanel widgetsView = new WidgetsPanel();
     /** The measures of the grid, the hotseat and the folders on this display, made on first use. */
     public DeviceProfile deviceProfile;
+    /** Told after the apps are bound (the launcher's plug-in callbacks; none here). */
+    public ItemBinder binder;
+    /** The popup data; the model's widget binding sets its list of widgets (ids). */
+    public PopupDataProvider state;
     /** The app drawer, into whose store the model binds the apps. */
     public AllAppsContainerView model;
 
@@ -62,6 +66,13 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
             startActivity(intent);
         } catch (android.content.ActivityNotFoundException | SecurityException e) {
             android.widget.Toast.makeText(this, projekt.launcher.R.string.activity_not_found, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Adds a page for each screen id, after the pages there are. */
+    public void bindIds(ArrayList screenIds) {
+        for (Object screenId : screenIds) {
+            workspace.insertScreen((Long) screenId, workspace.getChildCount());
         }
     }
 

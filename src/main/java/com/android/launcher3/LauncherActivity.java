@@ -5,4 +5,8 @@ package com.android.launcher3;
  */
 public class LauncherActivity extends FolderContext {
     public final PopupDataProvider popupDataProvider = new PopupDataProvider();
+
+    {
+        state = popupDataProvider;
+    }
 }

@@ -15,6 +15,7 @@ import android.util.LongSparseArray;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
+import java.lang.ref.WeakReference;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 
@@ -33,6 +34,8 @@ public final class LauncherModel {
     /** The apps of every profile, as last loaded. */
     public AppInfoList allAppsList;
     private LauncherApps.Callback packageCallback;
+    /** What the bind tasks reach the launcher through (weakly). */
+    private TaskHolder results;
 
     /**
      * Loads the model again and binds it anew (the page is the one to show first, -1 for the
@@ -51,8 +54,9 @@ public final class LauncherModel {
 
     /**
      * Loads the apps (through the filter and the icon cache) and the items of the pages, and binds
-     * them to the launcher: the apps to the drawer's store, the pages and their items through
-     * the model's bind task. From then on package changes update the apps.
+     * them to the launcher: the apps to the drawer's store and the pages (the first page leading)
+     * through the bind tasks (WorkspaceUpdateTask), the items through StateHolder. From then on
+     * package changes update the apps.
      */
     public void startLoader() {
         FolderContext bound = launcher;
@@ -60,13 +64,12 @@ public final class LauncherModel {
             return;
         }
         Context context = bound.getApplicationContext();
+        results = new TaskHolder(null);
+        results.launcherRef = new WeakReference<>(bound);
         loadAllApps(context);
-        bound.model.store.applyIds(new ArrayList(allAppsList.allApps));
-        ArrayList<Long> screenIds = ScreenIdLoader.loadScreenIds(context);
-        // The first page (id 0) always leads the pages.
-        screenIds.remove(Long.valueOf(0L));
-        screenIds.add(0, 0L);
-        new StateHolder(null, loadWorkspaceItems(context), screenIds, 22).bindToCallbacks(bound);
+        new WorkspaceUpdateTask(results, new ArrayList(allAppsList.allApps), 0).run();
+        new WorkspaceUpdateTask(results, ScreenIdLoader.loadScreenIds(context), 2).run();
+        new StateHolder(null, loadWorkspaceItems(context), null, 22).bindToCallbacks(bound);
         registerPackageCallback(context);
     }
 
@@ -169,7 +172,7 @@ public final class LauncherModel {
                     return;
                 }
                 allAppsList.updatePackage(context, packageName, user);
-                bound.model.store.applyIds(new ArrayList(allAppsList.allApps));
+                new WorkspaceUpdateTask(results, new ArrayList(allAppsList.allApps), 0).run();
             }
 
             @Override

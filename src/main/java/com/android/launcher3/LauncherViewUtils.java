@@ -26,6 +26,15 @@ public abstract class LauncherViewUtils extends LinearLayout {
         return findOpen(activity.getWindow().getDecorView(), typeFlags);
     }
 
+    /** The same as findView. */
+    public static LauncherViewUtils of(FolderContext launcher, int typeFlags) {
+        return findView(launcher, typeFlags);
+    }
+
+    /** The launcher's widgets changed; a view that lists them shows them again. */
+    public void refresh() {
+    }
+
     /** The topmost open floating view of the launcher whose type is one of typeFlags, or null. */
     public static LauncherViewUtils findView(FolderContext launcher, int typeFlags) {
         return findViewByFlags(launcher, typeFlags);

@@ -5,6 +5,8 @@ package com.android.launcher3;
  */
 public final class PopupDataProvider {
     public PopupChangeListener changeListener;
+    /** The widgets the model bound. */
+    public java.util.ArrayList ids = new java.util.ArrayList();
 
     /** Active notifications by package and user (NotificationListener.keyOf). */
     public java.util.Map<String, Integer> notificationCounts = new java.util.HashMap<>();

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 /**
  * The home screen pages (CellLayouts) of the launcher; currentPage is the one shown.
  */
@@ -22,6 +24,12 @@ public class Workspace extends FrameLayout implements LoaderTarget {
     /** While locked the pages do not follow touches. */
     public boolean workspaceLocked;
     public final PageTransitionController transitionController = new PageTransitionController();
+    /** The screen ids of the pages and the pages, in their order. */
+    public final ArrayList<Long> screenOrder = new ArrayList<>();
+    public final ArrayList<CellLayout> workspaceScreens = new ArrayList<>();
+    /** The wallpaper waits at the first page until the next layout (dirty) after pages are bound. */
+    public final WallpaperOffset pendingState = new WallpaperOffset();
+    public boolean needsRelayout;
     /** A swipe gesture is running on the pages; ignoreTouch: it takes no touches while so. */
     public boolean swipeActive;
     public boolean ignoreTouch;
@@ -35,6 +43,36 @@ public class Workspace extends FrameLayout implements LoaderTarget {
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
         windowSession = new WallpaperSession(context);
+    }
+
+    /** Where the wallpaper scrolls with the pages; dirty while it still waits at the first page. */
+    public static final class WallpaperOffset {
+        public boolean dirty = true;
+    }
+
+    /** Adds an empty page for the screen id at the index. */
+    public CellLayout insertScreen(long screenId, int index) {
+        CellLayout page = new CellLayout(getContext(), null);
+        page.setTag(screenId);
+        addView(page, index);
+        workspaceScreens.add(index, page);
+        screenOrder.add(index, screenId);
+        return page;
+    }
+
+    /** Shows the page at once. */
+    public void snapToPage(int page) {
+        currentPage = Math.max(0, Math.min(page, getChildCount() - 1));
+    }
+
+    /** The page that shows when the pages come to rest. */
+    public int getNextPage() {
+        return currentPage;
+    }
+
+    /** The pages' order changed: the layout follows. */
+    public void onScreenOrderChanged() {
+        requestLayout();
     }
 
     /** Sends commands (taps) to the live wallpaper; the wallpaper manager is reached when one is sent. */
