@@ -299,7 +299,7 @@ public class DbDowngradeHelper implements ViewPredicate {
     }
 
     public DbDowngradeHelper setMessage(int message) {
-        ((AlertParams) data).title = ((AlertParams) data).context
+        ((AlertParams) data).message = ((AlertParams) data).context
                 .getText(message);
         return this;
     }
@@ -321,7 +321,7 @@ public class DbDowngradeHelper implements ViewPredicate {
     }
 
     public DbDowngradeHelper setTitle(int title) {
-        ((AlertParams) data).message = ((AlertParams) data).context
+        ((AlertParams) data).title = ((AlertParams) data).context
                 .getText(title);
         return this;
     }

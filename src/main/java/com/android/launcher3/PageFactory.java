@@ -25,7 +25,7 @@ public final class PageFactory extends BaseTask implements FallbackSource {
 
     @Override
     public final Object invoke() {
-        BaseLauncherActivity activity = launcher;
+        FolderContext activity = launcher;
         switch (this.index) {
             case 0:
                 return (ImageView) activity.rootView.findViewById(R.id.default_page_button);
@@ -51,28 +51,28 @@ public final class PageFactory extends BaseTask implements FallbackSource {
             case 2:
                 ProjektLauncher context = launcher;
                 boolean isDark = ThemeUtils.getBooleanAttr(context, R.attr.isMainColorDark);
-                DialogBuilder builder = new DialogBuilder(new ContextThemeWrapper(context, isDark ? R.style.Theme_AppCompat_Dialog_Alert : R.style.Theme_AppCompat_Light_Dialog_Alert));
+                DbDowngradeHelper builder = new DbDowngradeHelper(new ContextThemeWrapper(context, isDark ? R.style.Theme_AppCompat_Dialog_Alert : R.style.Theme_AppCompat_Light_Dialog_Alert));
                 builder.setTitle(R.string.pro_purchase_verified);
                 builder.setMessage(R.string.pro_purchase_verified_message);
-                ((DialogParams) builder.params).listener = new VerifiedDialogListener();
+                ((AlertParams) builder.data).onDismissListener = new VerifiedDialogListener();
                 int flags = 4 ^ 1;
                 builder.setPositiveButton(R.string.ok, new LauncherDialogClickListener(context, 1));
                 builder.setNeutralButton(android.R.string.cancel, new SimpleDialogClickListener(0));
                 builder.setNegativeButton(R.string.later, new SimpleDialogClickListener(1));
-                PopupController create = builder.create();
+                PopupController create = builder.createDialog();
                 // Theming needs the created dialog, so it follows create().
                 context.applyDialogTheme(create);
                 return create;
             default:
                 ProjektLauncher context2 = launcher;
                 boolean isDark2 = ThemeUtils.getBooleanAttr(context2, R.attr.isMainColorDark);
-                DialogBuilder builder2 = new DialogBuilder(new ContextThemeWrapper(context2, isDark2 ? R.style.Theme_AppCompat_Dialog_Alert : R.style.Theme_AppCompat_Light_Dialog_Alert));
+                DbDowngradeHelper builder2 = new DbDowngradeHelper(new ContextThemeWrapper(context2, isDark2 ? R.style.Theme_AppCompat_Dialog_Alert : R.style.Theme_AppCompat_Light_Dialog_Alert));
                 builder2.setTitle(R.string.pages_lock_desktop_title);
                 builder2.setMessage(R.string.pages_lock_desktop_message);
                 builder2.setPositiveButton(R.string.pages_lock_desktop_positive, new SimpleDialogClickListener(2));
                 builder2.setNeutralButton(R.string.pages_lock_desktop_neutral, new LauncherDialogClickListener(context2, 2));
                 builder2.setNegativeButton(R.string.pages_lock_desktop_negative, new LauncherDialogClickListener(context2, 3));
-                PopupController create2 = builder2.create();
+                PopupController create2 = builder2.createDialog();
                 context2.applyDialogTheme(create2);
                 return create2;
         }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 
 public abstract class ThemeUtils {
 
@@ -9,5 +11,15 @@ public abstract class ThemeUtils {
      */
     public static void rebaseTheme(Resources.Theme theme) {
         theme.rebase();
+    }
+
+    /** The theme's boolean attribute attr; false when the theme does not set it. */
+    public static boolean getBooleanAttr(Context context, int attr) {
+        TypedArray values = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return values.getBoolean(0, false);
+        } finally {
+            values.recycle();
+        }
     }
 }
