@@ -76,6 +76,13 @@ class SettingsEntryLambda(val context: Context, val caseId: Int) : BaseTask(0), 
     }
 
     /**
+     * The settings' DataStore file (cases 1 and 2). Its name is the hidden name of the settings
+     * store that the default case opens, and stays hidden: the lookup gives what it gives.
+     */
+    private fun resolve(context: Context): File =
+        File(context.applicationContext.filesDir, "datastore/" + longToString(-114995953178638L) + ".preferences_pb")
+
+    /**
      * Any caseId without an arm here, including values below 5, shows a toast instead of starting
      * an activity.
      */
