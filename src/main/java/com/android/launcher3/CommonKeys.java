@@ -4,5 +4,5 @@ public abstract class CommonKeys {
     /**
      * Shared key list; order is kept as given to KeyList.of.
      */
-    public static final KeyList KEYS = KeyList.of("nm", "mm", "hd");
+    public static final KeyList KEYS = KeyList.escapeJsStrings("nm", "mm", "hd");
 }

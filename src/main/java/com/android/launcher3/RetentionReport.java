@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-public final class RetentionReport extends LogBase {
+public final class RetentionReport extends androidx.lifecycle.ViewModel {
    public final Integer[] counters;
    public final ParcelableStateHolder disabledFlag;
    public Instant endTime;
@@ -30,11 +30,11 @@ public final class RetentionReport extends LogBase {
    public List weeklyResults;
 
    public RetentionReport() {
-      ParcelableStateHolder state = KsoapHelper.stateOf(true, StructuralEqualityPolicy.INSTANCE);
+      ParcelableStateHolder state = SnapshotStates.mutableStateOf(true, StructuralEqualityPolicy.INSTANCE);
       this.enabledFlag = state;
-      state = KsoapHelper.stateOf(false, StructuralEqualityPolicy.INSTANCE);
+      state = SnapshotStates.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
       this.disabledFlag = state;
-      state = KsoapHelper.stateOf("", StructuralEqualityPolicy.INSTANCE);
+      state = SnapshotStates.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
       this.logState = state;
       this.startTime = Instant.now();
       this.endTime = Instant.now();
@@ -79,7 +79,7 @@ public final class RetentionReport extends LogBase {
 
          while(appIterator.hasNext()) {
             Object app = appIterator.next();
-            LocalDate appDate = Instant.ofEpochMilli(((RecentApp)app).timestamp).atZone(ZoneId.systemDefault()).toLocalDate();
+            LocalDate appDate = Instant.ofEpochMilli(((LaunchedApp)app).timestamp).atZone(ZoneId.systemDefault()).toLocalDate();
             if (Preconditions.isSameDay(date, appDate)) {
                dayApps.add(app);
             }
@@ -91,7 +91,7 @@ public final class RetentionReport extends LogBase {
          Iterator dayIterator = dayApps.iterator();
 
          while(dayIterator.hasNext()) {
-            RecentApp recentApp = (RecentApp)dayIterator.next();
+            LaunchedApp recentApp = (LaunchedApp)dayIterator.next();
             String name = recentApp.name;
             // The lists from detailsFor are checked in order: an app is a hit at depth k when its
             // name is among the first k entries.
@@ -305,7 +305,7 @@ public final class RetentionReport extends LogBase {
     */
    public static final void writeEntry(RetentionReport report, ZipOutputStream stream, String entryName, String content) throws IOException {
       stream.putNextEntry(new ZipEntry(entryName));
-      Charset charset = TextEncodings.UTF8;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       byte[] bytes = content.getBytes(charset);
       Preconditions.checkExpressionValue("getBytes(...)", bytes);
       stream.write(bytes);
