@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -24,5 +26,23 @@ public class BubbleTextView extends TextView {
     public void applyProgressLevel(int level) {
         this.progressLevel = level;
         invalidate();
+    }
+
+    /**
+     * Shows the current icon of the shortcut this view is bound to (its tag), e.g. after the icon
+     * changed; animate is for a change the user should notice.
+     */
+    public void refreshIcon(boolean animate) {
+        Object tag = getTag();
+        if (tag instanceof ShortcutInfo && ((ShortcutInfo) tag).iconBitmap != null) {
+            BitmapDrawable icon = new BitmapDrawable(getResources(), ((ShortcutInfo) tag).iconBitmap);
+            Drawable[] drawables = getCompoundDrawablesRelative();
+            if (drawables[1] != null) {
+                icon.setBounds(drawables[1].getBounds());
+            } else {
+                icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+            }
+            setCompoundDrawablesRelative(null, icon, null, null);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.nio.charset.StandardCharsets;
+import java.io.EOFException;
 import java.util.Arrays;
 
 /** A growable in-memory queue of bytes: written at the end, read from the front. */
@@ -55,11 +56,15 @@ public final class DataBuffer {
         return value;
     }
 
-    /** Reads count bytes from the front. */
-    public ByteSequence readByteString(long count) {
+    /** Reads count bytes from the front; asking for more than it holds is the end of the data. */
+    public ByteSequence readByteString(long count) throws EOFException {
         if (count > size) {
-            throw new IllegalArgumentException("only " + size + " bytes, " + count + " requested");
+            throw new EOFException("only " + size + " bytes, " + count + " requested");
         }
+        return take(count);
+    }
+
+    private ByteSequence take(long count) {
         byte[] bytes = Arrays.copyOfRange(data, head, head + (int) count);
         head += (int) count;
         size -= count;
@@ -68,6 +73,6 @@ public final class DataBuffer {
 
     /** Reads all bytes, leaving the buffer empty. */
     public ByteSequence readByteString() {
-        return readByteString(size);
+        return take(size);
     }
 }

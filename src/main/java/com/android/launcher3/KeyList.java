@@ -25,7 +25,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -104,7 +104,7 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
       this.primary = primary;
    }
 
-   public KeyList(final BaseLauncher launcher, final Workspace workspace) {
+   public KeyList(final FolderContext launcher, final Workspace workspace) {
       this.kind = 24;
       this.primary = (ProjektLauncher)launcher;
       this.secondary = workspace;
@@ -138,7 +138,7 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
    public static KeyList getInstance(final Context context) {
       synchronized (KeyList.class) {
          if (KeyList.sInstance == null) {
-            KeyList.sInstance = ((PermissionCompat.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0) ? new KeyList(context, 0) : new KeyList(0, null));
+            KeyList.sInstance = ((androidx.core.content.ContextCompat.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0) ? new KeyList(context, 0) : new KeyList(0, null));
          }
          return KeyList.sInstance;
       }
@@ -263,7 +263,7 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
          n = 1.0f;
       }
       // A base of 300 ms is multiplied by the animation scale; a scale of 0.5 gives 150 ms.
-      final int n2 = (int)(AnimationSettings.getDurationScale() * 300.0f);
+      final int n2 = (int)(AnimatorDurationScale.getScale() * 300.0f);
       final HashSet activeComponents = App.activeComponents;
       int n3;
       if (LauncherPrefs.getInstance().isSearchBarEnabled() || LauncherPrefs.getInstance().isDockSearchEnabled()) {
@@ -326,7 +326,7 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
             }
             // Leaving uses a shorter 210 ms base. With a scale of 1 that is 210 ms against 300 ms
             // on the way in.
-            animate.translationY(n5).scaleX(n).scaleY(n).setDuration((long)(b ? n2 : ((int)(AnimationSettings.getDurationScale() * 210.0f))));
+            animate.translationY(n5).scaleX(n).scaleY(n).setDuration((long)(b ? n2 : ((int)(AnimatorDurationScale.getScale() * 210.0f))));
             animate.start();
          }
          // Without b2 the workspace rises by a third of the hotseat offset, using integer
@@ -751,7 +751,7 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
    }
 
    @Override
-   public final PendingTask onSettingsReceived(final Object o) {
+   public final com.google.android.gms.tasks.Task onSettingsReceived(final Object o) {
       if ((AppSettings)o == null) {
          // Null settings only log, and unsentReportsHandled is left untouched.
          Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable)null);
@@ -763,7 +763,7 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
          ((CrashReportController)((ReportSender)((SettingsTask)this.secondary).owner).controller).reportingCoordinator.sendReports(null, (Executor)this.primary);
          ((CrashReportController)((ReportSender)((SettingsTask)this.secondary).owner).controller).unsentReportsHandled.trySetResult(null);
       }
-      return TaskResults.forResult(null);
+      return com.google.android.gms.tasks.Tasks.forResult(null);
    }
 
    /**
@@ -775,7 +775,7 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
       switch (this.kind) {
          case 10: {
             final ArrayList widgets = (ArrayList)this.primary;
-            final BaseLauncher launcher = (BaseLauncher)callbacks;
+            final FolderContext launcher = (FolderContext)callbacks;
             launcher.popupDataProvider.allWidgets = widgets;
             final FloatingView floatingView = FloatingView.getTopOpenViewWithType(launcher, 2047);
             if (floatingView != null) {
@@ -785,12 +785,12 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
          }
          case 11: {
             final PromiseAppInfo promiseAppInfo = (PromiseAppInfo)this.primary;
-            ((BaseLauncher)callbacks).appsView.appsList.addPromiseApp(promiseAppInfo);
+            ((FolderContext)callbacks).appsView.appsList.addPromiseApp(promiseAppInfo);
             return;
          }
          default: {
             final ArrayList arrayList = (ArrayList)this.primary;
-            ((BaseLauncher)callbacks).appsView.appsList.updateApps(arrayList);
+            ((FolderContext)callbacks).appsView.appsList.updateApps(arrayList);
             return;
          }
       }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A value that a PropertyBag holds under a name. */
+public interface PropertyValue {
+}
