@@ -21,4 +21,37 @@ public class ActionRunner {
         }
         return uri.getLastPathSegment();
     }
+
+    /**
+     * The first-run intro: the launcher's name and a button that ends the intro (onDone). The
+     * intro's pages are not in the code, so this is all it shows.
+     */
+    public static void run(FallbackSource onDone, ActionTarget composer, int changed) {
+        ViewNodes.emit(composer, -1109497949, android.widget.TextView::new,
+                (view, text) -> view.setText((String) text),
+                FlagUtils.getString(projekt.launcher.R.string.app_name, composer));
+        ViewNodes.emit(composer, -1109497950, android.widget.Button::new, (view, action) -> {
+            view.setText(projekt.launcher.R.string.intro_start);
+            view.setOnClickListener(v -> ((FallbackSource) action).invoke());
+        }, onDone);
+    }
+
+    /** The gesture actions that can be chosen, by the names the action launcher runs. */
+    private static final String[] GESTURE_ACTIONS = {"all_apps", "qs_pulldown"};
+
+    /**
+     * A chooser of gesture actions: the title, then one row per action; a tap hands the action's
+     * name to onAction. Back leaves the chooser as the activity's own back does (onBack).
+     */
+    public static void run(String title, SingleArgFunction onAction, FallbackSource onBack, boolean showBack,
+            ActionTarget composer, int changed, int defaults) {
+        ViewNodes.emit(composer, 406247946, android.widget.TextView::new,
+                (view, text) -> view.setText((String) text), title);
+        for (String action : GESTURE_ACTIONS) {
+            ViewNodes.emit(composer, action.hashCode(), android.widget.Button::new, (view, name) -> {
+                view.setText((String) name);
+                view.setOnClickListener(v -> onAction.invoke(name));
+            }, action);
+        }
+    }
 }
