@@ -75,4 +75,29 @@ public class BackupExportTest {
         assertTrue(names.toString(), names.contains("launcher_ext.db"));
         assertFalse(names.toString(), names.contains("app_icons.db"));
     }
+
+    @Test
+    public void exportThatCannotWriteFailsWithoutReportingSuccess() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> results = new ArrayList<>();
+        SessionModel model = new SessionModel();
+        model.stateFlow.setValue(new SessionState(false, null, false, true, true));
+        File target = new File(new File(context.getCacheDir(), "missing-dir"), "out.backup");
+        ErrorCallback export = model.export(context, Uri.fromFile(target), new ResultCallback(null, 0, null) {
+            @Override
+            public Object invoke(Object result) {
+                results.add(result);
+                return super.invoke(result);
+            }
+        });
+        for (int i = 0; i < 500 && !export.job.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(export.job.isCancelled());
+        assertTrue(results.isEmpty());
+        assertFalse(target.exists());
+    }
 }
