@@ -195,4 +195,24 @@ public final class ActivityUtils {
         KeyguardManager keyguard = (KeyguardManager) launcher.getSystemService(Context.KEYGUARD_SERVICE);
         return keyguard != null && keyguard.isKeyguardLocked();
     }
+
+    /**
+     * A state whose value a producer sets (Compose's produceState): the producer runs once the
+     * composition holds the state, with the state as its receiver, and is cancelled when it
+     * leaves.
+     */
+    public static ParcelableStateHolder produceValueState(Object initial, BinaryInvoker producer, ActionTarget target) {
+        Composer composer = (Composer) target;
+        composer.startReplaceableGroup(10454275);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Markers.EMPTY) {
+            remembered = mutableStateOf(initial, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableStateHolder state = (ParcelableStateHolder) remembered;
+        SharedHelpers.applyFilteredUpdate(producer, (BinaryInvoker) (scope, continuation) ->
+                producer.invoke(state, continuation), composer);
+        composer.endGroup(false);
+        return state;
+    }
 }
