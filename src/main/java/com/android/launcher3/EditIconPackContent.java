@@ -154,7 +154,7 @@ public final class EditIconPackContent extends BaseTask implements ContentFuncti
                     Composer.startReplaceGroup(-1779346962);
                     // The result callback receives onSubmit, the icon pack state and the
                     // sheet-state callback, so choosing a result can submit and move the sheet.
-                    IntentLauncher rememberLauncherForActivityResult = ActivityUtils.rememberIntentLauncher(new ResultContract(0), new LauncherCallback(sheet, changedParcelable4, delegate, ChangedParcelable), Composer, 8);
+                    IntentLauncher rememberLauncherForActivityResult = ActivityUtils.rememberIntentLauncher(new ResultContract(0), new IconsPickerContinuation(sheet, (Lambda1) changedParcelable4, delegate, (Lambda1) ChangedParcelable), Composer, 8);
                     // The produced value starts as null, so the list below is null until
                     // IconPackProducer sets it; IconPackList receives that null on first
                     // composition.
@@ -194,7 +194,7 @@ public final class EditIconPackContent extends BaseTask implements ContentFuncti
                 Object rememberedValue6 = Composer.rememberedValue();
                 if (changed3 || rememberedValue6 == empty) {
                     // Same rule as above: rebuilt when the sheet-state callback changes.
-                    rememberedValue6 = new BooleanSettingLambda(2, ChangedParcelable);
+                    rememberedValue6 = new BooleanSettingLambda(2, (BaseDelegate) ChangedParcelable);
                     Composer.updateRememberedValue(rememberedValue6);
                 }
                 FallbackSource onClick = (FallbackSource) rememberedValue6;
