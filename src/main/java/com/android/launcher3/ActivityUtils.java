@@ -215,4 +215,9 @@ public final class ActivityUtils {
         composer.endGroup(false);
         return state;
     }
+
+    /** The drawable resource, loaded with the composition's Context (Compose's painterResource). */
+    public static Drawable loadPainter(int id, ActionTarget composer) {
+        return ((Context) composer.consume(CompositionLocals.LocalContext)).getDrawable(id);
+    }
 }

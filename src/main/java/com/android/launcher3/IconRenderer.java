@@ -124,4 +124,16 @@ public final class IconRenderer {
         }
         return new BitmapInfo(bitmap);
     }
+
+    /**
+     * An icon in composed content (Compose's Icon): the drawable with its content description,
+     * emitted as an image view node; the tint and modifier are not drawn by this runtime.
+     */
+    public static void render(Drawable painter, String contentDescription, Object modifier, long tint,
+            ActionTarget composer, int changed, int defaults) {
+        ViewNodes.emit(composer, 1142754848, android.widget.ImageView::new, (view, drawable) -> {
+            view.setImageDrawable((Drawable) drawable);
+            view.setContentDescription(contentDescription);
+        }, painter);
+    }
 }
