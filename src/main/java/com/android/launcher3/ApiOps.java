@@ -47,4 +47,14 @@ public final class ApiOps {
     public static Object resolve(FilterItem item, boolean merged) {
         return item;
     }
+
+    /** A spring spec of the stiffness, settling within the visibility threshold (a boxed offset). */
+    public static SpecWrapper createSpringSpec(float stiffness, Offsets visibilityThreshold, int mask) {
+        return new SpecWrapper(new Object[] {stiffness, visibilityThreshold});
+    }
+
+    /** A tween of the duration and delay (ms) with the easing (see AnimationSpecs). */
+    public static AnimationSpecValue tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, mask);
+    }
 }

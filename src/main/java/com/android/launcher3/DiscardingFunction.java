@@ -8,6 +8,8 @@ public final class DiscardingFunction extends BaseContinuation implements Contin
     public final int kind;
     public static final DiscardingFunction IGNORE_INPUT = new DiscardingFunction(0);
     public static final DiscardingFunction IGNORE_INT = new DiscardingFunction(1);
+    /** The default: ignores its input. */
+    public static final DiscardingFunction INSTANCE = IGNORE_INPUT;
 
     public DiscardingFunction(int kind) {
         super(1);
