@@ -51,10 +51,10 @@ public final class SelectionLambda extends BaseTask implements ActionCallback {
                     // Offsets not already in original text go through the mapper, so the
                     // comparisons and bounds below use original-text offsets.
                     if (!relativeToOriginal) {
-                        start = ((OffsetMapper) source).transformOffset(start);
+                        start = ((OffsetMapper) source).transformedToOriginal(start);
                     }
                     if (!relativeToOriginal) {
-                        end = ((OffsetMapper) source).transformOffset(end);
+                        end = ((OffsetMapper) source).transformedToOriginal(end);
                     }
                     boolean changed = false;
                     if (enabled) {
