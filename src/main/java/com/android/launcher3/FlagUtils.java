@@ -125,4 +125,18 @@ public class FlagUtils {
     public static void reportError() {
         throwApplierError();
     }
+
+    /**
+     * The text field over a TextEvent value (BasicTextField): shows the value's text and selection
+     * and hands each edit the user makes, as a new TextEvent, to onValueChange (a kotlin Function1).
+     */
+    public static void drawTextField(TextEvent value, Object onValueChange, Object modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
+            Object cursorBrush, Object decorationBox, ActionTarget composer, int changed, int changed1, int mask) {
+        TextFields.textField(composer, value.text, (int) (value.timestamp >> 32), (int) value.timestamp,
+                (text, start, end) -> ((kotlin.jvm.functions.Function1) onValueChange)
+                        .invoke(new TextEvent(text, ((long) start << 32) | (end & 0xffffffffL), null)),
+                enabled, readOnly, singleLine);
+    }
 }
