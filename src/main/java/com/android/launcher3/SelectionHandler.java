@@ -24,6 +24,38 @@ public final class SelectionHandler extends EditorState {
     public boolean cursorVisible;
     public boolean handlesVisible;
 
+    /** The state of the text field whose selection this is. */
+    public InputController inputController;
+    /** The text field's current value. */
+    public TextEvent value;
+
+    public TextEvent getTextEvent() {
+        return value;
+    }
+
+    /** Where the start or end handle is (packed float x and y); the origin without a layout. */
+    public long getSelectionOffset(boolean isStart) {
+        return OffsetValue.ZERO;
+    }
+
+    /**
+     * Moves the dragged end of the selection to the character at the position (packed float x and
+     * y); the other end stays. Without a text layout the selection is left as it is.
+     */
+    public static void applySelection(SelectionHandler handler, TextEvent value, long position, boolean isStartOfSelection,
+            boolean isStartHandle, Object adjustment, boolean isTouch) {
+        InputController controller = handler.inputController;
+        TextLayout layout = controller != null ? controller.getLayout() : null;
+        if (value == null || layout == null) {
+            return;
+        }
+        int offset = Math.max(0, Math.min(value.text.length(),
+                layout.getOffsetForPosition(true, (int) OffsetValue.startFraction(position))));
+        int start = (int) (value.timestamp >> 32);
+        int end = (int) value.timestamp;
+        handler.selectionRange = isStartHandle ? new TextRange(offset, end) : new TextRange(start, offset);
+    }
+
     public void setSelecting(boolean selecting) {
         this.selecting = selecting;
     }
