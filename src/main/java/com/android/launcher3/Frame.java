@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  * field's layout-result query, which adds the field's text layout to the list it is given.
  */
 public class Frame implements Function1 {
-    public final boolean enabled;
     public final boolean readOnly;
+    public final boolean enabled;
     public final Object state;
     public final Object receiver;
 
@@ -16,9 +16,9 @@ public class Frame implements Function1 {
         this(false, false, null, null);
     }
 
-    public Frame(boolean enabled, boolean readOnly, Object state, Object receiver) {
-        this.enabled = enabled;
+    public Frame(boolean readOnly, boolean enabled, Object state, Object receiver) {
         this.readOnly = readOnly;
+        this.enabled = enabled;
         this.state = state;
         this.receiver = receiver;
     }

@@ -4,7 +4,7 @@ package com.android.launcher3;
 public final class SelectionTypes {
     public static final SelectionHandleType START = new SelectionHandleType("EditableText");
     public static final SelectionHandleType END = new SelectionHandleType("TextSelectionRange");
-    public static final SelectionHandleType CURSOR = new SelectionHandleType("Password");
+    public static final SelectionHandleType CURSOR = new SelectionHandleType("Disabled");
     public static final SelectionHandleType INSERT = new SelectionHandleType("MaxTextLength");
 
     private SelectionTypes() {
