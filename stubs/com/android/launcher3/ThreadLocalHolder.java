@@ -7,6 +7,8 @@ import java.util.function.Supplier;
 public final class ThreadLocalHolder {
     private static final ThreadTrackedPipeline PIPELINE = new ThreadTrackedPipeline();
     public static final Supplier<Object> local = () -> PIPELINE;
+    public static final Supplier<Object> current = local;
+    public static final Supplier<Object> CURRENT = local;
 
     private ThreadLocalHolder() {
     }

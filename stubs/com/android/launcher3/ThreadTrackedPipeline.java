@@ -2,6 +2,6 @@
 package com.android.launcher3;
 
 /** The flags of the measurement upload pipeline, with its client id (0 unless configured). */
-public final class ThreadTrackedPipeline implements LongHolder {
+public final class ThreadTrackedPipeline implements LongHolder, LocalDataBlock {
     public static final ConfigFlag clientIdSupplier = new ConfigFlag("client_id", 0L);
 }

@@ -30,4 +30,31 @@ public final class Checks {
     public static void reportUnexpected(Object value) {
         android.util.Log.e("Checks", "Unexpected value: " + value);
     }
+
+    /** Where an extendable protobuf message is required: a null check (the shrunk code throws after it). */
+    public static void checkExtendable(Object message) {
+        checkNotNull(message);
+    }
+
+    /** Appends value and the closing character and returns the whole text. */
+    public static String appendValue(StringBuilder sb, float value, char end) {
+        return finishToString(sb, value, end);
+    }
+
+    /** Appends value and the closing character and returns the whole text. */
+    public static String closeWith(StringBuilder sb, float value, char end) {
+        return finishToString(sb, value, end);
+    }
+
+    /** Appends value and the closing character and returns the whole text. */
+    public static String finishToString(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** Appends value and the closing character and returns the whole text. */
+    public static String finishToString(StringBuilder sb, int value, char end) {
+        return appendEnd(sb, value, end);
+    }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.animation.Animator;
+
 public final class GravityUtils {
     private GravityUtils() {}
 
@@ -35,5 +37,20 @@ public final class GravityUtils {
     /** The text followed by the value. */
     public static String format(String text, int value) {
         return text + value;
+    }
+
+    /** A builder holding the prefix followed by the text. */
+    public static StringBuilder joinToBuilder(String prefix, String text) {
+        return new StringBuilder(prefix).append(text);
+    }
+
+    /** An adapter's state-restoration policy (0 allow, 1 prevent when empty, 2 prevent) as it is. */
+    public static int resolveRestorationPolicy(int policy) {
+        return policy;
+    }
+
+    /** Cancels an item's recover animation. */
+    public static void cancel(Object animation) {
+        ((Animator) animation).cancel();
     }
 }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
 /** Something with a lifecycle that observers can be added to. */
-public interface LifecycleSource {
-    Lifecycle getLifecycle();
+public interface LifecycleSource extends Binder3, LifecycleHolder {
 }

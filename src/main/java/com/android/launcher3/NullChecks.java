@@ -34,4 +34,9 @@ public final class NullChecks {
     public static void checkExpressionValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Throws NullPointerException naming the expression when its value is null. */
+    public static void checkExpressionNotNull(String expression, String value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

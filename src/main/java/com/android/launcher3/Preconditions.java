@@ -221,4 +221,9 @@ public final class Preconditions {
     public static Handler createHandler(Looper looper) {
         return Handler.createAsync(looper);
     }
+
+    /** Kotlin's equality of two doubles: Double.compare(a, b) == 0. */
+    public static boolean doubleEquals(double first, double second) {
+        return Double.compare(first, second) == 0;
+    }
 }

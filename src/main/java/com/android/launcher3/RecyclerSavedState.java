@@ -10,7 +10,7 @@ import android.view.View;
 public final class RecyclerSavedState extends View.BaseSavedState {
   public boolean expanded;
 
-  public static final Parcelable.Creator<RecyclerSavedState> CREATOR = new SavedStateCreator(2);
+  public static final Parcelable.Creator<RecyclerSavedState> CREATOR = new SavedStateCreator(3);
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads a saved state back by kind: kind 5 a MapSavedState; any other kind a ParcelableStateHolder,
- * the value, then the policy tag that writeToParcel wrote (0 referential, 1 structural, 2 never
- * equal).
+ * Reads a saved state back by kind: kind 5 a MapSavedState; kind 3 a RecyclerSavedState; any other
+ * kind a ParcelableStateHolder, the value, then the policy tag that writeToParcel wrote (0
+ * referential, 1 structural, 2 never equal).
  */
 @SuppressWarnings("rawtypes")
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
@@ -20,6 +20,9 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public Object createFromParcel(Parcel source, ClassLoader loader) {
         if (kind == 5) {
             return new MapSavedState(source, loader);
+        }
+        if (kind == 3) {
+            return new RecyclerSavedState(source);
         }
         if (loader == null) {
             loader = getClass().getClassLoader();
@@ -46,6 +49,6 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 5 ? new MapSavedState[size] : new ParcelableStateHolder[size];
+        return kind == 5 ? new MapSavedState[size] : kind == 3 ? new RecyclerSavedState[size] : new ParcelableStateHolder[size];
     }
 }

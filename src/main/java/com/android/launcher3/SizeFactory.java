@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 /**
  * Number conversions for script values.
  */
@@ -24,5 +26,13 @@ public final class SizeFactory {
             }
         }
         return 0;
+    }
+
+    /** The Play services API features that the client-telemetry service client needs. */
+    public static final SecretEntry[] clientTelemetryValues = {new SecretEntry("CLIENT_TELEMETRY", 1)};
+
+    /** The API of a Sesame session for the app (see stubs/SesameSession). */
+    public static Object create(Context context) {
+        return new SesameSession.Api(context.getApplicationContext());
     }
 }

@@ -7,4 +7,11 @@ public final class Tracker implements ValueListener {
 	 */
 	public static final Tracker INSTANCE = new Tracker();
 	public static int counter;
+	/** Set while the tracked object has a change not yet taken up. */
+	public boolean pending;
+
+	/** The shared count. */
+	public int count() {
+		return counter;
+	}
 }
