@@ -94,6 +94,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         root.touchHandlers.add(new SwipeGestureHandler(this));
         workspace = new Workspace(this, null);
         workspace.launcher = this;
+        view = workspace;
         root.addView(workspace);
         // The smartspace (date, calendar event, weather) sits at the top of the workspace.
         SmartspaceView smartspace = (SmartspaceView) getLayoutInflater().inflate(R.layout.search_container_workspace, root, false);

@@ -15,6 +15,9 @@ public final class DeferredIconUpdater implements Runnable {
 
     public final Handler handler;
     public final Runnable postAction;
+    /** The post action, run once after the first icon update; notified once it has run. */
+    public final Runnable onFirstUpdate;
+    public boolean notified;
 
     public DeferredIconUpdater(IconCache cache, Handler handler, CompletionRunnable postAction, ItemInfoWithIcon itemInfo, Callback callback) {
         this.host = cache;
@@ -23,6 +26,7 @@ public final class DeferredIconUpdater implements Runnable {
         this.running = false;
         this.handler = handler;
         this.postAction = postAction;
+        this.onFirstUpdate = postAction;
     }
 
     @Override

@@ -26,6 +26,8 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public AppWidgetHostHolder appWidgetHost;
     /** The view a gesture that starts inside is left to (e.g. an open popup's anchor). */
     public View anchorView;
+    /** The view the workspace fades with (the pages). */
+    public View view;
     /** The launcher's root view: the content view set when the launcher is created. */
     public View rootView;
     /** The launcher's drag layer: the parent popups are inflated for and added to. */

@@ -219,6 +219,18 @@ public final class IconCache {
         fillIcon(item, lowRes);
     }
 
+    /** Background work of the cache (icon updates). */
+    public final java.util.concurrent.Executor executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Brings the item's icon and title up to date from the cache. */
+    public void updateIcon(ItemInfoWithIcon item, boolean lowRes) {
+        if (item instanceof ShortcutInfo) {
+            getTitleAndIcon((ShortcutInfo) item, lowRes);
+        } else {
+            getTitleAndIcon(item, lowRes);
+        }
+    }
+
     /** Puts the cached icon and title of the shortcut's component on it. */
     public void getTitleAndIcon(ShortcutInfo item, boolean lowRes) {
         AppInfo app = new AppInfo();

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * An item that shows an icon; runtimeStatusFlags hold its current disabled/suspended state.
  */
-public abstract class ItemInfoWithIcon extends AppItemInfo {
+public abstract class ItemInfoWithIcon extends LauncherItemInfo {
     /** The app's user is in quiet mode (a paused work profile). */
     public static final int FLAG_DISABLED_QUIET_USER = 1 << 3;
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import projekt.launcher.App;
 
 /** A shortcut on the launcher's pages, with the custom icon chosen for it. */
-public class ShortcutInfo extends LauncherItemInfo {
+public class ShortcutInfo extends ItemInfoWithIcon {
     public Intent intent;
     /** The flattened component name, as stored in drawer folders. */
     public String componentName;
@@ -15,7 +15,6 @@ public class ShortcutInfo extends LauncherItemInfo {
     public boolean isDrawerFolder;
     /** The title before the user renamed the item. */
     public CharSequence originalTitle;
-    public Bitmap iconBitmap;
     public String iconName;
     public String iconPackPackageName;
 

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** An item being dragged: what it is, where it is, and whether it was dropped and accepted. */
+public class DragObject {
+    public int x;
+    public int y;
+    public AppItemInfo dragInfo;
+    public boolean dragComplete;
+    public boolean cancelled;
+    public boolean accessibleDrag;
+}

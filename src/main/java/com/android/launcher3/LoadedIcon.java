@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An icon an icon loader found, or its absence. */
+public interface LoadedIcon {
+}
