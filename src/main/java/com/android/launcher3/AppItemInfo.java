@@ -13,6 +13,9 @@ public class AppItemInfo {
     /** The container (desktop, hotseat or a folder's id) and the page the item is on. */
     public long container = -1;
     public long screenId = -1;
+    /** The cell of the item on its page. */
+    public int cellX = -1;
+    public int cellY = -1;
     /** The item's place inside its folder. */
     public int rank;
     public CharSequence title;

@@ -18,6 +18,10 @@ public abstract class ObjectUtils {
     /**
      * Delegates to {@link Objects#equals(Object, Object)}.
      */
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         // Two nulls compare equal; one null and one non-null do not.
         return Objects.equals(a, b);

@@ -20,6 +20,11 @@ public class PopupController extends Dialog {
      * A theme resource id is used as given; 0 (or any value that is no resource id) means the
      * context theme's alert dialog theme.
      */
+    /** A key the popup's content did not take goes to the dialog's own handling. */
+    public boolean handleKeyEvent(android.view.KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
+
     public static int resolveDialogTheme(Context context, int resid) {
         if (((resid >>> 24) & 0xff) >= 1) {
             return resid;
