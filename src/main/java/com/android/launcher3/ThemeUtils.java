@@ -22,4 +22,14 @@ public abstract class ThemeUtils {
             values.recycle();
         }
     }
+
+    /** The theme's colour attribute attr (e.g. android.R.attr.textColorSecondary), as a colour. */
+    public static int resolveColor(Context context, int attr) {
+        TypedArray values = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return values.getColor(0, 0);
+        } finally {
+            values.recycle();
+        }
+    }
 }

@@ -3,6 +3,9 @@ package com.android.launcher3;
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
