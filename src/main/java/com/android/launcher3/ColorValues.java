@@ -13,4 +13,9 @@ public final class ColorValues {
     public static long fromArgb(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** The colour a theme lookup gave (a boxed ARGB Integer), as it is. */
+    public static Object unwrap(Object value) {
+        return value;
+    }
 }
