@@ -22,31 +22,6 @@ public class ActionRunner {
         return uri.getLastPathSegment();
     }
 
-    /** The open-source licences screen (route about_libraries). */
-    public static void runAction(Navigator navigator, ActionTarget composer, int changed) {
-        ScreenHost.showScreen(ScreenHost.placeholder("about_libraries"), null, navigator, null, composer, changed, 0);
-    }
-
-    /** The colour settings (route colors). */
-    public static SectionModel toRunTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("colors");
-    }
-
-    /** The desktop iconography (route iconography_desktop). */
-    public static SectionModel buildDefaultTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("iconography_desktop");
-    }
-
-    /** The interface settings (route interface). */
-    public static SectionModel buildStartTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("interface");
-    }
-
-    /** The desktop interface settings (route interface_desktop). */
-    public static SectionModel buildStopTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("interface_desktop");
-    }
-
     /**
      * The first-run intro: the launcher's name and a button that ends the intro (onDone). The
      * intro's pages are not in the code, so this is all it shows.
@@ -78,5 +53,30 @@ public class ActionRunner {
                 view.setOnClickListener(v -> onAction.invoke(name));
             }, action);
         }
+    }
+
+    /** The open-source licences screen (route about_libraries). */
+    public static void runAction(Navigator navigator, ActionTarget composer, int changed) {
+        ScreenHost.showScreen(ScreenHost.placeholder("about_libraries"), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The colour settings (route colors). */
+    public static SectionModel toRunTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("colors");
+    }
+
+    /** The desktop iconography (route iconography_desktop). */
+    public static SectionModel buildDefaultTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("iconography_desktop");
+    }
+
+    /** The interface settings (route interface). */
+    public static SectionModel buildStartTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("interface");
+    }
+
+    /** The desktop interface settings (route interface_desktop). */
+    public static SectionModel buildStopTarget(ActionTarget composer) {
+        return ScreenHost.placeholder("interface_desktop");
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 /**
  * Number conversions for script values.
  */
@@ -24,6 +26,14 @@ public final class SizeFactory {
             }
         }
         return 0;
+    }
+
+    /**
+     * A screen of the launcher's own activities around its content (a composable of composer and
+     * changed flags): the content runs in the composition as it is.
+     */
+    public static void renderContent(LazyResult content, ActionTarget composer, int changed) {
+        content.invoke(composer, changed & 14);
     }
 
     /** The integration settings (route integrations). */
@@ -62,11 +72,11 @@ public final class SizeFactory {
         }
     }
 
-    /**
-     * A screen of the launcher's own activities around its content (a composable of composer and
-     * changed flags): the content runs in the composition as it is.
-     */
-    public static void renderContent(LazyResult content, ActionTarget composer, int changed) {
-        content.invoke(composer, changed & 14);
+    /** The Play services API features that the client-telemetry service client needs. */
+    public static final SecretEntry[] clientTelemetryValues = {new SecretEntry("CLIENT_TELEMETRY", 1)};
+
+    /** The API of a Sesame session for the app (see stubs/SesameSession). */
+    public static Object create(Context context) {
+        return new SesameSession.Api(context.getApplicationContext());
     }
 }
