@@ -48,6 +48,19 @@ public final class ApiOps {
         return item;
     }
 
+    /**
+     * A screen's surface around its content (a composable of composer and changed flags); the
+     * modifier is not drawn by this runtime, so the content runs as it is.
+     */
+    public static void wrap(Object modifier, Object content, ActionTarget composer, int changed, int defaults) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
+    }
+
+    /** Two floats in one long (x in the high half), as Compose packs a pair of floats. */
+    public static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** A spring spec of the stiffness, settling within the visibility threshold (a boxed offset). */
     public static SpecWrapper createSpringSpec(float stiffness, Offsets visibilityThreshold, int mask) {
         return new SpecWrapper(new Object[] {stiffness, visibilityThreshold});
