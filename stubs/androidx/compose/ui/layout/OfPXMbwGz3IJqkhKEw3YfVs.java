@@ -24,4 +24,15 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
     public static UiModifier tK9rjBcegtbiJvy2W82cyrkZ(Object modifier, Object measure) {
         return Modifiers.chain(chain(modifier), new LayoutElement(measure));
     }
+
+    /** The position of a measured layer in the root, packed as floats (x high, y low). */
+    public static long eh97gvL32CQ(com.android.launcher3.LayoutCoords coordinates) {
+        float x = coordinates.x;
+        float y = coordinates.y;
+        for (com.android.launcher3.ComparableKey node = coordinates.node.parent; node != null; node = node.parent) {
+            x += node.x;
+            y += node.y;
+        }
+        return com.android.launcher3.BaseActivityHelper.packFloats(x, y);
+    }
 }
