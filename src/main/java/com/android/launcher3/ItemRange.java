@@ -1,23 +1,12 @@
 package com.android.launcher3;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The intervals of a lazy list, each with its item count; items are numbered across them. */
+/** A range of lazy list items, start to end inclusive. */
 public final class ItemRange {
-    public final List<LazyListInterval> intervals = new ArrayList<>();
-    public final List<Integer> sizes = new ArrayList<>();
-    public int size;
+    public final int start;
+    public final int end;
 
-    public void addInterval(int count, LazyListInterval interval) {
-        if (count < 0) {
-            throw new IllegalArgumentException("size should be >=0, but was " + count);
-        }
-        if (count == 0) {
-            return;
-        }
-        intervals.add(interval);
-        sizes.add(count);
-        size += count;
+    public ItemRange(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /** The lazy list content scope that records the intervals its content adds. */
 public final class LazyListDsl implements LazyListScope {
-    public final ItemRange intervals = new ItemRange();
+    public final LazyIntervals intervals = new LazyIntervals();
 
     /**
      * Adds count items: key and contentType give each one's key and type (by index, or null), and

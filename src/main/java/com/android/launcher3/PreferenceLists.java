@@ -27,7 +27,7 @@ public final class PreferenceLists {
     /** Composes every item of the list, each in a group of its own (keyed by its key, or its index). */
     static void composeItems(LazyListDsl list, Object composer) {
         Composer c = (Composer) composer;
-        ItemRange range = list.intervals;
+        LazyIntervals range = list.intervals;
         int index = 0;
         for (int k = 0; k < range.intervals.size(); k++) {
             LazyListInterval interval = range.intervals.get(k);
