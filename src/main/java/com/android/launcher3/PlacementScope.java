@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** The placement scope of one layout: its width and layout direction. */
-public final class PlacementScope implements PlacementContext {
+public final class PlacementScope implements PlacementContext, LayoutUtils2 {
     public final int parentWidth;
     public final LayoutDirection layoutDirection;
 
