@@ -31,7 +31,7 @@ public final class SubtreeVisitor {
             UpdateRunnable update = new UpdateRunnable(25, this);
             // Assumes the owner is a ValueSource; any other owner makes this cast throw
             // ClassCastException.
-            ItemQueue pendingQueue = ((ValueSource) this.owner).pendingQueue;
+            ItemQueue pendingQueue = ((OwnerRef) this.owner).pendingQueue;
             if (!pendingQueue.contains(update)) {
                 pendingQueue.add(update);
             }
