@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 /**
  * Number conversions for script values.
  */
@@ -68,5 +70,13 @@ public final class SizeFactory {
         } catch (android.content.ActivityNotFoundException e) {
             android.util.Log.w("SizeFactory", "No notification access settings", e);
         }
+    }
+
+    /** The Play services API features that the client-telemetry service client needs. */
+    public static final SecretEntry[] clientTelemetryValues = {new SecretEntry("CLIENT_TELEMETRY", 1)};
+
+    /** The API of a Sesame session for the app (see stubs/SesameSession). */
+    public static Object create(Context context) {
+        return new SesameSession.Api(context.getApplicationContext());
     }
 }
