@@ -34,7 +34,7 @@ public final class ActivityLifecycleTask extends BaseLifecycleTask {
 
     @Override
     public final void dispatch() throws RemoteException {
-        ActivityCallbacks activityCallbacks;
+        IMeasurementService activityCallbacks;
         Activity activity;
         switch (this.mode) {
             case 1: {

@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * Hosts LifecycleCallback objects on a framework Fragment and forwards each lifecycle event to
  * every registered callback, keyed by a String name.
  */
-public final class LifecycleFragment extends Fragment implements ActivityHost {
+public final class LifecycleFragment extends Fragment implements LifecycleActivityHost {
 
     public Bundle mostRecentBackupForBundle;
     /**

@@ -6,7 +6,7 @@ import android.os.RemoteException;
  * Forwards one call to the host's measurement service. The value of what picks the call and
  * decides the type of obj.
  */
-public final class MeasurementEventTask extends ActivityCallbacks {
+public final class MeasurementEventTask extends BaseLifecycleTask {
     public final int what;
     public final Object obj;
     public final ActivityHost host;
@@ -19,7 +19,7 @@ public final class MeasurementEventTask extends ActivityCallbacks {
     }
 
     @Override
-    public void execute() throws RemoteException {
+    public void dispatch() throws RemoteException {
         IMeasurementService measurementService = host.measurementService;
         Assert.checkNotNull(measurementService);
 

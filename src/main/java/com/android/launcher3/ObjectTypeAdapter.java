@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class ObjectTypeAdapter extends BaseTypeAdapter
  }
 
  @Override
- public final Object read(JsonReader in) 
+ public final Object read(JsonReader in) throws IOException
  {
 	 Object current;
 	 var token = in.peek().ordinal() + 1;
@@ -128,7 +129,7 @@ public final class ObjectTypeAdapter extends BaseTypeAdapter
  }
 
  @Override
- public final void write(JsonWriter out, Object value) 
+ public final void write(JsonWriter out, Object value) throws IOException
  {
 	 if (value == null) 
 	 {
@@ -151,7 +152,7 @@ public final class ObjectTypeAdapter extends BaseTypeAdapter
 	 }
  }
 
- public final Serializable readByToken(JsonReader in, int token)
+ public final Serializable readByToken(JsonReader in, int token) throws IOException
  {
 	 switch (token - 1) 
 	 {

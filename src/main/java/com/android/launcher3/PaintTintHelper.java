@@ -9,6 +9,6 @@ public final class PaintTintHelper {
 	 * Converts the color to the paint's form before setting it.
 	 */
 	public final void applyTint(Paint paint, int color) {
-		ViewGroupOverlayCompat.setColor(paint, androidx.compose.ui.graphics.OfPXMbwGz3IJqkhKEw3YfVs.dqBxUnfaQEqXQX2nHyhDRmO(color));
+		ViewGroupOverlayCompat.setColor(paint, ColorValues.fromArgb(color));
 	}
 }

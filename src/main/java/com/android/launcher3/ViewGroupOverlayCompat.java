@@ -30,4 +30,9 @@ public final class ViewGroupOverlayCompat {
     public static android.graphics.Insets getTappableInsets(android.view.WindowInsets insets) {
         return insets.getInsets(android.view.WindowInsets.Type.tappableElement());
     }
+
+    /** Sets a packed colour (Compose's and Android's colour long) on a paint. */
+    public static void setColor(android.graphics.Paint paint, long color) {
+        paint.setColor(android.graphics.Color.toArgb(color));
+    }
 }
