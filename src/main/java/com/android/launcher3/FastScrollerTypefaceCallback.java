@@ -14,7 +14,7 @@ public final class FastScrollerTypefaceCallback implements TypefaceCallback {
     }
 
     @Override
-    public final void applyTypeface(Typeface typeface) {
+    public final void onTypefaceLoaded(Typeface typeface) {
         switch (this.variant) {
             case 0:
                 this.scroller.label.setTypeface(typeface);

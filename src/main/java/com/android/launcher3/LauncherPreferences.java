@@ -20,6 +20,15 @@ public final class LauncherPreferences {
     public final SharedPreferences prefs;
     /** The calendar app the smartspace date opens; "" when none is chosen. */
     public final StringPref calendarApp = new StringPref(this, "pref_calendar_app", "");
+    /** These preferences, as the predictions read them. */
+    public final Settings settings = new Settings();
+
+    /** The preferences' store. */
+    public final class Settings {
+        public SharedPreferences preferences() {
+            return prefs;
+        }
+    }
 
     public LauncherPreferences(Application context) {
         this.context = context;

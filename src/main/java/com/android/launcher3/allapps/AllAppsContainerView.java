@@ -9,8 +9,11 @@ import android.widget.FrameLayout;
 import com.android.launcher3.AllAppsRecyclerController;
 import com.android.launcher3.AlphabeticalAppsList;
 import com.android.launcher3.AppInfoRegistry;
+import com.android.launcher3.AppPredictionManager;
+import com.android.launcher3.appprediction.PredictionsFloatingHeader;
 import com.android.launcher3.FolderContext;
 
+import projekt.launcher.appprediction.CustomAppPredictor;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
@@ -29,6 +32,11 @@ public class AllAppsContainerView extends FrameLayout {
     public final AppInfoRegistry store = scope;
     /** One holder of list, adapter and apps per drawer page; the first is the main page. */
     public AllAppsRecyclerController[] recyclerViews;
+    /** The predicted apps over the lists, and where they come from. */
+    public PredictionsFloatingHeader header;
+    public AppPredictionManager predictionManager;
+    /** The pages side by side when the drawer has tabs; null with one page. */
+    public AllAppsPagedView pagedView;
     /** Whether the lists stretch at their ends (set from pages_enable_bounce_physics). */
     public boolean bouncyEdges;
 
@@ -37,7 +45,10 @@ public class AllAppsContainerView extends FrameLayout {
         this.context = FolderContext.fromContext(context);
     }
 
-    /** Builds the main page: its list of all apps, which follows the store from now on. */
+    /**
+     * Builds the main page: its list of all apps, which follows the store from now on, under the
+     * header with the predicted apps (the list starts below it).
+     */
     public void setupPages() {
         AllAppsRecyclerView list = new AllAppsRecyclerView(getContext(), null);
         addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -45,6 +56,16 @@ public class AllAppsContainerView extends FrameLayout {
         AllAppsRecyclerController main = new AllAppsRecyclerController(this, false, new DrawerFolderInfo());
         recyclerViews = new AllAppsRecyclerController[] {main};
         main.attach(list, null);
+        header = new PredictionsFloatingHeader(getContext(), null);
+        addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        header.setPages(recyclerViews, true);
+        header.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            main.padding.top = b - t;
+            main.applyPadding();
+        });
+        predictionManager = new AppPredictionManager(new CustomAppPredictor(getContext()));
+        header.rowView.predictionManager = predictionManager;
+        predictionManager.addListener(header);
     }
 
     /** The store of the bound apps. */

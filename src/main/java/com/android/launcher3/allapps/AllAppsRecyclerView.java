@@ -25,6 +25,11 @@ public class AllAppsRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
+    /** Back to the first row. */
+    public void scrollToTop() {
+        scrollToPosition(0);
+    }
+
     public void addListener(QsbHost listener) {
         listeners.add(listener);
     }

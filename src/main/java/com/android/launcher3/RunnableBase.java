@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A piece of work to run later. */
+public abstract class RunnableBase implements Runnable {
+}
