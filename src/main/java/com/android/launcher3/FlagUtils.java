@@ -64,6 +64,11 @@ public class FlagUtils {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
 
+    /** A size in floats (pixels), packed width (high) and height (low) as float bits. */
+    public static long packSize(float width, float height) {
+        return BaseActivityHelper.packFloats(width, height);
+    }
+
     public static long packSize(int width, int height) {
         return pack(width, height);
     }
@@ -119,5 +124,19 @@ public class FlagUtils {
 
     public static void reportError() {
         throwApplierError();
+    }
+
+    /**
+     * The text field over a TextEvent value (BasicTextField): shows the value's text and selection
+     * and hands each edit the user makes, as a new TextEvent, to onValueChange (a kotlin Function1).
+     */
+    public static void drawTextField(TextEvent value, Object onValueChange, Object modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
+            Object cursorBrush, Object decorationBox, ActionTarget composer, int changed, int changed1, int mask) {
+        TextFields.textField(composer, value.text, (int) (value.timestamp >> 32), (int) value.timestamp,
+                (text, start, end) -> ((kotlin.jvm.functions.Function1) onValueChange)
+                        .invoke(new TextEvent(text, ((long) start << 32) | (end & 0xffffffffL), null)),
+                enabled, readOnly, singleLine);
     }
 }
