@@ -20,6 +20,10 @@ import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherHolder;
 import com.android.launcher3.LauncherHost;
 import com.android.launcher3.LauncherRuntime;
+import com.android.launcher3.LazyInitializer;
+import com.android.launcher3.LazyValue;
+import com.android.launcher3.LongPressTouchListener;
+import com.android.launcher3.PageFactory;
 import com.android.launcher3.PopupController;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
@@ -48,6 +52,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     /** Preference key to default value, for a reset of the preferences. */
     public final HashMap defaultPrefs = new HashMap();
     public final Callbacks launcherCallbacks = new Callbacks();
+    /** The dialog a long press on the locked desktop shows (the page factory's default one). */
+    public final LazyValue popupController = LazyInitializer.lazy(new PageFactory(this, 5));
     /** Applies changed settings while the launcher lives. */
     public final PrefChangeHandler prefChangeHandler = new PrefChangeHandler(3, this);
     private AllAppsContainerView appsContainer;
@@ -95,6 +101,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         workspace = new Workspace(this, null);
         workspace.launcher = this;
         view = workspace;
+        workspace.setOnTouchListener(new LongPressTouchListener(this, workspace));
         root.addView(workspace);
         // The smartspace (date, calendar event, weather) sits at the top of the workspace.
         SmartspaceView smartspace = (SmartspaceView) getLayoutInflater().inflate(R.layout.search_container_workspace, root, false);

@@ -1,0 +1,63 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import com.android.launcher3.DefaultIconPackProvider;
+import com.android.launcher3.LauncherViewUtils;
+import com.android.launcher3.views.OptionsPopupView;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 26: holding a finger on the home screen opens the options, or the lock dialog on a locked desktop. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkspaceLongPressTest {
+
+    @Before
+    public void freshState() {
+        FreshState.reset();
+    }
+
+    private static ProjektLauncher longPress(boolean locked) {
+        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pages_lock_desktop", locked).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        long now = SystemClock.uptimeMillis();
+        launcher.workspace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                launcher.dragLayer.getWidth() / 2f, launcher.dragLayer.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        return launcher;
+    }
+
+    @Test
+    public void aLongPressOpensTheOptions() {
+        ProjektLauncher launcher = longPress(false);
+
+        OptionsPopupView options = (OptionsPopupView) LauncherViewUtils.findView(launcher, OptionsPopupView.TYPE_OPTIONS_POPUP);
+        assertNotNull(options);
+        // wallpaper, edit pages and settings of the default overview items
+        assertEquals(3, options.options.getChildCount());
+    }
+
+    @Test
+    public void onALockedDesktopItShowsTheLockDialogInstead() {
+        ProjektLauncher launcher = longPress(true);
+
+        assertNull(LauncherViewUtils.findView(launcher, OptionsPopupView.TYPE_OPTIONS_POPUP));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
