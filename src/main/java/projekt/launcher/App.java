@@ -56,6 +56,8 @@ public final class App extends Application implements AppHost {
     public static final HashSet itemSet = new HashSet();
     public static final HashSet sharedSet = new HashSet();
     public static final HashSet cachedSet = new HashSet();
+    /** The components of the apps in use. */
+    public static final HashSet activeComponents = new HashSet();
     public static LauncherState launcherState;
     public static final LazyValue prefsManager = LazyInitializer.lazy(() -> new PrefsManager(instance));
 

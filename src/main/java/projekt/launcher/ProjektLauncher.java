@@ -29,6 +29,7 @@ import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.ScrimView;
 import com.android.launcher3.SwipeGestureHandler;
+import com.android.launcher3.SysUiScrim;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 
@@ -97,6 +98,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         LauncherRuntime.getInstance(this).launcher = this;
         LauncherHolder.getInstance(this).model.launcher = this;
         DragLayer root = new DragLayer(this, null);
+        statusScrim = new SysUiScrim(this);
         root.touchHandlers.add(new SwipeGestureHandler(this));
         workspace = new Workspace(this, null);
         workspace.launcher = this;
@@ -126,11 +128,38 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         root.addView(appsContainer);
         appsContainer.setupPages();
         model = appsContainer;
+        appsView = appsContainer;
+        root.addView(statusScrim);
         setContentView(root);
         rootView = root;
         dragLayer = root;
         DefaultIconPackProvider.getInstance().registerPreferenceListener(prefChangeHandler);
         LauncherHolder.getInstance(this).model.startLoader();
+    }
+
+    /** The shades behind the system bars. */
+    public SysUiScrim statusScrim;
+    /** Whether the launcher's layout is the compact one (a phone on its side: the dock at the edge). */
+    public final LayoutState layoutState = new LayoutState();
+
+    public final class LayoutState {
+        public boolean isCompactLayout() {
+            return getDeviceProfile().isVerticalBarLayout();
+        }
+    }
+
+    /** The panel along the bottom: the dock. */
+    public View getBottomPanel() {
+        return (View) hotseat;
+    }
+
+    /** The panel over the pages: the scrim. */
+    public View getOverlayPanel() {
+        return scrim;
+    }
+
+    public boolean shouldAnimate() {
+        return shouldAnimateStateChange();
     }
 
     /** Readies a dialog of the launcher: it closes with the launcher and keeps its theme's window. */

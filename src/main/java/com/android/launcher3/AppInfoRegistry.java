@@ -26,6 +26,16 @@ public final class AppInfoRegistry {
         rebuild();
     }
 
+    /** Apps added or changed (AppInfo each). */
+    public void updateApps(java.util.ArrayList apps) {
+        addOrUpdateApps(apps);
+    }
+
+    /** An app still being installed shows with its progress. */
+    public void addPromiseApp(PromiseAppInfo app) {
+        addOrUpdateApps(java.util.Collections.singletonList(app));
+    }
+
     public void removeApps(Collection apps) {
         for (Object app : apps) {
             AppInfo info = (AppInfo) app;

@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
  */
 public class CellLayout extends ViewGroup {
     public final ViewGroup shortcutContainer;
+    /** The page's background (shown while the pages are edited), or null. */
+    public android.graphics.drawable.Drawable backgroundDrawable;
     /** The items placed in the page's cells, and those moved in whose layout is still pending. */
     public final java.util.ArrayList<ViewHolder> children = new java.util.ArrayList<>();
     public final java.util.ArrayList<ViewHolder> pendingViews = new java.util.ArrayList<>();

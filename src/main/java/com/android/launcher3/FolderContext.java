@@ -44,6 +44,10 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public ItemBinder binder;
     /** The popup data; the model's widget binding sets its list of widgets (ids). */
     public PopupDataProvider state;
+    /** Notification dots and widgets of the launcher's items. */
+    public final PopupDataProvider popupDataProvider = new PopupDataProvider();
+    /** The app drawer (the same view as model), whose apps list the model's tasks update. */
+    public AllAppsContainerView appsView;
     /** The app drawer, into whose store the model binds the apps. */
     public AllAppsContainerView model;
 

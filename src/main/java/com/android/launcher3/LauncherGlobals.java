@@ -7,6 +7,12 @@ public final class LauncherGlobals {
     /**
      * The launcher's preferences.
      */
+    /** Runs a launcher action that a shortcut's extras name, through the action handler. */
+    public static void startActionHandler(FolderContext launcher, android.os.Bundle extras) {
+        launcher.startActivity(new android.content.Intent(launcher, projekt.launcher.activities.ActionHandlerActivity.class)
+                .setAction("projekt.launcher.action.START_ACTION").putExtras(extras));
+    }
+
     public static LauncherPrefs getPrefsManager() {
         return LauncherPrefs.getInstance();
     }

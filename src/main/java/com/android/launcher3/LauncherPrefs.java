@@ -70,6 +70,15 @@ public final class LauncherPrefs extends UserPrefs {
         return DefaultIconPackProvider.getInstance().getDefaultDrawerColumns();
     }
 
+    /** The search bar on the pages (pref_show_workspace_search_bar) and in the dock. */
+    public boolean isSearchBarEnabled() {
+        return sharedPreferences.getBoolean("pref_show_workspace_search_bar", false);
+    }
+
+    public boolean isDockSearchEnabled() {
+        return qsbEnabled.get();
+    }
+
     public BooleanPref isQsbEnabled() {
         return qsbEnabled;
     }

@@ -5,6 +5,8 @@ package com.android.launcher3;
  */
 public final class PopupDataProvider {
     public PopupChangeListener changeListener;
+    /** The widgets the model bound, as its widget task sets them. */
+    public java.util.ArrayList allWidgets = new java.util.ArrayList();
     /** The widgets the model bound. */
     public java.util.ArrayList ids = new java.util.ArrayList();
 

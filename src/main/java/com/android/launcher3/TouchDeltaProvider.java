@@ -3,6 +3,11 @@ package com.android.launcher3;
 import android.database.Cursor;
 
 public final class TouchDeltaProvider {
+    /** Whether a system trace is being recorded (sections are worth marking). */
+    public static boolean isTracingEnabled() {
+        return android.os.Trace.isEnabled();
+    }
+
     private TouchDeltaProvider() {}
 
     /**

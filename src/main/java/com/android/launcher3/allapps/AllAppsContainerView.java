@@ -28,6 +28,8 @@ public class AllAppsContainerView extends FrameLayout {
     public final FolderContext context;
     /** The apps the model bound, by component and user. */
     public final AppInfoRegistry scope = new AppInfoRegistry();
+    /** The same store, as the model's app tasks name it. */
+    public final AppInfoRegistry appsList = scope;
     /** The same store, as the model's bind tasks name it. */
     public final AppInfoRegistry store = scope;
     /** One holder of list, adapter and apps per drawer page; the first is the main page. */
