@@ -20,11 +20,16 @@ import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherHolder;
 import com.android.launcher3.LauncherHost;
 import com.android.launcher3.LauncherRuntime;
+import com.android.launcher3.LazyInitializer;
+import com.android.launcher3.LazyValue;
+import com.android.launcher3.LongPressTouchListener;
+import com.android.launcher3.PageFactory;
 import com.android.launcher3.PopupController;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.ScrimView;
 import com.android.launcher3.SwipeGestureHandler;
+import com.android.launcher3.SysUiScrim;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 
@@ -48,6 +53,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     /** Preference key to default value, for a reset of the preferences. */
     public final HashMap defaultPrefs = new HashMap();
     public final Callbacks launcherCallbacks = new Callbacks();
+    /** The dialog a long press on the locked desktop shows (the page factory's default one). */
+    public final LazyValue popupController = LazyInitializer.lazy(new PageFactory(this, 5));
     /** Applies changed settings while the launcher lives. */
     public final PrefChangeHandler prefChangeHandler = new PrefChangeHandler(3, this);
     private AllAppsContainerView appsContainer;
@@ -91,10 +98,12 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         LauncherRuntime.getInstance(this).launcher = this;
         LauncherHolder.getInstance(this).model.launcher = this;
         DragLayer root = new DragLayer(this, null);
+        statusScrim = new SysUiScrim(this);
         root.touchHandlers.add(new SwipeGestureHandler(this));
         workspace = new Workspace(this, null);
         workspace.launcher = this;
         view = workspace;
+        workspace.setOnTouchListener(new LongPressTouchListener(this, workspace));
         root.addView(workspace);
         // The smartspace (date, calendar event, weather) sits at the top of the workspace.
         SmartspaceView smartspace = (SmartspaceView) getLayoutInflater().inflate(R.layout.search_container_workspace, root, false);
@@ -119,11 +128,38 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         root.addView(appsContainer);
         appsContainer.setupPages();
         model = appsContainer;
+        appsView = appsContainer;
+        root.addView(statusScrim);
         setContentView(root);
         rootView = root;
         dragLayer = root;
         DefaultIconPackProvider.getInstance().registerPreferenceListener(prefChangeHandler);
         LauncherHolder.getInstance(this).model.startLoader();
+    }
+
+    /** The shades behind the system bars. */
+    public SysUiScrim statusScrim;
+    /** Whether the launcher's layout is the compact one (a phone on its side: the dock at the edge). */
+    public final LayoutState layoutState = new LayoutState();
+
+    public final class LayoutState {
+        public boolean isCompactLayout() {
+            return getDeviceProfile().isVerticalBarLayout();
+        }
+    }
+
+    /** The panel along the bottom: the dock. */
+    public View getBottomPanel() {
+        return (View) hotseat;
+    }
+
+    /** The panel over the pages: the scrim. */
+    public View getOverlayPanel() {
+        return scrim;
+    }
+
+    public boolean shouldAnimate() {
+        return shouldAnimateStateChange();
     }
 
     /** Readies a dialog of the launcher: it closes with the launcher and keeps its theme's window. */
