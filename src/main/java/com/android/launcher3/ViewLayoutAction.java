@@ -4,15 +4,15 @@ package com.android.launcher3;
  * Places one or two views vertically in a container; each view is centered horizontally.
  */
 public final class ViewLayoutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final x5rD9VUi0NX firstView;
-    public final x5rD9VUi0NX secondView;
-    public final xyRKVUIgr1qavhGkF layoutMeasurer;
+    public final MeasureScope firstView;
+    public final MeasureScope secondView;
+    public final LayoutMeasurer layoutMeasurer;
     public final int containerWidth;
     public final int containerHeight;
     public final Integer firstMargin;
     public final Integer secondMargin;
 
-    public ViewLayoutAction(x5rD9VUi0NX firstView, x5rD9VUi0NX secondView, xyRKVUIgr1qavhGkF layoutMeasurer, int i, int i2, Integer num, Integer num2) {
+    public ViewLayoutAction(MeasureScope firstView, MeasureScope secondView, LayoutMeasurer layoutMeasurer, int i, int i2, Integer num, Integer num2) {
         super(1);
         this.firstView = firstView;
         this.secondView = secondView;
@@ -25,17 +25,17 @@ public final class ViewLayoutAction extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        y4BNdrKMG59kMZxYTntJSmKe scope = (y4BNdrKMG59kMZxYTntJSmKe) obj;
-        x5rD9VUi0NX secondView2 = this.secondView;
+        PlacementContext scope = (PlacementContext) obj;
+        MeasureScope secondView2 = this.secondView;
         int i = this.containerHeight;
-        x5rD9VUi0NX firstView2 = this.firstView;
+        MeasureScope firstView2 = this.firstView;
         // With only one view present it is centered vertically at x 0, e.g. height 100 and view
         // height 40 gives y 30.
         if (firstView2 == null || secondView2 == null) {
             if (firstView2 != null) {
-                y4BNdrKMG59kMZxYTntJSmKe.tK9rjBcegtbiJvy2W82cyrkZ(scope, firstView2, 0, (i - firstView2.fuzVHTOqNB7i2dndhEHpg0gW) / 2);
+                PlacementContext.placeButton(scope, firstView2, 0, (i - firstView2.height) / 2);
             } else if (secondView2 != null) {
-                y4BNdrKMG59kMZxYTntJSmKe.tK9rjBcegtbiJvy2W82cyrkZ(scope, secondView2, 0, (i - secondView2.fuzVHTOqNB7i2dndhEHpg0gW) / 2);
+                PlacementContext.placeButton(scope, secondView2, 0, (i - secondView2.height) / 2);
             }
         } else {
             // Both margins must be non-null once both views exist; they are checked before
@@ -46,21 +46,21 @@ public final class ViewLayoutAction extends kotlin.jvm.internal.Lambda implement
             Integer num2 = this.secondMargin;
             kotlin.jvm.internal.Intrinsics.checkNotNull(num2);
             int intValue2 = num2.intValue();
-            VndBHnHhH6ZCqRyy layoutMeasurer2 = this.layoutMeasurer;
+            LayoutMeasurer layoutMeasurer2 = this.layoutMeasurer;
             // The second measured spacing depends on whether the two margins are equal.
-            int measure = layoutMeasurer2.s0QDgWf432Qmnhif2lViDU4(e3Lb5xbrDiZzY5tnunMhUobM.sFP6iEehu80hIwt) + layoutMeasurer2.s0QDgWf432Qmnhif2lViDU4(intValue == intValue2 ? fTEbXAZi7pbHKZAyHguMSDE4.IGvW7UjUO6ysmxd7i7a : fTEbXAZi7pbHKZAyHguMSDE4.uBwt3pvYjQ1D4OKXmFK8BJwiT92X);
-            int measureSpan = layoutMeasurer2.jZdpZHrKtRPYP5(fTEbXAZi7pbHKZAyHguMSDE4.ifRdNTIpD43PSPfsHoj5LI3MV0) + secondView2.fuzVHTOqNB7i2dndhEHpg0gW - intValue;
+            int measure = layoutMeasurer2.roundToPx(e3Lb5xbrDiZzY5tnunMhUobM.sFP6iEehu80hIwt) + layoutMeasurer2.roundToPx(intValue == intValue2 ? fTEbXAZi7pbHKZAyHguMSDE4.IGvW7UjUO6ysmxd7i7a : fTEbXAZi7pbHKZAyHguMSDE4.uBwt3pvYjQ1D4OKXmFK8BJwiT92X);
+            int measureSpan = layoutMeasurer2.roundToPx(fTEbXAZi7pbHKZAyHguMSDE4.ifRdNTIpD43PSPfsHoj5LI3MV0) + secondView2.height - intValue;
             int i2 = this.containerWidth;
-            int i3 = i2 - firstView2.dit25Bvl1pc9vvDNk1PFnb;
+            int i3 = i2 - firstView2.width;
             int i4 = i3 / 2;
             int i5 = i;
             // The first view sits at the bottom minus the second margin and the measured spacing,
             // e.g. height 800, margin 16, measure 48 gives y 736.
             int i6 = i5 - intValue2 - measure;
-            y4BNdrKMG59kMZxYTntJSmKe.tK9rjBcegtbiJvy2W82cyrkZ(scope, firstView2, i4, i6);
+            PlacementContext.placeButton(scope, firstView2, i4, i6);
             // The second view is stacked above the first, offset by the measured span plus its
             // height minus the first margin.
-            y4BNdrKMG59kMZxYTntJSmKe.tK9rjBcegtbiJvy2W82cyrkZ(scope, secondView2, (i2 - secondView2.dit25Bvl1pc9vvDNk1PFnb) / 2, i6 - measureSpan);
+            PlacementContext.placeButton(scope, secondView2, (i2 - secondView2.width) / 2, i6 - measureSpan);
         }
         return kotlin.Unit.INSTANCE;
     }
