@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 /**
  * Number conversions for script values.
  */
@@ -32,5 +34,49 @@ public final class SizeFactory {
      */
     public static void renderContent(LazyResult content, ActionTarget composer, int changed) {
         content.invoke(composer, changed & 14);
+    }
+
+    /** The integration settings (route integrations). */
+    public static SectionModel toAction(ActionTarget composer) {
+        return ScreenHost.placeholder("integrations");
+    }
+
+    /** The backup and restore settings (route backup_restore). */
+    public static SectionModel toActionIndexed(int index, ActionTarget composer, Navigator navigator) {
+        return ScreenHost.placeholder("backup_restore");
+    }
+
+    /** The app-launch debugging screen (route lapp_debug). */
+    public static void renderPage(Navigator navigator, ActionTarget composer, int changed) {
+        ScreenHost.showScreen(ScreenHost.placeholder("lapp_debug"), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The confirm dialog: confirm and cancel buttons. */
+    public static void bindInfo(ItemInfo confirm, ItemInfo cancel, ActionTarget composer, int changed) {
+        ScreenHost.button(composer, 0x5c7ef200, FlagUtils.getString(android.R.string.ok, composer), confirm::create);
+        ScreenHost.button(composer, 0x5c7ef201, FlagUtils.getString(android.R.string.cancel, composer), cancel::create);
+    }
+
+    public static android.content.res.Resources getResources(ActionTarget composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources();
+    }
+
+    /** Opens the system screen that grants notification access (for the icon badges). */
+    public static void openNotificationSettings(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w("SizeFactory", "No notification access settings", e);
+        }
+    }
+
+    /** The Play services API features that the client-telemetry service client needs. */
+    public static final SecretEntry[] clientTelemetryValues = {new SecretEntry("CLIENT_TELEMETRY", 1)};
+
+    /** The API of a Sesame session for the app (see stubs/SesameSession). */
+    public static Object create(Context context) {
+        return new SesameSession.Api(context.getApplicationContext());
     }
 }
