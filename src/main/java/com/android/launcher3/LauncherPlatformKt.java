@@ -39,6 +39,10 @@ public abstract class LauncherPlatformKt {
       builder.setBreakStrategy(strategy);
    }
 
+   public static final void applyJustification(StaticLayout.Builder builder, int mode) {
+      builder.setJustificationMode(mode);
+   }
+
    public static final void applyEllipsizedWidth(StaticLayout.Builder builder, int width) {
       builder.setEllipsizedWidth(width);
    }

@@ -9,4 +9,8 @@ public interface LoaderTarget {
 
     /** Takes the given state at once. */
     void applyState(LauncherState state);
+
+    /** Shows the target's last page (a dock with pages); one without pages has nothing to do. */
+    default void moveToEnd() {
+    }
 }
