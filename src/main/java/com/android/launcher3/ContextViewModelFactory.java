@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 
 public final class ContextViewModelFactory implements ViewModelFactory {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.savedstate.SavedStateRegistry;
+
 public final class LifecycleBoundObserver implements LifecycleEventObserver {
     public boolean attached;
     public final String tag;
