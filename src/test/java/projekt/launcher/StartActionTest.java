@@ -2,13 +2,17 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+import java.time.Duration;
 import com.android.launcher3.DefaultIconPackProvider;
+import com.android.launcher3.LauncherState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +50,21 @@ public class StartActionTest {
     public void anActionThatCannotRunShowsActivityNotFound() {
         run("com.example.missing");
 
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.activity_not_found),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLauncherActionRunsOnTheRunningLauncher() {
+        FreshState.reset();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+
+        run("all_apps");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+        assertNull(ShadowToast.getLatestToast());
+
+        run("no_such_action");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.activity_not_found),
                 ShadowToast.getTextOfLatestToast());
     }
