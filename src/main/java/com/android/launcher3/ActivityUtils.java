@@ -88,6 +88,15 @@ public final class ActivityUtils {
         return ComposableLambdas.composableLambda(composer, key, block);
     }
 
+    /**
+     * A remembered launcher for an activity result (Compose's rememberLauncherForActivityResult):
+     * it starts the contract's intent from the host activity and hands the parsed result to onResult.
+     */
+    public static IntentLauncher rememberIntentLauncher(ResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            ActionTarget composer, int changed) {
+        return NullChecker.rememberState(contract, onResult, composer, changed);
+    }
+
     public static LazyResult rememberedBlock(ActionTarget composer, int key, Object block) {
         return ComposableLambdas.composableLambda(composer, key, block);
     }

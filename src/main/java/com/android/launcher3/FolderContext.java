@@ -56,9 +56,11 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
         return (FolderContext) c;
     }
 
+    /** Results of what composed content started for a result (e.g. the edit sheet's gallery) go back to it. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        ResultLauncher.deliver(requestCode, resultCode, data);
     }
 
     /** Starts an item's configuration activity; one that cannot start is reported in a toast. */

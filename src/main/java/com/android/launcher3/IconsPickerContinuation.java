@@ -77,10 +77,10 @@ public final class IconsPickerContinuation extends BaseTask implements Lambda1 {
       this.arg1 = onPageChange;
    }
 
-   public final void addLazyItems(LazyColumnReceiver scope) {
+   public final void addLazyItems(LazyListScope scope) {
       switch(this.label) {
       case 6:
-         Guards.checkNotNullParameter("$this$LazyColumn", scope);
+         ChecksKt.checkNotNullParameter("$this$LazyColumn", scope);
          IconResultList results = (IconResultList)this.arg2;
          BinaryInvoker keyInvoker = (BinaryInvoker)this.arg3;
          LazyState lazyState = (LazyState)this.arg4;
@@ -92,7 +92,7 @@ public final class IconsPickerContinuation extends BaseTask implements Lambda1 {
          ((LazyListDsl)scope).items(size, keyFactory, new RecentAppsFunction(6, results), new LazyResult(-1091073711, new ItemContentFactory(results, lazyState, keySource, 1), true));
          break;
       default:
-         Guards.checkNotNullParameter("$this$LazyColumn", scope);
+         ChecksKt.checkNotNullParameter("$this$LazyColumn", scope);
          Collection primary = (Collection)((List)this.arg2);
          // arg3 and arg2 are combined into one list, and one item is emitted per entry.
          ArrayList merged = CollectionFilters.mergeLists((Iterable)((List)this.arg3), primary);
@@ -216,7 +216,7 @@ public final class IconsPickerContinuation extends BaseTask implements Lambda1 {
       }
       case 4: {
          NavNode node = (NavNode)input;
-         Guards.checkNotNullParameter("it", node);
+         ChecksKt.checkNotNullParameter("it", node);
          ((MutableFlag)this.arg1).value = true;
          ((RouteNavigator)this.arg2).navigate((NavTarget)this.arg3, (Bundle)this.arg4, node, NavDefaults.OPTIONS);
          return unit;
@@ -224,14 +224,14 @@ public final class IconsPickerContinuation extends BaseTask implements Lambda1 {
       case 5: {
          boolean enabled = (Boolean)input;
          ((Lambda1)this.arg4).invoke(enabled);
-         Guards.launch((CoroutineScope2)this.arg3, null, null, new StateUpdateTask((StateTarget)this.arg2, (Lambda1)this.arg1, enabled, null), 3);
+         ChecksKt.launch((CoroutineScope2)this.arg3, null, null, new StateUpdateTask((StateTarget)this.arg2, (Lambda1)this.arg1, enabled, null), 3);
          return unit;
       }
       case 6:
-         this.addLazyItems((LazyColumnReceiver)input);
+         this.addLazyItems((LazyListScope)input);
          return unit;
       case 7:
-         this.addLazyItems((LazyColumnReceiver)input);
+         this.addLazyItems((LazyListScope)input);
          return unit;
       default: {
          Uri uri = (Uri)input;
@@ -249,7 +249,7 @@ public final class IconsPickerContinuation extends BaseTask implements Lambda1 {
 
             // The icon callback runs first, then the icon is stored, and only then does the sheet
             // return to the main page.
-            Guards.checkNotNull(drawable);
+            ChecksKt.checkNotNull(drawable);
             ((Lambda1)this.arg4).invoke(drawable);
             ((ShortcutStore)this.arg3).applyIcon(drawable, "", "gallery_picker");
             ((Lambda1)this.arg1).invoke(SheetPage.MAIN);
@@ -269,7 +269,7 @@ public final class IconsPickerContinuation extends BaseTask implements Lambda1 {
          Object newValue = target.transform(stateValue.getValue());
          // Writes, commit and the flag happen only when the transform changed the value. The
          // listener runs in both branches.
-         if (!Guards.areEqual(newValue, stateValue.getValue())) {
+         if (!ChecksKt.areEqual(newValue, stateValue.getValue())) {
             target.state.value.setValue(newValue);
             ((PendingState)this.arg3).value.setValue(newValue);
             Lambda1 listener = (Lambda1)this.arg4;

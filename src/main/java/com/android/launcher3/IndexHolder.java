@@ -7,7 +7,7 @@ import android.content.Intent;
  * What an activity-result launcher asks for (an ActivityResultContract): kind 0 opens one document
  * of any type and gives back its Uri, or null when the user cancels.
  */
-public final class IndexHolder {
+public class IndexHolder {
     public final int kind;
 
     public IndexHolder(int kind) {

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The page an icon picker shows; ICON_SELECT_ROOT is its first page, the choice of source. */
-public enum RootSelection {
-    ICON_SELECT_ROOT
+/** A screen of the edit sheet (see SheetState), as the pack chooser's entry names its first page. */
+public interface RootSelection {
+    SheetState ICON_SELECT_ROOT = SheetState.ICON_SELECT_ROOT;
 }

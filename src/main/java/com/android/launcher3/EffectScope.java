@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The receiver of a disposable effect's body (Compose's DisposableEffectScope). */
+public interface EffectScope {
+}

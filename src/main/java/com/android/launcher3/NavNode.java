@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A destination's entry on the navigation back stack, which navigating from it hands on. */
+public interface NavNode {
+}
