@@ -17,17 +17,17 @@ public final class ConsumedWindowInsets extends WindowInsetsWrapper {
    public EdgeInsets getInsetsAt(int typeMask) {
       // The type mask is converted to platform types before every query, so callers pass the
       // wrapper's own type flags.
-      return EdgeInsets.fromPlatform(WindowInsetsApi.getInsets(platformInsets, InsetsTypes.toPlatformTypes(typeMask)));
+      return EdgeInsets.fromPlatform(WindowInsetsApi.getInsets(windowInsets, InsetsTypes.toPlatformTypes(typeMask)));
    }
 
    @Override
    public EdgeInsets getInsetsIgnoringVisibilityAt(int typeMask) {
-      return EdgeInsets.fromPlatform(WindowInsetsApi.getInsetsIgnoringVisibility(platformInsets, InsetsTypes.toPlatformTypes(typeMask)));
+      return EdgeInsets.fromPlatform(WindowInsetsApi.getInsetsIgnoringVisibility(windowInsets, InsetsTypes.toPlatformTypes(typeMask)));
    }
 
    @Override
    public boolean isTypeVisible(int typeMask) {
-      return WindowInsetsApi.isVisible(platformInsets, InsetsTypes.toPlatformTypes(typeMask));
+      return WindowInsetsApi.isVisible(windowInsets, InsetsTypes.toPlatformTypes(typeMask));
    }
 
    /**

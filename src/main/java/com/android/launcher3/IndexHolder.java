@@ -9,6 +9,8 @@ import android.content.Intent;
  */
 public final class IndexHolder {
     public final int kind;
+    /** An index handed along with an operation (e.g. the node index an applier starts at). */
+    public int value;
 
     public IndexHolder(int kind) {
         this.kind = kind;

@@ -29,6 +29,11 @@ public interface PlacementContext {
         placeButton(scope, placeable, x, y);
     }
 
+    /** The direction the scope's layout places in, as a Direction. */
+    static Direction getLayoutDirection(PlacementContext scope) {
+        return scope.getParentLayoutDirection() == LayoutDirection.Rtl ? Direction.Rtl : Direction.Ltr;
+    }
+
     static int getMeasuredSize(PlacementContext scope) {
         return scope.getParentWidth();
     }
