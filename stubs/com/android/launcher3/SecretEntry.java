@@ -2,12 +2,8 @@
 package com.android.launcher3;
 
 /** A Play services API feature that a client needs: its name and version. */
-public final class SecretEntry {
-    public final String name;
-    public final long version;
-
+public final class SecretEntry extends ApiFeature {
     public SecretEntry(String name, long version) {
-        this.name = name;
-        this.version = version;
+        super(name, version);
     }
 }

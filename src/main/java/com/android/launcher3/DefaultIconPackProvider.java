@@ -1782,4 +1782,9 @@ public class DefaultIconPackProvider
     public static void resumePending() {
         App.appComponent.handlePurchases(null);
     }
+
+    /** The path of a file, as image sources read it. */
+    public static ItemType2 getItemType(java.io.File file) {
+        return new ItemType2(okio.Path.get(file));
+    }
 }

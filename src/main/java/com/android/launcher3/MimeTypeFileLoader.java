@@ -4,6 +4,8 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
+import kotlin.coroutines.Continuation;
+
 public final class MimeTypeFileLoader implements Loader {
 
     public final File file;
@@ -17,7 +19,7 @@ public final class MimeTypeFileLoader implements Loader {
         String key = ItemType2.label;
         ItemType2 itemType = DefaultIconPackProvider.getItemType(file);
         Dispatcher dispatcher = Dispatchers.dispatcher;
-        LoadRequest loadRequest = new LoadRequest(itemType, dispatcher, null, null);  
+        FileImageSource loadRequest = new FileImageSource(itemType, dispatcher, null, null);  
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();        
         String name = file.getName();
         Preconditions.checkNotNull("getName(...)", name);
