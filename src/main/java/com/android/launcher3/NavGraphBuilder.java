@@ -1,22 +1,37 @@
 package com.android.launcher3;
 
-import java.util.ArrayList;
-
 /**
- * The settings screens' navigation controller: a back stack of routes ("restore/{uri}" and the
- * like), the last one being the screen shown.
+ * The settings screens' navigation controller, under the name most of the code gives it; it is the
+ * one {@link Navigator} (routes, back stack, current entry) that ScreenLambda's screens get too.
  */
-public class NavGraphBuilder {
-    public final ArrayList<String> backStack = new ArrayList<>();
-
+public class NavGraphBuilder extends Navigator {
     public static void navigate(NavGraphBuilder controller, String route) {
-        controller.backStack.add(route);
+        controller.navigate(route);
     }
 
     /** A restore has finished: leaves its screen, back to the one before it. */
     public void notifyRestored() {
-        if (!backStack.isEmpty()) {
-            backStack.remove(backStack.size() - 1);
-        }
+        popBackStack();
     }
+
+    /**
+     * The nav host: composes the current entry's content (a composable of scope, entry, composer,
+     * changed) in a group keyed by its route, so each screen keeps its own remembered values.
+     */
+    public void host(ActionTarget composer) {
+        ListEntry entry = (ListEntry) current.getValue();
+        if (entry == null) {
+            return;
+        }
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(entry.route.hashCode());
+        Object content = contentOf(entry);
+        if (content != null) {
+            ((kotlin.jvm.functions.Function4) content).invoke(SCOPE, entry, composer, 0);
+        }
+        c.endReplaceableGroup(false);
+    }
+
+    private static final ScreenScope SCOPE = new ScreenScope() {
+    };
 }

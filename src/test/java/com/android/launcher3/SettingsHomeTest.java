@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -16,37 +17,55 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 52: the settings home list shows its entries, and a click on an entry's node opens its route. */
+import projekt.launcher.activities.SettingsActivity;
+
+/**
+ * Job 52: starting the settings composes the home route's entries; a click on an entry opens its
+ * route in the nav host, and back returns to home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHomeTest {
     @Test
-    public void clickOnHomeEntryOpensItsRoute() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        NavGraphBuilder navController = new NavGraphBuilder();
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        // The home list as LauncherSetupLambda's default label adds it: the three sections, each an item.
-        view.setComposable((composer, changed) -> {
-            PreferenceLists.render((kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-                for (int kind = 0; kind < 3; kind++) {
-                    SectionLambda section = new SectionLambda(null, navController, kind);
-                    ((LazyListDsl) scope).items(1, null, null, new ItemContentLambda(section, 0));
-                }
-                return kotlin.Unit.INSTANCE;
-            }, null, false, null, null, null, composer, 0, 30);
-            return kotlin.Unit.INSTANCE;
-        });
+    public void settingsStartAtHomeAndOpenTheClickedRoute() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-
+        ComposeView view = find(activity.getWindow().getDecorView());
         ComparableKey root = view.getApplier().rootNode;
         root.measureAndPlace(1080, 1920);
         List<String> texts = root.collectTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Theme", "Colors", "Iconography", "Typography", "Grid")));
+
+        // A screen for the route, composed by the host once the entry opens it.
+        activity.navController.addDestination("iconography", new LazyResult(1, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
+                (scope, entry, composer, changed) -> {
+                    ScreenHost.text((ActionTarget) composer, 1, "icons: " + ((ListEntry) entry).route);
+                    return kotlin.Unit.INSTANCE;
+                }, true));
         ComparableKey entry = findClickable(root, "Iconography");
         assertTrue(entry.height > 0);
-
         assertTrue(entry.click());
-        assertEquals(List.of("iconography"), navController.backStack);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("iconography", activity.navController.getCurrentEntry().route);
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", activity.navController.getCurrentEntry().route);
+        assertTrue(view.getApplier().rootNode.collectTexts().contains("Iconography"));
+    }
+
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static ComparableKey findClickable(ComparableKey node, String text) {
