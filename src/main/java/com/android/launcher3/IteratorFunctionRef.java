@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IteratorFunctionRef extends FunctionRefBase implements Function1 {
+public final class IteratorFunctionRef extends FunctionRefBase implements Function1, Transform {
     /**
      * A shared singleton reference to IterableSource.iterator() with an arity of 1.
      */

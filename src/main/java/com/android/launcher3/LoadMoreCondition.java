@@ -13,6 +13,6 @@ public final class LoadMoreCondition implements BooleanCondition {
 
     @Override // com.android.launcher3.BooleanCondition
     public final boolean evaluate() {
-        return this.evaluator.canLoadMore((ItemRange) this.holder.value, this.index);
+        return this.evaluator.canLoadMore((ItemRange) this.holder.getValue(), this.index);
     }
 }

@@ -42,7 +42,7 @@ public final class SearchPreviewLambda extends BaseTask implements ContinuationF
                 ValueHolder holder = (ValueHolder)object;
                 // Each holder argument is checked for null before its value is read.
                 CommonUtils.checkNotNullParameter("it", holder);
-                return holder.value;
+                return holder.getValue();
             }
             case 1: {
                 return null;
