@@ -64,4 +64,22 @@ public final class Checks {
     public static String finishToString(StringBuilder sb, int value, char end) {
         return appendEnd(sb, value, end);
     }
+
+    /** Kotlin's == on two references: equals, with null equal only to null. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's parameter null check: throws NullPointerException naming the parameter. */
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** ViewCompat.getAutofillId: the view's autofill id, wrapped; null below API 26. */
+    public static AutofillIdWrapper getAutofillId(android.view.View view) {
+        if (android.os.Build.VERSION.SDK_INT < 26) {
+            return null;
+        }
+        return new AutofillIdWrapper(view.getAutofillId());
+    }
 }

@@ -61,4 +61,9 @@ public abstract class CollectionUtils {
     public static boolean addAll(Collection elements, Collection destination) {
         return destination.addAll(elements);
     }
+
+    /** Kotlin's toList: the elements in iteration order, as a new read-only list. */
+    public static java.util.List toList(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
 }
