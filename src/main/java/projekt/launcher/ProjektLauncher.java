@@ -84,9 +84,21 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             return kotlin.Unit.INSTANCE;
         }
 
+        /** The completion of a reload: nothing waits for its result, but its steps need a context. */
+        private static final kotlin.coroutines.Continuation DONE = new kotlin.coroutines.Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+
         @Override
         public androidx.work.ListenableWorker.Result doWork() {
-            runReload(new ReloadIconContinuation(this, null));
+            runReload(new ReloadIconContinuation(this, DONE));
             return androidx.work.ListenableWorker.Result.success();
         }
     }

@@ -1,0 +1,63 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 13: a change of the themed-icons switch enqueues the unique work "reloadIcon" (a burst of
+ * changes stays one work item); a second later the work clears the icon cache and reloads the
+ * model, which rebuilds the launcher with the apps installed since.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThemedIconsReloadTest {
+
+    private static List<WorkInfo> reloadWork(ProjektLauncher launcher) throws Exception {
+        return WorkManager.getInstance(launcher).getWorkInfosForUniqueWork("reloadIcon").get();
+    }
+
+    @Test
+    public void aBurstOfSwitchesEndsInOneReloadThatRebuildsTheLauncher() throws Exception {
+        FreshState.reset();
+        // Robolectric creates content providers only on first use: start the libraries' startup
+        // provider (WorkManager's initializer), as Android does when the process starts.
+        Robolectric.setupContentProvider(InitializationProvider.class, "projekt.launcher.androidx-startup");
+        Start.installApp("mail.app", "Mail");
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReloadIconFunction onSwitch = new ReloadIconFunction(launcher);
+        onSwitch.invoke(true, null);
+        onSwitch.invoke(false, null);
+        assertEquals(1, reloadWork(launcher).size());
+
+        Start.installApp("maps.app", "Maps");
+        // WorkManager schedules on its own threads: let the clock run on in steps until the work is done.
+        for (int i = 0; i < 100 && !reloadWork(launcher).get(0).getState().isFinished(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, reloadWork(launcher).get(0).getState());
+        ProjektLauncher rebuilt = controller.get();
+        assertNotSame(launcher, rebuilt);
+        assertEquals(2, rebuilt.getAppsContainer().recyclerViews[0].iconController.appList.getItemCount());
+    }
+}
