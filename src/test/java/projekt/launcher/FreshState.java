@@ -29,6 +29,23 @@ public final class FreshState {
         }
     }
 
+    /**
+     * Runs the libraries' startup provider (WorkManager's initializer) as a new process does:
+     * Robolectric creates content providers only on first use, and WorkManager's and the startup
+     * registry's instances would otherwise outlive the test that made them.
+     */
+    public static void startWorkManager() {
+        try {
+            set(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null, null);
+            set(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null, null);
+            set(androidx.startup.AppInitializer.class, "sInstance", null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                "projekt.launcher.androidx-startup");
+    }
+
     private static void set(Class<?> type, String field, Object target, Object value) throws ReflectiveOperationException {
         Field f = type.getDeclaredField(field);
         f.setAccessible(true);

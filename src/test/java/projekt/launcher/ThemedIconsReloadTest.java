@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -34,9 +33,7 @@ public class ThemedIconsReloadTest {
     @Test
     public void aBurstOfSwitchesEndsInOneReloadThatRebuildsTheLauncher() throws Exception {
         FreshState.reset();
-        // Robolectric creates content providers only on first use: start the libraries' startup
-        // provider (WorkManager's initializer), as Android does when the process starts.
-        Robolectric.setupContentProvider(InitializationProvider.class, "projekt.launcher.androidx-startup");
+        FreshState.startWorkManager();
         Start.installApp("mail.app", "Mail");
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         ProjektLauncher launcher = controller.get();
