@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -17,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import com.android.launcher3.DefaultIconPackProvider;
+import com.android.launcher3.LauncherViewUtils;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
@@ -73,6 +77,25 @@ public class SmartspaceDateTest {
         Intent started = shadowOf(launcher.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_MAIN, started.getAction());
         assertTrue(started.hasCategory(Intent.CATEGORY_APP_CALENDAR));
+    }
+
+    /** Job 36: a long press opens one popup, whose entry leads to the settings. */
+    @Test
+    public void aLongPressOpensTheSmartspaceSettingsShortcut() {
+        showDateAndTime(true, false);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        View clock = launcher.findViewById(R.id.clock);
+        assertTrue(clock.performLongClick());
+        PopupContainerWithArrow popup = (PopupContainerWithArrow) LauncherViewUtils.findViewByFlags(launcher, 2);
+        assertEquals(launcher.dragLayer, popup.getParent());
+        clock.performLongClick();
+        assertEquals(1, popup.getChildCount());
+        TextView entry = (TextView) popup.getChildAt(0);
+        assertEquals(launcher.getString(R.string.smartspace_preferences), entry.getText().toString());
+        entry.performClick();
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(launcher.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, popup.getParent());
     }
 
     @Test
