@@ -70,4 +70,14 @@ public final class ApiOps {
     public static AnimationSpecValue tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
         return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, mask);
     }
+
+    /** Kotlin's Float.toFloat(): the value itself. */
+    public static float toFloat(float value) {
+        return value;
+    }
+
+    /** Copies an animation frame's value into the animation's state. */
+    public static void bind(StepScope scope, PendingState state) {
+        state.value.setValue(scope.stateValue.getValue());
+    }
 }

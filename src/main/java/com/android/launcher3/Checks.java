@@ -64,4 +64,9 @@ public final class Checks {
     public static String finishToString(StringBuilder sb, int value, char end) {
         return appendEnd(sb, value, end);
     }
+
+    /** Whether the animation has finished playTime nanoseconds after its start. */
+    public static boolean checkFinished(MotionSpec spec, long playTime) {
+        return playTime >= spec.getDurationNanos();
+    }
 }

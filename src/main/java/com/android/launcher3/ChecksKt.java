@@ -9,6 +9,16 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import java.util.List;
 
+import android.graphics.drawable.Drawable;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import projekt.launcher.R;
+
 /** Kotlin's null checks and small stdlib helpers; launch/withContext hand on to Preconditions. */
 public final class ChecksKt {
     private ChecksKt() {}
@@ -122,5 +132,82 @@ public final class ChecksKt {
     /** The restore screen for the picked backup (route restore/{uri}). */
     public static void navigateTo(Navigator navigator, android.net.Uri backup, ActionTarget composer, int changed) {
         ScreenHost.showScreen(ScreenHost.placeholder("restore"), null, navigator, null, composer, changed, 0);
+    }
+
+    /**
+     * The edit sheet's main screen: the item's icon (a tap opens the icon-pack chooser), its label
+     * as a text field whose edits go to onTitleChange, a label reset when showReset, and done.
+     */
+    public static void IconPackItem(Drawable icon, String title, FallbackSource onIconClick, Function1 onTitleChange,
+            FallbackSource onResetLabel, boolean showReset, SheetAction onDone, Composer composer, int changed) {
+        composer.startReplaceGroup(-1433514361);
+        ViewNodes.emit(composer, 1, ImageView::new, (view, value) -> {
+            Object[] values = (Object[]) value;
+            view.setImageDrawable((Drawable) values[0]);
+            view.setOnClickListener(v -> ((Function0) values[1]).invoke());
+        }, new Object[] {icon, onIconClick});
+        ContinuationDispatcher.createTextField(title, onTitleChange, null, true, false, null, null, null, true, 1, 1,
+                null, null, null, null, null, composer, 0, 0, 0);
+        if (showReset) {
+            button(composer, 2, R.string.edit_reset_label, onResetLabel);
+        }
+        button(composer, 3, R.string.edit_done, onDone);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The icon-pack chooser: its title, a pick from the gallery, and a row for each installed pack
+     * (the empty name is the default icons); a tap on a row hands its name to onPackName.
+     */
+    public static void IconPackList(String title, List<String> packs, IntentBinding onGallery, FallbackSource onBack,
+            Function1 onPackName, SheetAction onClose, EditBottomSheetAction onMessage, Composer composer, int changed) {
+        composer.startReplaceGroup(-1433514362);
+        label(composer, 1, title);
+        button(composer, 2, R.string.edit_gallery, onGallery);
+        if (packs != null) {
+            for (String pack : packs) {
+                composer.startReusableGroup(pack);
+                String packLabel = pack;
+                if (pack.isEmpty()) {
+                    packLabel = FlagUtils.stringResource(R.string.icon_pack_default, composer);
+                }
+                new ItemBinder(packLabel, onPackName, pack, onBack, 4).invoke(composer, 0);
+                composer.endReusableGroup();
+            }
+        }
+        button(composer, 3, R.string.edit_back, onBack);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The icons of the chosen pack: its label, a loading line while loading, and a row for each
+     * icon name of the list that icons gives; a tap hands the name to onIcon.
+     */
+    public static void IconPackSection(String packLabel, boolean loading, FallbackSource icons, IconActions onIcon,
+            EditBottomSheetAction onMessage, SheetAction onClose, EditBottomSheetAction onChecked, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1433514363);
+        label(composer, 1, packLabel);
+        if (loading) {
+            label(composer, 2, FlagUtils.stringResource(R.string.icon_pack_loading, composer));
+        } else {
+            for (Object name : (List) icons.invoke()) {
+                composer.startReusableGroup(name);
+                new ItemBinder((String) name, onIcon, (String) name, onClose, 4).invoke(composer, 0);
+                composer.endReusableGroup();
+            }
+        }
+        composer.endGroup(false);
+    }
+
+    private static void label(Composer composer, int key, String text) {
+        ViewNodes.emit(composer, key, TextView::new, (view, value) -> view.setText((String) value), text);
+    }
+
+    private static void button(Composer composer, int key, int text, Function0 onClick) {
+        ViewNodes.emit(composer, key, Button::new, (view, value) -> {
+            view.setText(text);
+            view.setOnClickListener(v -> ((Function0) value).invoke());
+        }, onClick);
     }
 }

@@ -6,10 +6,15 @@ import java.util.Objects;
 public final class IconEntry {
     public final Object first;
     public final Object second;
+    /** The pair as a map entry: key is first, value is second. */
+    public final Object key;
+    public final Object value;
 
     public IconEntry(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.key = first;
+        this.value = second;
     }
 
     @Override

@@ -24,6 +24,16 @@ public final class MeasurePolicyAdapter implements MeasurePolicy {
         this.extra = extra;
     }
 
+    /** Type 3: the intrinsic measure policy in payload, measured for an intrinsic size. */
+    public MeasurePolicyAdapter(Object payload, int type) {
+        this(payload, type, null);
+    }
+
+    /** Type 3: measures measurable through the intrinsic measure policy in payload. */
+    public MeasureResult measure(DensityDelegate scope, DefaultIntrinsicMeasurable measurable, long constraints) {
+        return ((IntrinsicMeasurePolicy) payload).measure(scope, measurable, constraints);
+    }
+
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         switch (type) {

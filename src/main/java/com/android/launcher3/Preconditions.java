@@ -226,4 +226,33 @@ public final class Preconditions {
     public static boolean doubleEquals(double first, double second) {
         return Double.compare(first, second) == 0;
     }
+
+    /** A TextUnit packed as its type bits (e.g. 0x1_0000_0000 for sp) with the value's float bits. */
+    public static long packTextUnit(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** The message of a null argument to a non-null parameter. */
+    public static String parameterNullMessage(String name) {
+        return "Parameter specified as non-null is null: parameter " + name;
+    }
+
+    /** Drops the top stack frames that belong to className, so the trace starts at the caller. */
+    public static <T extends Throwable> T sanitizeStackTrace(String className, T throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int first = 0;
+        while (first < trace.length && trace[first].getClassName().equals(className)) {
+            first++;
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, first, trace.length));
+        return throwable;
+    }
+
+    /** Fails with the name of the call whose result must not be null. */
+    public static void checkResultNotNull(String name, Object result) {
+        if (result == null) {
+            throw sanitizeStackTrace(Preconditions.class.getName(),
+                    new NullPointerException(name + " must not return null"));
+        }
+    }
 }

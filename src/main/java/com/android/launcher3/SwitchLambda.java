@@ -8,16 +8,32 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker {
     public static final SwitchLambda firstFactory = new SwitchLambda(0);
     public static final SwitchLambda secondFactory = new SwitchLambda(1);
     public final int arity;
+    public final BinaryInvoker keyInvoker;
+    public final IconResultList items;
 
     public SwitchLambda(int tag) {
         super(1);
         this.arity = tag;
+        this.keyInvoker = null;
+        this.items = null;
+    }
+
+    /** Tag 18: the key of a lazy item, keyInvoker(index, items[index]). */
+    public SwitchLambda(Object keyInvoker, int tag, Object items) {
+        super(1);
+        this.arity = tag;
+        this.keyInvoker = (BinaryInvoker) keyInvoker;
+        this.items = (IconResultList) items;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // In both branches the cast throws when the argument has the wrong type.
         switch (arity) {
+            case 18: {
+                int index = ((Number) obj).intValue();
+                return keyInvoker.invoke(index, items.get(index));
+            }
             case 0: {
                 LayoutElement layoutElement = (LayoutElement) obj;
                 return VoidResult.INSTANCE;
