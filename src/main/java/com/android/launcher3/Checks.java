@@ -82,4 +82,9 @@ public final class Checks {
         }
         return new AutofillIdWrapper(view.getAutofillId());
     }
+
+    /** Whether the animation has finished playTime nanoseconds after its start. */
+    public static boolean checkFinished(MotionSpec spec, long playTime) {
+        return playTime >= spec.getDurationNanos();
+    }
 }
