@@ -6,11 +6,13 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.android.launcher3.AppItemInfo;
 import com.android.launcher3.AppWidgetHostHolder;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.BadgeRenderer;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.DeviceProfile;
@@ -24,6 +26,8 @@ import com.android.launcher3.LazyInitializer;
 import com.android.launcher3.LazyValue;
 import com.android.launcher3.LongPressTouchListener;
 import com.android.launcher3.PageFactory;
+import com.android.launcher3.PageIndicator;
+import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.PopupController;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
@@ -99,7 +103,9 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         LauncherHolder.getInstance(this).model.launcher = this;
         DragLayer root = new DragLayer(this, null);
         statusScrim = new SysUiScrim(this);
-        root.touchHandlers.add(new SwipeGestureHandler(this));
+        SwipeGestureHandler swipeHandler = new SwipeGestureHandler(this);
+        root.touchHandlers.add(swipeHandler);
+        touchController = swipeHandler;
         workspace = new Workspace(this, null);
         workspace.launcher = this;
         view = workspace;
@@ -117,7 +123,27 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         root.addView(dock, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 getDeviceProfile().hotseatHeight, android.view.Gravity.BOTTOM));
         hotseat = dock;
+        // The workspace's page dots sit just above the dock.
+        PageIndicator pageDots = new PageIndicator(this, null);
+        FrameLayout.LayoutParams dotsParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                Math.round(8 * getResources().getDisplayMetrics().density), android.view.Gravity.BOTTOM);
+        dotsParams.bottomMargin = getDeviceProfile().hotseatHeight;
+        root.addView(pageDots, dotsParams);
+        workspace.pageIndicator = pageDots;
+        // The dock's search bar: its icon, and its background and foreground images.
+        dashboardContainer = new FrameLayout(this);
+        ImageView background = new ImageView(this);
+        background.setId(R.id.bgbg);
+        dashboardContainer.addView(background);
+        ImageView foreground = new ImageView(this);
+        foreground.setId(R.id.bgfg);
+        dashboardContainer.addView(foreground);
+        searchIcon = new ImageView(this);
+        dashboardContainer.addView(searchIcon);
+        dashboardContainer.setVisibility(LauncherPrefs.getInstance().isDockSearchEnabled() ? View.VISIBLE : View.GONE);
+        dock.addView(dashboardContainer);
         appWidgetHost = new AppWidgetHostHolder(this);
+        badgeRenderer = new BadgeRenderer(this, getDeviceProfile().cellSizePx);
         // The scrim dims the pages under the drawer and the overview; it starts clear.
         scrim = new ScrimView(this, null);
         scrim.setAlpha(0);
@@ -135,6 +161,19 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         dragLayer = root;
         DefaultIconPackProvider.getInstance().registerPreferenceListener(prefChangeHandler);
         LauncherHolder.getInstance(this).model.startLoader();
+    }
+
+    private FrameLayout dashboardContainer;
+    private ImageView searchIcon;
+
+    /** The dock search bar's icon. */
+    public ImageView getSearchIcon() {
+        return searchIcon;
+    }
+
+    /** The dock search bar, holding its background (R.id.bgbg) and foreground (R.id.bgfg) images. */
+    public View getDashboardContainer() {
+        return dashboardContainer;
     }
 
     /** The shades behind the system bars. */

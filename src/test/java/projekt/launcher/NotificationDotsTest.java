@@ -21,6 +21,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.Rect;
+
+import com.android.launcher3.BadgeRenderer;
+import com.android.launcher3.FolderDotInfo;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Job 15: the notification listener counts each app's notifications into the launcher's dots. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +83,39 @@ public class NotificationDotsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, shadowOf(listener).getUnbindRequestCount());
+    }
+
+    private static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLaunchersBadgeSitsAtTheChosenCorner() {
+        prefs().edit().putString("pref_icon_badging_placement", "bottom_left").commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        BadgeRenderer renderer = launcher.badgeRenderer;
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        FolderDotInfo dot = new FolderDotInfo(null);
+        dot.numNotifications = 3;
+
+        renderer.draw(new Canvas(bitmap), Color.RED, dot, new Rect(0, 0, 200, 200), 1f, new Point(0, 0));
+
+        int half = Math.round(renderer.dotSize / 2);
+        assertEquals(Color.RED, bitmap.getPixel(half, 200 - half));
+        assertEquals(0, Color.alpha(bitmap.getPixel(200 - half, half)));
+    }
+
+    @Test
+    public void anUnknownBadgeStyleFallsBackToADotAndIsForgotten() {
+        prefs().edit().putString("pref_icon_badging_style", "star").commit();
+
+        BadgeRenderer renderer = new BadgeRenderer(RuntimeEnvironment.getApplication(), 100);
+
+        assertFalse(renderer.isTextStyle);
+        assertFalse(prefs().contains("pref_icon_badging_style"));
+        prefs().edit().putString("pref_icon_badging_style", "text").commit();
+        renderer.updateFromPrefs(null);
+        assertTrue(renderer.isTextStyle);
     }
 }

@@ -41,8 +41,8 @@ public final class BadgeRenderer {
 
     public final void updateFromPrefs(Callback callback) {
         HashSet pendingPackages = App.pendingPackages;
-        PreferenceStore store = DefaultIconPackProvider.getPreferences();
-        SharedPreferences preferences = store.mainPrefs;
+        PrefsManager store = DefaultIconPackProvider.getPrefs();
+        SharedPreferences preferences = store.prefs;
         String style = preferences.getString("pref_icon_badging_style", "dot");
         BadgeStyle badgeStyle;
         // Any unknown style is logged, removed from preferences and treated as a dot, so the error
@@ -63,7 +63,7 @@ public final class BadgeRenderer {
         }
         boolean z = badgeStyle == BadgeStyle.TEXT;
         this.isTextStyle = z;
-        SharedPreferences placementPrefs = store.mainPrefs;
+        SharedPreferences placementPrefs = store.prefs;
         String placementName = placementPrefs.getString("pref_icon_badging_placement", "top_right");
         BadgePlacement badgePlacement;
         switch (placementName) {
@@ -110,7 +110,7 @@ public final class BadgeRenderer {
         this.bitmapOffset = -this.shadowBitmap.getHeight() * 0.5f;
         this.dotRadius = dotBitmapFactory.radius;
         // The callback goes to the async loader, which also receives the rounded dot size.
-        ShaderUtils.loadAsync(this.context, new BadgeLoader(this, round, callback));
+        ShaderUtils.reloadFonts(this.context, new BadgeLoader(this, round, callback));
     }
 
     public final void draw(Canvas canvas, int i, BadgeInfo badgeInfo, Rect rect, float f, Point point) {

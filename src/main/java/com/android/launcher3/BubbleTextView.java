@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -44,5 +47,25 @@ public class BubbleTextView extends TextView {
             }
             setCompoundDrawablesRelative(null, icon, null, null);
         }
+    }
+
+    /** Draws the notification dot of the bound app, when it has notifications, over the icon. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (!(getTag() instanceof ShortcutInfo) || !(getContext() instanceof FolderContext)) {
+            return;
+        }
+        FolderContext launcher = (FolderContext) getContext();
+        FolderDotInfo dot = launcher.popupDataProvider.getDotInfoForItem((ShortcutInfo) getTag());
+        Drawable icon = getCompoundDrawablesRelative()[1];
+        if (dot == null || !dot.hasDot() || launcher.badgeRenderer == null || icon == null) {
+            return;
+        }
+        Rect bounds = icon.getBounds();
+        int left = getScrollX() + (getWidth() - bounds.width()) / 2;
+        Rect iconBounds = new Rect(left, getPaddingTop(), left + bounds.width(), getPaddingTop() + bounds.height());
+        int color = ThemeUtils.resolveColor(getContext(), android.R.attr.colorAccent);
+        launcher.badgeRenderer.draw(canvas, color, dot, iconBounds, 1f, new Point(bounds.width() / 2, bounds.height() / 2));
     }
 }

@@ -32,6 +32,10 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public View rootView;
     /** The launcher's drag layer: the parent popups are inflated for and added to. */
     public ViewGroup dragLayer;
+    /** The touch handler that gets the first chance at a touch on the dock: the swipe gestures. */
+    public TouchHandler touchController;
+    /** Draws the notification dots on the icons. */
+    public BadgeRenderer badgeRenderer;
     public final TouchFilter touchFilter = new TouchFilter();
     /** Moves the launcher between its states (normal, all apps, overview...). */
     public final WidgetPreviewLoader stateManager = new WidgetPreviewLoader(this);
@@ -84,13 +88,16 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
         }
     }
 
-    /** The measures of the grid, the hotseat and the folders on this display. */
+    /**
+     * The measures of the grid, the hotseat and the folders on this display; the profile's
+     * isPortLayout flag is set for a display wider than tall (its width is then the long side).
+     */
     public DeviceProfile getDeviceProfile() {
         if (deviceProfile == null) {
             android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
             android.graphics.Point size = new android.graphics.Point(metrics.widthPixels, metrics.heightPixels);
             deviceProfile = new DeviceProfile(this, LauncherAppState.getInstance(this).getGridSpec(), size, size,
-                    size.x, size.y, size.y >= size.x, false);
+                    size.x, size.y, size.x > size.y, false);
         }
         return deviceProfile;
     }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Notification dot of a folder: the notifications of its items added up.
  */
-public final class FolderDotInfo {
+public final class FolderDotInfo implements BadgeInfo {
     public int numNotifications;
 
     public FolderDotInfo(FolderDotInfo initial) {
@@ -17,6 +17,11 @@ public final class FolderDotInfo {
         if (dotInfo != null) {
             numNotifications += dotInfo.numNotifications;
         }
+    }
+
+    @Override
+    public int getCount() {
+        return numNotifications;
     }
 
     public boolean hasDot() {

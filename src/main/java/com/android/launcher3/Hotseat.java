@@ -2,16 +2,35 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import projekt.launcher.App;
+import projekt.launcher.views.HotseatPagedView;
+
 /**
  * The dock along the bottom of the home screen. It follows the launcher's state: it shows on the
- * pages and in the overview, and steps aside while the drawer is open.
+ * pages and in the overview, and steps aside while the drawer is open. Its icons sit on the pages
+ * of contentView, as many as the "pref_hotseat_pages" setting asks, with a page indicator under
+ * them when there are several.
  */
 public class Hotseat extends FrameLayout implements LoaderTarget {
+    public final HotseatPagedView contentView;
+
     public Hotseat(Context context, AttributeSet attrs) {
         super(context, attrs);
+        contentView = new HotseatPagedView(context, null);
+        int pages = Math.max(1, App.getSessionModel().getHotseatPages());
+        for (int i = 0; i < pages; i++) {
+            contentView.addView(new CellLayout(context, null));
+        }
+        addView(contentView);
+        HotseatLayout indicator = new HotseatLayout(context);
+        contentView.hotseatView = indicator;
+        indicator.setChildInfo(pages, ContainerType.HOTSEAT);
+        int indicatorHeight = Math.round(8 * getResources().getDisplayMetrics().density);
+        addView(indicator, new LayoutParams(LayoutParams.MATCH_PARENT, indicatorHeight, Gravity.BOTTOM));
     }
 
     @Override

@@ -4,7 +4,8 @@ import java.util.function.Consumer;
 
 /**
  * Whether an indexed theme setting currently selects the given index, sent again each time the
- * source sends. Kind 0 reads the first indexed setting, kind 1 the second.
+ * source sends (kind 0); kind 1 sends, each time, the colour of text that reads on the colour
+ * given as index (a notification badge's count): black on a light colour, white on a dark one.
  */
 public final class PrefsIndexedFlow implements FlowSource {
     public final FlowSource upstream;
@@ -21,7 +22,11 @@ public final class PrefsIndexedFlow implements FlowSource {
 
     @Override
     public Runnable collect(Consumer<Object> listener) {
-        PrefEntry entry = kind == 0 ? prefs.indexedPref : prefs.indexedExtraPref;
+        if (kind == 1) {
+            int textColor = android.graphics.Color.luminance(index) > 0.5f ? 0xFF000000 : 0xFFFFFFFF;
+            return upstream.collect(trigger -> listener.accept(textColor));
+        }
+        PrefEntry entry = prefs.indexedPref;
         return upstream.collect(trigger -> listener.accept((Integer) entry.get() == index));
     }
 }

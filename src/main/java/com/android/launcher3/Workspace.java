@@ -39,6 +39,8 @@ public class Workspace extends FrameLayout implements LoaderTarget {
     public final int[] screenLocation = new int[2];
     /** Taps on the pages reach the live wallpaper through it. */
     public final WallpaperSession windowSession;
+    /** The dots under the pages, one a page; the launcher places it. */
+    public PageIndicator pageIndicator;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,12 +59,22 @@ public class Workspace extends FrameLayout implements LoaderTarget {
         addView(page, index);
         workspaceScreens.add(index, page);
         screenOrder.add(index, screenId);
+        if (pageIndicator != null) {
+            pageIndicator.setMarkersCount(workspaceScreens.size());
+        }
         return page;
     }
 
     /** Shows the page at once. */
     public void snapToPage(int page) {
         currentPage = Math.max(0, Math.min(page, getChildCount() - 1));
+        if (pageIndicator != null) {
+            pageIndicator.setActiveMarker(currentPage);
+        }
+    }
+
+    public View getPageIndicator() {
+        return pageIndicator;
     }
 
     /** The page that shows when the pages come to rest. */

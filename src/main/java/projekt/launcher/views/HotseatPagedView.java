@@ -23,7 +23,7 @@ public class HotseatPagedView extends AnimationRunnable {
 
     public HotseatPagedView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        launcher = FolderContext.from(context);
+        launcher = FolderContext.fromContext(context);
         setOnLongClickListener(new HotseatLongClickListener(this));
     }
 
@@ -65,7 +65,7 @@ public class HotseatPagedView extends AnimationRunnable {
         // than one page, in the workspace state, or in all apps when predictions are off. This
         // method never returns true when the controller consumes the event.
         if (!context.touchController.onTouchEvent(motionEvent)) {
-            if (getChildCount() > 1 && (context.isInState(LauncherState.WORKSPACE) || (context.isInState(LauncherState.ALL_APPS) && !((PredictionsFloatingHeader) context.floatingHeaderHolder.header).predictionsPrefs.isEnabled())) && super.onTouchEvent(motionEvent)) {
+            if (getChildCount() > 1 && (context.isInState(LauncherState.NORMAL) || (context.isInState(LauncherState.ALL_APPS) && !((PredictionsFloatingHeader) context.appsView.header).predictionsPrefs.isEnabled())) && super.onTouchEvent(motionEvent)) {
                 return true;
             }
         }
