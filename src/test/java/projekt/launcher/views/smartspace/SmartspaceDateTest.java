@@ -98,6 +98,19 @@ public class SmartspaceDateTest {
         assertEquals(null, popup.getParent());
     }
 
+    /** Job 35: the weather has its place beside the date only while it is on (no service answers here). */
+    @Test
+    public void theWeatherShowsBesideTheDateOnlyWhenOn() {
+        showDateAndTime(true, false);
+        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pref_smartspace_show_weather", true)
+                .putString("pref_weather_owm_location", "Berlin").commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        assertEquals(View.VISIBLE, launcher.findViewById(R.id.title_weather_text).getVisibility());
+        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pref_smartspace_show_weather", false).commit();
+        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        assertEquals(View.GONE, launcher.findViewById(R.id.title_weather_text).getVisibility());
+    }
+
     @Test
     public void withDateAndTimeOffTheLineStaysEmpty() {
         showDateAndTime(false, false);
