@@ -33,6 +33,7 @@ import com.android.launcher3.SysUiScrim;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 import java.util.ArrayList;
@@ -127,6 +128,10 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appsContainer.setVisibility(View.GONE);
         root.addView(appsContainer);
         appsContainer.setupPages();
+        // The drawer's search bar (QSB) sits over its list and searches its apps.
+        AllAppsQsbLayout qsb = (AllAppsQsbLayout) getLayoutInflater().inflate(R.layout.search_container_all_apps, appsContainer, false);
+        appsContainer.addView(qsb);
+        qsb.bindAppsContainer(appsContainer);
         model = appsContainer;
         appsView = appsContainer;
         root.addView(statusScrim);
