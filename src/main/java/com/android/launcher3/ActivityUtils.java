@@ -229,4 +229,14 @@ public final class ActivityUtils {
     public static Drawable loadPainter(int id, ActionTarget composer) {
         return ((Context) composer.consume(CompositionLocals.LocalContext)).getDrawable(id);
     }
+
+    /** An integer offset (x, y) packed into a long: x in the upper 32 bits, y in the lower. */
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Two ints packed into a long, as {@link #pack}. */
+    public static long packInts(int x, int y) {
+        return pack(x, y);
+    }
 }

@@ -70,4 +70,9 @@ public final class ApiOps {
     public static AnimationSpecValue tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
         return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, mask);
     }
+
+    /** The value as a float offset (a scroll position compared with an item count). */
+    public static float toFloat(float value) {
+        return value;
+    }
 }

@@ -7,6 +7,11 @@ public class BaseActivityHelper {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** The drag position (x, y), packed as {@link #packFloats}. */
+    public static long computeDragPosition(float x, float y) {
+        return packFloats(x, y);
+    }
+
     /** A point (x, y) packed as {@link #packFloats}. */
     public static long packPoint(float x, float y) {
         return packFloats(x, y);

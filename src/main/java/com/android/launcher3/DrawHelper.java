@@ -8,6 +8,14 @@ public final class DrawHelper {
     private DrawHelper() {
     }
 
+    /**
+     * The scroll indication of the target at the position and size (packed), at the alpha, with
+     * the holder's colours: a stand-in that draws nothing.
+     */
+    public static void draw(AnimatedDrawContext context, ScrollTarget target, long position, long size, float alpha,
+            BaseHolder colors, int blendMode, int mask) {
+    }
+
     /** A line from start to end (packed offsets) of the stroke width, in the brush, at the alpha. */
     public static void drawRange(AnimatedDrawContext context, ExecuteCallback brush, long start, long end, float strokeWidth,
             float alpha, int mask) {

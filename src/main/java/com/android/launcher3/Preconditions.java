@@ -226,4 +226,14 @@ public final class Preconditions {
     public static boolean doubleEquals(double first, double second) {
         return Double.compare(first, second) == 0;
     }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throwUninitializedPropertyAccessException(name);
+    }
+
+    /** Kotlin's compareValues of two ints. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -8,6 +8,14 @@ public class TextLayout {
         this.cache = cache;
     }
 
+    /**
+     * A position (packed offset) of the field's decoration box in the text's own coordinates: the
+     * text is laid out at the box's origin, so the position stays as it is.
+     */
+    public long toOffset(long position) {
+        return position;
+    }
+
     /** The character offset at a horizontal position (none given: 0). */
     public int getOffsetForPosition(boolean inLine, int position) {
         return position;
