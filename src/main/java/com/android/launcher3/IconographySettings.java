@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import projekt.launcher.R;
 
 /**
@@ -29,7 +31,7 @@ public abstract class IconographySettings {
    * top-level items, four navigation entries followed by the icon style and notification style
    * sections.
    */
-  public static final SettingsPage buildIconography(ActionTarget target) {
+  public static final SectionModel buildIconography(ActionTarget target) {
     Composer composer = (Composer) target;
     composer.startGroup(580446286);
     List section = Preconditions.listOfSingle(ContinuationDispatcher.stringResource(R.string.home_category_theme_subcategory_iconography,
@@ -38,16 +40,16 @@ public abstract class IconographySettings {
     PageItem[] items = new PageItem[6];
     String desktopTitle = ContinuationDispatcher.stringResource(R.string.section_desktop, composer);
     IconPainter desktopIcon = Preconditions.painterResource(R.drawable.ic_desktop, composer);
-    items[0] = new IconographyItem(desktopTitle, null, desktopIcon, false, false, "iconography_desktop", 58);
+    items[0] = new LibrariesRow(desktopTitle, null, desktopIcon, false, false, "iconography_desktop", 58);
     String dockTitle = ContinuationDispatcher.stringResource(R.string.section_dock, composer);
     IconPainter dockIcon = Preconditions.painterResource(R.drawable.ic_dock, composer);
-    items[1] = new IconographyItem(dockTitle, null, dockIcon, false, false, "iconography_dock", 58);
+    items[1] = new LibrariesRow(dockTitle, null, dockIcon, false, false, "iconography_dock", 58);
     String drawerTitle = ContinuationDispatcher.stringResource(R.string.section_drawer, composer);
     IconPainter drawerIcon = Preconditions.painterResource(R.drawable.ic_drawer, composer);
-    items[2] = new IconographyItem(drawerTitle, null, drawerIcon, false, false, "iconography_drawer", 58);
+    items[2] = new LibrariesRow(drawerTitle, null, drawerIcon, false, false, "iconography_drawer", 58);
     String folderTitle = ContinuationDispatcher.stringResource(R.string.settings_folder_title, composer);
     IconPainter folderIcon = Preconditions.painterResource(R.drawable.ic_iconography_folder, composer);
-    items[3] = new IconographyItem(folderTitle, null, folderIcon, false, false, "iconography_folder", 58);
+    items[3] = new LibrariesRow(folderTitle, null, folderIcon, false, false, "iconography_folder", 58);
     composer.startGroup(-1104825690);
     Context context = (Context) composer.consume(LocalContext.current);
     LauncherPrefs prefs = (LauncherPrefs) composer.consume(ComposeContentHelper.secondaryStyle);
@@ -175,7 +177,7 @@ public abstract class IconographySettings {
         && Preconditions.areEqual((String) colorMode.getValue(), "static");
     iconStyleItems[5] = new ColorSetting(shapeColorPref, colorTitle, false, showColor, colorEnabled, 156);
     List iconStyleList = Preconditions.listOf(iconStyleItems);
-    SettingsSection iconStyleSection = new SettingsSection(iconStyle, iconStyleList);
+    SettingsSection iconStyleSection = new FontSection(iconStyle, iconStyleList);
     composer.endGroup(false);
     items[4] = iconStyleSection;
     composer.startGroup(942076403);
@@ -255,14 +257,14 @@ public abstract class IconographySettings {
       composer.endGroup(false);
     }
     String notificationStyle = ContinuationDispatcher.stringResource(R.string.theming_category_notification_style, composer);
-    SettingsSection notificationSection = new SettingsSection(notificationStyle, notificationItems);
+    SettingsSection notificationSection = new FontSection(notificationStyle, notificationItems);
     composer.endGroup(false);
     items[5] = notificationSection;
     List itemList = Preconditions.listOf(items);
     composer.endGroup(false);
     // The route key for this page is "iconography", and the item ids "iconography_desktop" and the
     // rest share that prefix.
-    SettingsPage page = new SettingsPage("iconography", section, itemList);
+    SectionModel page = new SectionModel("iconography", section, itemList);
     composer.endGroup(false);
     return page;
   }

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/** Resource look-ups with Kotlin's null check of the platform's result. */
+public final class ResourceUtils {
+    private ResourceUtils() {
+    }
+
+    /** The string array of the id; message names the call when the platform gives null. */
+    public static String[] getStringArray(Context context, int id, String message) {
+        String[] array = context.getResources().getStringArray(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(array, message);
+        return array;
+    }
+}
