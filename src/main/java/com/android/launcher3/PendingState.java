@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The state of a running animation: its current value, a mutable state that the frames write. */
+/** The state of a running animation (Compose's AnimationState): its value is a mutable state. */
 public class PendingState {
     public final MutableStateImpl value;
 

@@ -8,10 +8,22 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker {
     public static final SwitchLambda firstFactory = new SwitchLambda(0);
     public static final SwitchLambda secondFactory = new SwitchLambda(1);
     public final int arity;
+    public final BinaryInvoker keyInvoker;
+    public final IconResultList items;
 
     public SwitchLambda(int tag) {
         super(1);
         this.arity = tag;
+        this.keyInvoker = null;
+        this.items = null;
+    }
+
+    /** Tag 18: the key of a lazy item, keyInvoker(index, items[index]). */
+    public SwitchLambda(Object keyInvoker, int tag, Object items) {
+        super(1);
+        this.arity = tag;
+        this.keyInvoker = (BinaryInvoker) keyInvoker;
+        this.items = (IconResultList) items;
     }
 
     /** The captured values of the lambdas that carry them: tag 18 gives the key of a lazy item by its index. */
@@ -32,6 +44,10 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker {
         }
         // In both branches the cast throws when the argument has the wrong type.
         switch (arity) {
+            case 18: {
+                int index = ((Number) obj).intValue();
+                return keyInvoker.invoke(index, items.get(index));
+            }
             case 0: {
                 LayoutElement layoutElement = (LayoutElement) obj;
                 return VoidResult.INSTANCE;
