@@ -6,10 +6,14 @@ import android.os.Bundle;
 public final class ListEntry {
     public final String route;
     public final Bundle arguments;
+    /** The entry's own unique key, and the id of its destination (its route's). */
+    public final String key = java.util.UUID.randomUUID().toString();
+    public final int destinationId;
 
     public ListEntry(String route, Bundle arguments) {
         this.route = route;
         this.arguments = arguments;
+        this.destinationId = route.hashCode();
     }
 
     public Bundle getArguments() {

@@ -9,6 +9,20 @@ public class NavGraphBuilder extends RouteNavigator {
         controller.navigate(route);
     }
 
+    /**
+     * Puts a saved entry (of destination destinationId) back on the stack as the current one, after
+     * the saved entries that stood below it.
+     */
+    public void navigate(int destinationId, android.os.Bundle args, ListEntry entry, java.util.List restored) {
+        for (Object other : restored) {
+            if (other != entry) {
+                backStack.add((ListEntry) other);
+            }
+        }
+        backStack.add(entry);
+        current.setValue(getCurrentEntry());
+    }
+
     /** A restore has finished: leaves its screen, back to the one before it. */
     public void notifyRestored() {
         popBackStack();

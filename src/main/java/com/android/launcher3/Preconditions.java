@@ -265,4 +265,14 @@ public final class Preconditions {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Kotlin's coerceAtMost: value, at most max. */
+    public static float rangeOf(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    /** Kotlin's coerceAtLeast: value, at least min. */
+    public static float clampRange(float value, float min) {
+        return Math.max(value, min);
+    }
 }

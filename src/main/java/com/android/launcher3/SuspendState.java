@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class SuspendState {
     public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public static final Object SUSPENDED = COROUTINE_SUSPENDED;
 
     private SuspendState() {
     }
