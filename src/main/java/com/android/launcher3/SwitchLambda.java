@@ -26,22 +26,8 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker {
         this.items = (IconResultList) items;
     }
 
-    /** The captured values of the lambdas that carry them: tag 18 gives the key of a lazy item by its index. */
-    public Object captured;
-    public Object extra;
-
-    public SwitchLambda(Object captured, int tag, Object extra) {
-        this(tag);
-        this.captured = captured;
-        this.extra = extra;
-    }
-
     @Override
     public final Object invoke(Object obj) {
-        if (arity == 18) {
-            int index = ((Number) obj).intValue();
-            return ((kotlin.jvm.functions.Function2) captured).invoke(index, ((java.util.List) extra).get(index));
-        }
         // In both branches the cast throws when the argument has the wrong type.
         switch (arity) {
             case 18: {
