@@ -79,4 +79,21 @@ public final class SizeFactory {
     public static Object create(Context context) {
         return new SesameSession.Api(context.getApplicationContext());
     }
+
+    /** The display's density and font scale (Compose's Density(context)). */
+    public static Density getDensityAndFontScale(android.content.Context context) {
+        android.content.res.Configuration configuration = context.getResources().getConfiguration();
+        return new Density(context.getResources().getDisplayMetrics().density, configuration.fontScale);
+    }
+
+    /** A density (pixels per dp) and a font scale. */
+    public static final class Density {
+        public final float cachedPid;
+        public final float fontScale;
+
+        public Density(float density, float fontScale) {
+            this.cachedPid = density;
+            this.fontScale = fontScale;
+        }
+    }
 }

@@ -14,4 +14,9 @@ public final class StringBuilderUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends the number and the text, and gives the whole string. */
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }
