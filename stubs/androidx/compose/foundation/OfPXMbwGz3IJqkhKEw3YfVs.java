@@ -25,4 +25,14 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
     public static UiModifier JBAvLIuzoWHX0vqAXtJB(Object modifier, ScrollPosition state) {
         return Modifiers.chain(chain(modifier), new ScrollingLayoutElement(state, false, true));
     }
+
+    /**
+     * An image: a leaf node with the modifier (its content description is the image's text for
+     * accessibility; nothing is drawn).
+     */
+    public static void Ah6JCuFsYmXsrnm9U6p6mqzbjD4(com.android.launcher3.ImageHolder image, String contentDescription,
+            Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer,
+            int changed, int mask) {
+        com.android.launcher3.ComposeSupport.layout(composer, chain(modifier), null, null);
+    }
 }

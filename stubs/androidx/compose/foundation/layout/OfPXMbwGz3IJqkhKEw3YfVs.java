@@ -73,4 +73,9 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
     public static UiModifier mbw6DpEMkSjnTf() {
         return EmptyScope.Empty;
     }
+
+    /** A spacer: an empty leaf node of the modifier's size. */
+    public static void IGvW7UjUO6ysmxd7i7a(Object modifier, Object composer) {
+        com.android.launcher3.ComposeSupport.layout(composer, chain(modifier), null, null);
+    }
 }

@@ -35,4 +35,9 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
         }
         return com.android.launcher3.BaseActivityHelper.packFloats(x, y);
     }
+
+    /** The materializer of a layout node: it sets the modifier on the node (materializerOf). */
+    public static com.android.launcher3.LayoutContent aAWWlTb7eU04oSouJw75tfH(Object modifier) {
+        return new com.android.launcher3.LayoutContent(chain(modifier));
+    }
 }

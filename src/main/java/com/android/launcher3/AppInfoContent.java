@@ -48,7 +48,7 @@ public final class AppInfoContent extends BaseTask implements BinaryInvoker {
     public final Object invoke(Object object, Object object2) {
         ActionTarget actionTarget = (ActionTarget)object;
         int n = ((Number)object2).intValue();
-        SegmentSelector result = SegmentSelector.shared;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.arity) {
             default: {
                 this.Content(actionTarget, n);
@@ -108,7 +108,7 @@ public final class AppInfoContent extends BaseTask implements BinaryInvoker {
                 // The column node can only be emitted into a NodeApplier tree; any other applier
                 // aborts composition.
                 if (!(composer.applier instanceof NodeApplier)) {
-                    ComposeRuntime.invalidApplier();
+                    ComposeSupport.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -125,9 +125,9 @@ public final class AppInfoContent extends BaseTask implements BinaryInvoker {
                 // The key hash is reapplied only when inserting or when it differs from the
                 // remembered value, avoiding redundant node writes.
                 if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    LayoutHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    ComposeSupport.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                LayoutHelpers.invokeMaterializer(0, content, new NodeUpdater(composer), composer, 2058660585);
+                ComposeSupport.startContent(0, content, new ComposerUpdater(composer), composer, 2058660585);
                 ImageHolder image = BitmapImages.rememberImage(this.$icon, composer);
                 // The icon is sized to 64 and centered horizontally within the column.
                 UiModifier iconModifier = androidx.compose.foundation.layout.KRHwv0qT1rxLOwHIcq7YpHE.aAWWlTb7eU04oSouJw75tfH(modifier, 64);
@@ -140,7 +140,7 @@ public final class AppInfoContent extends BaseTask implements BinaryInvoker {
                 CompositionKey typeScaleKey = TypographyLocals.typeScale;
                 TextAppearance textStyle = ((TypeScale)composer.consume(typeScaleKey)).title;
                 HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(centerHorizontally);
-                Texts.text(title,
+                TextViews.render(title,
                         androidx.compose.foundation.layout.OfPXMbwGz3IJqkhKEw3YfVs.JBAvLIuzoWHX0vqAXtJB(horizontalAlignElement, 16.0f, 0.0f, 2),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0,
                         3072, 57340);
@@ -149,16 +149,16 @@ public final class AppInfoContent extends BaseTask implements BinaryInvoker {
                 // the title.
                 long l = ColorValue.copy(((ThemeColors)composer.consume(ColorLocals.themeColors)).contentColor, 0.78f, 0.0f, 0.0f, 0.0f, 14);
                 textStyle = ((TypeScale)composer.consume(typeScaleKey)).body;
-                Texts.text(subtitle,
+                TextViews.render(subtitle,
                         androidx.compose.foundation.layout.OfPXMbwGz3IJqkhKEw3YfVs.JBAvLIuzoWHX0vqAXtJB(new HorizontalAlignElement(centerHorizontally), 16.0f, 0.0f, 2),
                         l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0,
                         3072, 57336);
                 androidx.compose.foundation.layout.OfPXMbwGz3IJqkhKEw3YfVs.IGvW7UjUO6ysmxd7i7a(androidx.compose.foundation.layout.KRHwv0qT1rxLOwHIcq7YpHE.IGvW7UjUO6ysmxd7i7a(modifier, 20), composer);
                 CommonUtils.preferenceItem(ComposeSupport.painterResource(R.drawable.ic_version, composer),
-                        ComposeRuntime.stringResource(R.string.version_preference_title, composer),
+                        ContinuationDispatcher.stringResource(R.string.version_preference_title, composer),
                         version, null, composer, 8, 8);
                 CommonUtils.preferenceItem(ComposeSupport.painterResource(R.drawable.ic_fingerprint, composer),
-                        ComposeRuntime.stringResource(R.string.fingerprint_preference_title, composer),
+                        ContinuationDispatcher.stringResource(R.string.fingerprint_preference_title, composer),
                         String.valueOf(this.$fingerprint), null, composer, 8, 8);
                 // This replaceable group wraps the optional installer row so the slot table stays
                 // consistent whether or not the row is shown.
@@ -186,18 +186,18 @@ public final class AppInfoContent extends BaseTask implements BinaryInvoker {
                 }
                 composer.endGroup(false);
                 CommonUtils.preferenceItem(ComposeSupport.painterResource(R.drawable.ic_system_settings_app_info, composer),
-                        ComposeRuntime.stringResource(R.string.open_in_system_settings_preference_title, composer),
-                        ComposeRuntime.stringResource(R.string.open_in_system_settings_preference_message, composer),
+                        ContinuationDispatcher.stringResource(R.string.open_in_system_settings_preference_title, composer),
+                        ContinuationDispatcher.stringResource(R.string.open_in_system_settings_preference_message, composer),
                         settingsAction, composer, 8, 0);
                 composer.startReplaceableGroup(-1925970951);
                 // The uninstall row is shown when the app cannot be uninstalled or is an update,
                 // and is wired to uninstallAction.
                 if (!this.$canUninstall || isUpdated) {
                     CommonUtils.preferenceItem(ComposeSupport.painterResource(R.drawable.ic_uninstall_no_shadow, composer),
-                            ComposeRuntime.stringResource(R.string.uninstall_drop_target_label, composer),
+                            ContinuationDispatcher.stringResource(R.string.uninstall_drop_target_label, composer),
                             null, uninstallAction, composer, 8, 4);
                 }
-                LayoutHelpers.endLayout(composer, false, false, true, false);
+                ComposeSupport.endContent(composer, false, false, true, false);
                 composer.endGroup(false);
                 return;
             }

@@ -28,4 +28,14 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /**
+     * The packed sRGB colour with another alpha; red, green and blue stay as they are (the mask's
+     * bits 1-3 say they were not given).
+     */
+    public static long copy(long color, float alpha, float red, float green, float blue, int mask) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return ((long) ((argb & 0xFFFFFF) | a << 24) & 0xFFFFFFFFL) << 32;
+    }
 }

@@ -86,4 +86,9 @@ public final class ComposeSupport {
     public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /** The composable lambda of the block, remembered under the key. */
+    public static LazyResult composableLambda(ActionTarget composer, int key, Object block) {
+        return ComposableLambdas.composableLambda(composer, key, block);
+    }
 }

@@ -25,4 +25,7 @@ public abstract class ThemeColors {
     public static int errorColor() {
         return R.attr.colorError;
     }
+
+    /** The colour of content drawn on the theme's background (a packed colour). */
+    public long contentColor;
 }

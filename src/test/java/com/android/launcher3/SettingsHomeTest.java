@@ -49,7 +49,8 @@ public class SettingsHomeTest {
         assertEquals(List.of("iconography"), navController.backStack);
     }
 
-    private static ComparableKey findClickable(ComparableKey node, String text) {
+    /** The first node of the subtree that can be clicked and shows the text. */
+    static ComparableKey findClickable(ComparableKey node, String text) {
         if (node.getClickable() != null && node.collectTexts().contains(text)) {
             return node;
         }
