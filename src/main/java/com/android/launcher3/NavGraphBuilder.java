@@ -4,9 +4,23 @@ package com.android.launcher3;
  * The settings screens' navigation controller, under the name most of the code gives it; it is the
  * one {@link Navigator} (routes, back stack, current entry) that ScreenLambda's screens get too.
  */
-public class NavGraphBuilder extends Navigator {
+public class NavGraphBuilder extends RouteNavigator {
     public static void navigate(NavGraphBuilder controller, String route) {
         controller.navigate(route);
+    }
+
+    /**
+     * Puts a saved entry (of destination destinationId) back on the stack as the current one, after
+     * the saved entries that stood below it.
+     */
+    public void navigate(int destinationId, android.os.Bundle args, ListEntry entry, java.util.List restored) {
+        for (Object other : restored) {
+            if (other != entry) {
+                backStack.add((ListEntry) other);
+            }
+        }
+        backStack.add(entry);
+        current.setValue(getCurrentEntry());
     }
 
     /** A restore has finished: leaves its screen, back to the one before it. */
