@@ -174,7 +174,7 @@ public final class ActivityUtils {
         Drawable drawable;
         try {
             drawable = WallpaperManager.getInstance(context).getDrawable();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
             return null;
         }
         if (drawable == null) {

@@ -69,4 +69,9 @@ public final class Checks {
     public static boolean checkFinished(MotionSpec spec, long playTime) {
         return playTime >= spec.getDurationNanos();
     }
+
+    /** The builder with prefix and then suffix appended, as text (a nested indent). */
+    public static String appendIndent(StringBuilder builder, String prefix, String suffix) {
+        return builder.append(prefix).append(suffix).toString();
+    }
 }

@@ -22,6 +22,10 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     public static final ResultBuilder resolver = new ResultBuilder() {
     };
 
+    /** The selection adjustment of a handle drag (SelectionHandler keeps the selection it builds). */
+    public static final ResultBuilder ADAPTER = new ResultBuilder() {
+    };
+
     public static ScopeProvider getScopeProvider() {
         return ScopeProvider.defaultScope;
     }
