@@ -255,4 +255,14 @@ public final class Preconditions {
                     new NullPointerException(name + " must not return null"));
         }
     }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throwUninitializedPropertyAccessException(name);
+    }
+
+    /** Kotlin's compareValues of two ints. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }
