@@ -71,11 +71,6 @@ public final class ApiOps {
         return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, mask);
     }
 
-    /** Kotlin's Float.toFloat(): the value itself. */
-    public static float toFloat(float value) {
-        return value;
-    }
-
     /** Copies an animation frame's value into the animation's state. */
     public static void bind(StepScope scope, PendingState state) {
         state.value.setValue(scope.stateValue.getValue());
