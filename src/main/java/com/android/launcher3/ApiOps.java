@@ -80,9 +80,4 @@ public final class ApiOps {
     public static void bind(StepScope scope, PendingState state) {
         state.value.setValue(scope.stateValue.getValue());
     }
-
-    /** The value as a float offset (a scroll position compared with an item count). */
-    public static float toFloat(float value) {
-        return value;
-    }
 }
