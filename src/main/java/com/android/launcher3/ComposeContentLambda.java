@@ -328,8 +328,8 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
                 Preconditions.checkParameter("iconName", iconName);
                 Preconditions.checkParameter("iconPackName", iconPackName);
                 EditBottomSheet sheet = (EditBottomSheet) this.captured;
-                sheet.iconUpdater.setIcon(drawable, (FolderInfo) this.capturedArg, false, iconName, iconPackName);
-                sheet.iconChanged = true;
+                sheet.getAppComponent().applyCustomIcon(drawable, (FolderInfo) this.capturedArg, false, iconName, iconPackName);
+                sheet.hasPendingUpdate = true;
                 return unitHolder;
         }
         return createModifier;

@@ -265,4 +265,12 @@ public final class Preconditions {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Kotlin's coerceIn of an int: value held within min..max. */
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }
