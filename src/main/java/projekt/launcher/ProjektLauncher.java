@@ -17,6 +17,8 @@ import com.android.launcher3.CellLayout;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.FeedClient;
+import com.android.launcher3.FeedLauncherBinder;
+import com.android.launcher3.GoogleFeedManager;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherHolder;
@@ -160,6 +162,9 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         rootView = root;
         dragLayer = root;
         DefaultIconPackProvider.getInstance().registerPreferenceListener(prefChangeHandler);
+        if (DefaultIconPackProvider.getInstance().isEnableMinusOne()) {
+            feedManager = new GoogleFeedManager(this);
+        }
         LauncherHolder.getInstance(this).model.startLoader();
     }
 
@@ -174,6 +179,16 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     /** The dock search bar, holding its background (R.id.bgbg) and foreground (R.id.bgfg) images. */
     public View getDashboardContainer() {
         return dashboardContainer;
+    }
+
+    /** The feed's hook, set by the feed manager. */
+    public FeedLauncherBinder refreshWorkspace;
+    /** The Google feed left of the pages, when pref_enable_minus_one is on. */
+    public GoogleFeedManager feedManager;
+
+    /** Follows the launcher's lifecycle. */
+    public void addObserver(android.app.Application.ActivityLifecycleCallbacks observer) {
+        registerActivityLifecycleCallbacks(observer);
     }
 
     /** The shades behind the system bars. */

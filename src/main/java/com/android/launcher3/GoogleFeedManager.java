@@ -10,6 +10,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
+/** The launcher's side of the Google feed (the page left of the home screen): its client, theme and state. */
 public final class GoogleFeedManager {
 
     public final ProjektLauncher launcher;
@@ -29,7 +30,7 @@ public final class GoogleFeedManager {
      */
     public static void updateBackgroundTheme(GoogleFeedManager manager, boolean notifyClient) {
         HashSet pendingPackages = App.pendingPackages;
-        SharedPreferences prefs = DefaultIconPackProvider.getInstance().feedArgs;
+        SharedPreferences prefs = DefaultIconPackProvider.getInstance().prefs;
 
         FeedTheme configTheme = null;
         String stringValue = prefs.getString("pref_minus_one_theme", "auto");
@@ -68,7 +69,7 @@ public final class GoogleFeedManager {
         // ordinal 1 means dark, any other ordinal means light.
         int ordinal = configTheme.ordinal();
         if (ordinal == 0) {
-            isBackgroundDark = NodeLookup.getAttrBoolean(manager.launcher, R.attr.isMainColorDark);
+            isBackgroundDark = ThemeUtils.getBooleanAttr(manager.launcher, R.attr.isMainColorDark);
         } else {
             isBackgroundDark = ordinal == 1;
         }
