@@ -39,6 +39,7 @@ import com.android.launcher3.SysUiScrim;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 import java.util.ArrayList;
@@ -90,9 +91,21 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             return kotlin.Unit.INSTANCE;
         }
 
+        /** The completion of a reload: nothing waits for its result, but its steps need a context. */
+        private static final kotlin.coroutines.Continuation DONE = new kotlin.coroutines.Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+
         @Override
         public androidx.work.ListenableWorker.Result doWork() {
-            runReload(new ReloadIconContinuation(this, null));
+            runReload(new ReloadIconContinuation(this, DONE));
             return androidx.work.ListenableWorker.Result.success();
         }
     }
@@ -155,6 +168,10 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appsContainer.setVisibility(View.GONE);
         root.addView(appsContainer);
         appsContainer.setupPages();
+        // The drawer's search bar (QSB) sits over its list and searches its apps.
+        AllAppsQsbLayout qsb = (AllAppsQsbLayout) getLayoutInflater().inflate(R.layout.search_container_all_apps, appsContainer, false);
+        appsContainer.addView(qsb);
+        qsb.bindAppsContainer(appsContainer);
         model = appsContainer;
         appsView = appsContainer;
         root.addView(statusScrim);
