@@ -34,6 +34,7 @@ import com.android.launcher3.PopupController;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.ScrimView;
+import com.android.launcher3.StateHolder;
 import com.android.launcher3.SwipeGestureHandler;
 import com.android.launcher3.SysUiScrim;
 import com.android.launcher3.allapps.AllAppsContainerView;
@@ -307,6 +308,42 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     /** The hotseat lies along the bottom edge, unless it is a bar at the side. */
     public boolean isHotseatAtBottom() {
         return !getDeviceProfile().isVerticalBarLayout();
+    }
+
+    /**
+     * Home pressed while the launcher runs. When the system's gesture navigation asks (the
+     * "gesture_nav_contract_v1" extra), the launcher replies with where the closing app's icon lies
+     * on the home screen, so the app can shrink into it; null when no page shows that icon.
+     */
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        StateHolder contract = StateHolder.fromGestureContract(intent);
+        if (contract != null) {
+            contract.sendIconPosition(findIconBounds((android.content.ComponentName) contract.primary,
+                    (android.os.UserHandle) contract.secondary));
+        }
+    }
+
+    /** The window bounds of the current page's icon of the app, or null. */
+    private android.graphics.RectF findIconBounds(android.content.ComponentName component, android.os.UserHandle user) {
+        if (workspace.getChildCount() == 0) {
+            return null;
+        }
+        CellLayout page = (CellLayout) workspace.getChildAt(Math.min(workspace.currentPage, workspace.getChildCount() - 1));
+        for (int i = 0; i < page.shortcutContainer.getChildCount(); i++) {
+            View icon = page.shortcutContainer.getChildAt(i);
+            if (icon.getTag() instanceof AppItemInfo) {
+                AppItemInfo info = (AppItemInfo) icon.getTag();
+                if (component.equals(info.getTargetComponent()) && user.equals(info.user)) {
+                    int[] location = new int[2];
+                    icon.getLocationInWindow(location);
+                    return new android.graphics.RectF(location[0], location[1],
+                            location[0] + icon.getWidth(), location[1] + icon.getHeight());
+                }
+            }
+        }
+        return null;
     }
 
     @Override
