@@ -239,11 +239,11 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
 
    public final void animateHotseatTransition(final boolean b, final boolean b2) {
       final ProjektLauncher projektLauncher = (ProjektLauncher)this.primary;
-      final View hotseat = projektLauncher.hotseat;
+      final View hotseat = (View)projektLauncher.hotseat;
       final ScrimLayer scrimView = (ScrimLayer)projektLauncher.dragLayer.findViewById(R.id.scrim_view);
       final View bottomPanel = ((ProjektLauncher)this.primary).getBottomPanel();
-      final PageIndicatorView of = (PageIndicatorView)((Workspace)this.secondary).getPageIndicator();
-      final PageIndicatorView of2 = ((ProjektLauncher)this.primary).hotseat.contentView.getPageIndicator();
+      final PageIndicator of = (PageIndicator)((Workspace)this.secondary).getPageIndicator();
+      final PageIndicator of2 = ((Hotseat)((ProjektLauncher)this.primary).hotseat).contentView.getPageIndicator();
       final View overlayPanel = ((ProjektLauncher)this.primary).getOverlayPanel();
       final Resources resources = ((ProjektLauncher)this.primary).getResources();
       final int childCount = ((Workspace)this.secondary).getChildCount();
