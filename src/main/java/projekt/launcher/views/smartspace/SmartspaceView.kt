@@ -144,6 +144,7 @@ class SmartspaceView(
                 subtitleWeatherText?.visibility = GONE
             } else {
                 subtitleWeatherText?.setOnLongClickListener(this)
+                subtitleWeatherText?.setOnClickListener(secondaryClickListener)
                 loadWeather()
             }
         } else if (smartspaceEnabled) {
@@ -160,6 +161,7 @@ class SmartspaceView(
                 titleWeatherText?.visibility = GONE
             } else {
                 titleWeatherText?.visibility = VISIBLE
+                titleWeatherText?.setOnClickListener(secondaryClickListener)
                 loadWeather()
             }
         }

@@ -98,7 +98,7 @@ public class SmartspaceDateTest {
         assertEquals(null, popup.getParent());
     }
 
-    /** Job 35: the weather has its place beside the date only while it is on (no service answers here). */
+    /** Job 35: the weather has its place beside the date only while it is on, and a tap on it opens the weather app (no service answers here). */
     @Test
     public void theWeatherShowsBesideTheDateOnlyWhenOn() {
         showDateAndTime(true, false);
@@ -106,6 +106,9 @@ public class SmartspaceDateTest {
                 .putString("pref_weather_owm_location", "Berlin").commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         assertEquals(View.VISIBLE, launcher.findViewById(R.id.title_weather_text).getVisibility());
+        launcher.findViewById(R.id.title_weather_text).performClick();
+        Intent weather = shadowOf(launcher.getApplication()).getNextStartedActivity();
+        assertEquals("dynact://velour/weather/WeatherActivity", weather.getDataString());
         DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pref_smartspace_show_weather", false).commit();
         launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         assertEquals(View.GONE, launcher.findViewById(R.id.title_weather_text).getVisibility());
