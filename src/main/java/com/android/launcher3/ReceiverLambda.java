@@ -22,7 +22,7 @@ public final class ReceiverLambda extends BaseTask implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int id = this.id;
         Object extra = this.extra;
         Object target = this.target;

@@ -79,7 +79,7 @@ public final class ValueSetterFunction extends BaseTask implements Function1 {
     public final Object invoke(final Object o) {
         // Every branch returns the same unit instance, because callers get nothing back whether or
         // not the value was accepted.
-        final VoidResult instance = VoidResult.instance;
+        final kotlin.Unit instance = VoidResult.instance;
         final CoroutineScope2 scope = this.scope;
         final int mode = this.mode;
         final SettingItem source = this.source;
