@@ -13,4 +13,9 @@ public final class SlotEntry {
         this.type = type;
         this.value = value;
     }
+
+    /** One of a subcompose layout's slot lists (active 0, precomposed 1, reusable 2); it has no key. */
+    public SlotEntry(SubcomposeSlots owner, int type) {
+        this(null, type, null);
+    }
 }
