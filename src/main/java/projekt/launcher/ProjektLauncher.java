@@ -6,15 +6,19 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.android.launcher3.AppItemInfo;
 import com.android.launcher3.AppWidgetHostHolder;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.BadgeRenderer;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.FeedClient;
+import com.android.launcher3.FeedLauncherBinder;
+import com.android.launcher3.GoogleFeedManager;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherHolder;
@@ -24,15 +28,19 @@ import com.android.launcher3.LazyInitializer;
 import com.android.launcher3.LazyValue;
 import com.android.launcher3.LongPressTouchListener;
 import com.android.launcher3.PageFactory;
+import com.android.launcher3.PageIndicator;
+import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.PopupController;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.ScrimView;
+import com.android.launcher3.StateHolder;
 import com.android.launcher3.SwipeGestureHandler;
 import com.android.launcher3.SysUiScrim;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 import java.util.ArrayList;
@@ -84,9 +92,21 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             return kotlin.Unit.INSTANCE;
         }
 
+        /** The completion of a reload: nothing waits for its result, but its steps need a context. */
+        private static final kotlin.coroutines.Continuation DONE = new kotlin.coroutines.Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+
         @Override
         public androidx.work.ListenableWorker.Result doWork() {
-            runReload(new ReloadIconContinuation(this, null));
+            runReload(new ReloadIconContinuation(this, DONE));
             return androidx.work.ListenableWorker.Result.success();
         }
     }
@@ -99,7 +119,9 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         LauncherHolder.getInstance(this).model.launcher = this;
         DragLayer root = new DragLayer(this, null);
         statusScrim = new SysUiScrim(this);
-        root.touchHandlers.add(new SwipeGestureHandler(this));
+        SwipeGestureHandler swipeHandler = new SwipeGestureHandler(this);
+        root.touchHandlers.add(swipeHandler);
+        touchController = swipeHandler;
         workspace = new Workspace(this, null);
         workspace.launcher = this;
         view = workspace;
@@ -117,7 +139,27 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         root.addView(dock, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 getDeviceProfile().hotseatHeight, android.view.Gravity.BOTTOM));
         hotseat = dock;
+        // The workspace's page dots sit just above the dock.
+        PageIndicator pageDots = new PageIndicator(this, null);
+        FrameLayout.LayoutParams dotsParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                Math.round(8 * getResources().getDisplayMetrics().density), android.view.Gravity.BOTTOM);
+        dotsParams.bottomMargin = getDeviceProfile().hotseatHeight;
+        root.addView(pageDots, dotsParams);
+        workspace.pageIndicator = pageDots;
+        // The dock's search bar: its icon, and its background and foreground images.
+        dashboardContainer = new FrameLayout(this);
+        ImageView background = new ImageView(this);
+        background.setId(R.id.bgbg);
+        dashboardContainer.addView(background);
+        ImageView foreground = new ImageView(this);
+        foreground.setId(R.id.bgfg);
+        dashboardContainer.addView(foreground);
+        searchIcon = new ImageView(this);
+        dashboardContainer.addView(searchIcon);
+        dashboardContainer.setVisibility(LauncherPrefs.getInstance().isDockSearchEnabled() ? View.VISIBLE : View.GONE);
+        dock.addView(dashboardContainer);
         appWidgetHost = new AppWidgetHostHolder(this);
+        badgeRenderer = new BadgeRenderer(this, getDeviceProfile().cellSizePx);
         // The scrim dims the pages under the drawer and the overview; it starts clear.
         scrim = new ScrimView(this, null);
         scrim.setAlpha(0);
@@ -127,6 +169,10 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appsContainer.setVisibility(View.GONE);
         root.addView(appsContainer);
         appsContainer.setupPages();
+        // The drawer's search bar (QSB) sits over its list and searches its apps.
+        AllAppsQsbLayout qsb = (AllAppsQsbLayout) getLayoutInflater().inflate(R.layout.search_container_all_apps, appsContainer, false);
+        appsContainer.addView(qsb);
+        qsb.bindAppsContainer(appsContainer);
         model = appsContainer;
         appsView = appsContainer;
         root.addView(statusScrim);
@@ -134,7 +180,33 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         rootView = root;
         dragLayer = root;
         DefaultIconPackProvider.getInstance().registerPreferenceListener(prefChangeHandler);
+        if (DefaultIconPackProvider.getInstance().isEnableMinusOne()) {
+            feedManager = new GoogleFeedManager(this);
+        }
         LauncherHolder.getInstance(this).model.startLoader();
+    }
+
+    private FrameLayout dashboardContainer;
+    private ImageView searchIcon;
+
+    /** The dock search bar's icon. */
+    public ImageView getSearchIcon() {
+        return searchIcon;
+    }
+
+    /** The dock search bar, holding its background (R.id.bgbg) and foreground (R.id.bgfg) images. */
+    public View getDashboardContainer() {
+        return dashboardContainer;
+    }
+
+    /** The feed's hook, set by the feed manager. */
+    public FeedLauncherBinder refreshWorkspace;
+    /** The Google feed left of the pages, when pref_enable_minus_one is on. */
+    public GoogleFeedManager feedManager;
+
+    /** Follows the launcher's lifecycle. */
+    public void addObserver(android.app.Application.ActivityLifecycleCallbacks observer) {
+        registerActivityLifecycleCallbacks(observer);
     }
 
     /** The shades behind the system bars. */
@@ -236,6 +308,42 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     /** The hotseat lies along the bottom edge, unless it is a bar at the side. */
     public boolean isHotseatAtBottom() {
         return !getDeviceProfile().isVerticalBarLayout();
+    }
+
+    /**
+     * Home pressed while the launcher runs. When the system's gesture navigation asks (the
+     * "gesture_nav_contract_v1" extra), the launcher replies with where the closing app's icon lies
+     * on the home screen, so the app can shrink into it; null when no page shows that icon.
+     */
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        StateHolder contract = StateHolder.fromGestureContract(intent);
+        if (contract != null) {
+            contract.sendIconPosition(findIconBounds((android.content.ComponentName) contract.primary,
+                    (android.os.UserHandle) contract.secondary));
+        }
+    }
+
+    /** The window bounds of the current page's icon of the app, or null. */
+    private android.graphics.RectF findIconBounds(android.content.ComponentName component, android.os.UserHandle user) {
+        if (workspace.getChildCount() == 0) {
+            return null;
+        }
+        CellLayout page = (CellLayout) workspace.getChildAt(Math.min(workspace.currentPage, workspace.getChildCount() - 1));
+        for (int i = 0; i < page.shortcutContainer.getChildCount(); i++) {
+            View icon = page.shortcutContainer.getChildAt(i);
+            if (icon.getTag() instanceof AppItemInfo) {
+                AppItemInfo info = (AppItemInfo) icon.getTag();
+                if (component.equals(info.getTargetComponent()) && user.equals(info.user)) {
+                    int[] location = new int[2];
+                    icon.getLocationInWindow(location);
+                    return new android.graphics.RectF(location[0], location[1],
+                            location[0] + icon.getWidth(), location[1] + icon.getHeight());
+                }
+            }
+        }
+        return null;
     }
 
     @Override

@@ -68,7 +68,8 @@ public class SettingsHomeTest {
         return null;
     }
 
-    private static ComparableKey findClickable(ComparableKey node, String text) {
+    /** The first node of the subtree that can be clicked and shows the text. */
+    static ComparableKey findClickable(ComparableKey node, String text) {
         if (node.getClickable() != null && node.collectTexts().contains(text)) {
             return node;
         }
