@@ -24,10 +24,6 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     /** resolver, as a dragged selection handle's adjustment. */
     public static final ResultBuilder ADAPTER = resolver;
 
-    /** The selection adjustment of a handle drag (SelectionHandler keeps the selection it builds). */
-    public static final ResultBuilder ADAPTER = new ResultBuilder() {
-    };
-
     public static ScopeProvider getScopeProvider() {
         return ScopeProvider.defaultScope;
     }
