@@ -11,6 +11,7 @@ public final class ChangeListener implements TypefaceCallback {
     public final int label;
     public final QualifiedType qualifier;
     public final PrefChangeHandler owner;
+    public ValueHolder onResult;
 
     public ChangeListener(int label, QualifiedType qualifier) {
         this.label = label;
@@ -22,6 +23,22 @@ public final class ChangeListener implements TypefaceCallback {
         this.label = label;
         this.qualifier = null;
         this.owner = owner;
+    }
+
+    /**
+     * Label 0: an activity-result callback that hands each result to the callback the state holds
+     * at that moment (a remembered onResult, so a recomposed one takes over).
+     */
+    public ChangeListener(int label, ValueHolder onResult) {
+        this.label = label;
+        this.qualifier = null;
+        this.owner = null;
+        this.onResult = onResult;
+    }
+
+    /** Label 0: a result came back. */
+    public void onActivityResult(Object result) {
+        ((kotlin.jvm.functions.Function1) onResult.getValue()).invoke(result);
     }
 
     @Override
