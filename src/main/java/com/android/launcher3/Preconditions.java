@@ -283,4 +283,9 @@ public final class Preconditions {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** Kotlin's listOf(element): a list of the one element. */
+    public static java.util.List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }
