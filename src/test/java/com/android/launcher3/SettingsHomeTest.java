@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,17 +22,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import projekt.launcher.FreshState;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
 
+import com.android.launcher3.views.OptionsPopupView;
+
 /**
- * Job 52: starting the settings composes the home route's entries; a click on an entry opens its
- * route in the nav host, and back returns to home.
+ * Job 52: the home screen's options open the settings, which start at the home route's entries; a
+ * click on an entry opens its route in the nav host, and back returns to home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHomeTest {
     @Test
     public void settingsStartAtHomeAndOpenTheClickedRoute() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        FreshState.reset();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        long now = SystemClock.uptimeMillis();
+        launcher.workspace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                launcher.dragLayer.getWidth() / 2f, launcher.dragLayer.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        OptionsPopupView options = (OptionsPopupView) LauncherViewUtils.findView(launcher, OptionsPopupView.TYPE_OPTIONS_POPUP);
+        View settings = null;
+        for (int i = 0; i < options.options.getChildCount(); i++) {
+            View option = options.options.getChildAt(i);
+            if (launcher.getString(R.string.settings_button_text).contentEquals(((android.widget.TextView) option).getText())) {
+                settings = option;
+            }
+        }
+        settings.performClick();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeView view = find(activity.getWindow().getDecorView());
         ComparableKey root = view.getApplier().rootNode;
