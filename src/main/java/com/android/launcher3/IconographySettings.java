@@ -81,7 +81,7 @@ public abstract class IconographySettings {
         LinkedHashMap packPreviews = new LinkedHashMap<>(capacity);
         for (Map.Entry entry : (Set<Map.Entry>) packageInfos.entrySet()) {
           Object key = entry.getKey();
-          IconPackInfo pack = (IconPackInfo) entry.getValue();
+          PackageIconInfo pack = (PackageIconInfo) entry.getValue();
           String label = pack.label.toString();
           LazyResult preview = ActivityUtils.composableLambda(composer, 133947424, new EmptyMessage(16, pack));
           packPreviews.put(key, new WithPreview(label, preview));
