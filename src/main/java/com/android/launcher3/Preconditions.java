@@ -266,6 +266,16 @@ public final class Preconditions {
         return Integer.compare(first, second);
     }
 
+    /** Kotlin's coerceAtMost: value, at most max. */
+    public static float rangeOf(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    /** Kotlin's coerceAtLeast: value, at least min. */
+    public static float clampRange(float value, float min) {
+        return Math.max(value, min);
+    }
+
     /** Kotlin's coerceIn of an int: value held within min..max. */
     public static int clamp(int value, int min, int max) {
         if (min > max) {
