@@ -21,8 +21,6 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     /** Builds the selection a tag holds (its cached one). */
     public static final ResultBuilder resolver = new ResultBuilder() {
     };
-    /** resolver, as a dragged selection handle's adjustment. */
-    public static final ResultBuilder ADAPTER = resolver;
 
     /** The selection adjustment of a handle drag (SelectionHandler keeps the selection it builds). */
     public static final ResultBuilder ADAPTER = new ResultBuilder() {
