@@ -21,6 +21,8 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     /** Builds the selection a tag holds (its cached one). */
     public static final ResultBuilder resolver = new ResultBuilder() {
     };
+    /** resolver, as a dragged selection handle's adjustment. */
+    public static final ResultBuilder ADAPTER = resolver;
 
     public static ScopeProvider getScopeProvider() {
         return ScopeProvider.defaultScope;
