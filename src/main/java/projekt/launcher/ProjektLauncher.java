@@ -124,6 +124,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         touchController = swipeHandler;
         workspace = new Workspace(this, null);
         workspace.launcher = this;
+        root.workspaceScrim.setWorkspace(workspace);
         view = workspace;
         workspace.setOnTouchListener(new LongPressTouchListener(this, workspace));
         root.addView(workspace);

@@ -7,21 +7,38 @@ import android.os.Bundle;
  * font callback of a folder's preference listener (owner), which hands reloaded fonts to the
  * folder.
  */
-public final class ChangeListener implements TypefaceCallback {
+public final class ChangeListener implements TypefaceCallback, JobAction {
     public final int label;
     public final QualifiedType qualifier;
     public final PrefChangeHandler owner;
+    /** Label 7: the wallpaper scrim, which takes the colours of a changed theme. */
+    public final WallpaperScrimController scrim;
+
+    public ChangeListener(int label, WallpaperScrimController scrim) {
+        this.label = label;
+        this.qualifier = null;
+        this.owner = null;
+        this.scrim = scrim;
+    }
+
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        scrim.view.post(() -> scrim.updateDeviceProfile(scrim.deviceProfile));
+        return kotlin.Unit.INSTANCE;
+    }
 
     public ChangeListener(int label, QualifiedType qualifier) {
         this.label = label;
         this.qualifier = qualifier;
         this.owner = null;
+        this.scrim = null;
     }
 
     public ChangeListener(int label, PrefChangeHandler owner) {
         this.label = label;
         this.qualifier = null;
         this.owner = owner;
+        this.scrim = null;
     }
 
     @Override

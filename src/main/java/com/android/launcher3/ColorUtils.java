@@ -48,4 +48,14 @@ public final class ColorUtils {
             textView.setLineSpacing(lineHeight - fontHeight, 1.0f);
         }
     }
+
+    /** The colour with its alpha replaced by alpha (0-255). */
+    public static int withAlpha(int color, int alpha) {
+        return (color & 0x00FFFFFF) | (alpha << 24);
+    }
+
+    /** The colour top drawn over the colour bottom (source-over). */
+    public static int blendColors(int top, int bottom) {
+        return androidx.core.graphics.ColorUtils.compositeColors(top, bottom);
+    }
 }

@@ -41,6 +41,12 @@ public final class DeviceProfile {
     public final Rect defaultPadding;
     public final int cellLayoutBottomPadding;
     public final HotseatLayout hotseatLayout;
+    /** The colour behind the pages: none, the wallpaper shows through. */
+    public int backgroundColor;
+    /** Set where no scrim may be drawn over the pages. */
+    public boolean suppressesScrim;
+    /** Told when this profile changes. */
+    public final java.util.ArrayList<DeviceProfileListener> listeners = new java.util.ArrayList<>();
     public final boolean hotseatTransposed;
 
     // Folder
@@ -663,5 +669,15 @@ public final class DeviceProfile {
         }
 
         return 0;
+    }
+
+    public void addListener(DeviceProfileListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(DeviceProfileListener listener) {
+        listeners.remove(listener);
     }
 }

@@ -34,6 +34,10 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public ViewGroup dragLayer;
     /** The touch handler that gets the first chance at a touch on the dock: the swipe gestures. */
     public TouchHandler touchController;
+    /** The launcher of this context: itself. */
+    public final FolderContext launcher = this;
+    /** Finds where a page lies in the root view. */
+    public final PageRenderer pageRenderer = new PageRenderer();
     /** Draws the notification dots on the icons. */
     public BadgeRenderer badgeRenderer;
     public final TouchFilter touchFilter = new TouchFilter();
@@ -142,6 +146,24 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     }
 
     /** Touches the launcher's own gestures leave alone. */
+    /** The dock's page that shows, or null without a paged dock. */
+    public CellLayout getCurrentCellLayout() {
+        if (hotseat instanceof Hotseat) {
+            projekt.launcher.views.HotseatPagedView pages = ((Hotseat) hotseat).contentView;
+            View page = pages.getPageAt(pages.getCurrentPage());
+            return page instanceof CellLayout ? (CellLayout) page : null;
+        }
+        return null;
+    }
+
+    public final class PageRenderer {
+        /** Sets bounds to where the page lies in the root view (the drag layer). */
+        public void render(CellLayout page, android.graphics.Rect bounds) {
+            page.getDrawingRect(bounds);
+            dragLayer.offsetDescendantRectToMyCoords(page, bounds);
+        }
+    }
+
     public final class TouchFilter {
         /** A touch that starts on the status bar belongs to the system. */
         public boolean shouldBlock(MotionEvent ev) {

@@ -60,15 +60,15 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
 
     public WallpaperScrimController(View view) {
         this.view = view;
-        this.context = FolderContext.from(view.getContext());
-        this.deviceProfile = DeviceProfile.from(this.context);
+        this.context = FolderContext.fromContext(view.getContext());
+        this.deviceProfile = this.context.getDeviceProfile();
         this.scrimHeight = DisplayUnits.dpToPx(200.0f, view.getResources().getDisplayMetrics());
         boolean enabled;
         // On when the profile does not suppress scrims and the preference is true, which is its
         // default. When off, scrimDrawable and scrimBitmap stay null, so every use of them must
         // sit behind this flag.
         if (!this.deviceProfile.suppressesScrim) {
-            SharedPreferences preferences = DefaultIconPackProvider.getPreferences().prefs;
+            SharedPreferences preferences = DefaultIconPackProvider.getInstance().prefs;
             enabled = true;
             if (!preferences.getBoolean("pages_dark_mode_gradient_summary", true)) {
                 enabled = false;
@@ -102,7 +102,7 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
         view.addOnAttachStateChangeListener(this);
         updateDeviceProfile(this.deviceProfile);
         updateWallpaperDimmer();
-        DefaultIconPackProvider.getPreferences().registerPreferenceListener(this);
+        DefaultIconPackProvider.getInstance().registerPreferenceListener(this);
     }
 
     public final void invalidateView() {
@@ -113,7 +113,7 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
         // The status bar scrim needs a top inset, and the bottom scrim is skipped on large
         // screens.
         this.hasStatusBarInset = rect.top > 0;
-        this.drawBottomScrim = !this.context.deviceInfo.isLargeScreen();
+        this.drawBottomScrim = !this.context.getDeviceProfile().isTablet;
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class WallpaperScrimController implements View.OnAttachStateChangeL
     }
 
     public final void updateWallpaperDimmer() {
-        LauncherPreferences preferences = DefaultIconPackProvider.getPreferences();
+        LauncherPreferences preferences = DefaultIconPackProvider.getInstance();
         // Dims only when the toggle is on and the system is dark. The default strength 0.2 gives
         // alpha round(51.0) = 51.
         if (preferences.prefs.getBoolean("wallpaper_dimmer_toggle", false) && ThemeStateKt.isSystemInDarkMode(this.view.getContext())) {

@@ -39,6 +39,10 @@ public class Workspace extends FrameLayout implements LoaderTarget {
     public final int[] screenLocation = new int[2];
     /** Taps on the pages reach the live wallpaper through it. */
     public final WallpaperSession windowSession;
+    /** The page that a dragged item is over, or null. */
+    public CellLayout cellLayout;
+    /** While set, the pages' scroll is not followed by a redraw (the scrim draws over them). */
+    public boolean customDrawing;
     /** The dots under the pages, one a page; the launcher places it. */
     public PageIndicator pageIndicator;
 
@@ -71,6 +75,10 @@ public class Workspace extends FrameLayout implements LoaderTarget {
         if (pageIndicator != null) {
             pageIndicator.setActiveMarker(currentPage);
         }
+    }
+
+    public void setCustomDrawing(boolean customDrawing) {
+        this.customDrawing = customDrawing;
     }
 
     public View getPageIndicator() {

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.TouchHandler;
+import com.android.launcher3.WallpaperScrimController;
 
 import java.util.ArrayList;
 
@@ -14,7 +15,8 @@ import java.util.ArrayList;
  * The launcher's root view: the workspace, the drawer and the floating views sit in it, and its
  * touch handlers (the swipe gestures) may take over a touch that passes through it. A handler is
  * asked with its onTouchEvent whether it takes the gesture, and then gets the rest of the gesture
- * through interceptTouch.
+ * through interceptTouch. Under its children it draws the wallpaper scrims (workspaceScrim): the
+ * dark-mode dimmer and the shades behind the system bars.
  */
 public class DragLayer extends FrameLayout {
     public final ArrayList<TouchHandler> touchHandlers = new ArrayList<>();
@@ -23,8 +25,30 @@ public class DragLayer extends FrameLayout {
     /** The animation of a drop in progress, or null. */
     public Animator currentAnimator;
 
+    public final WallpaperScrimController workspaceScrim;
+
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        workspaceScrim = new WallpaperScrimController(this);
+    }
+
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        workspaceScrim.drawScrim(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        workspaceScrim.updateBounds(w, h);
+    }
+
+    @Override
+    public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets insets) {
+        workspaceScrim.onInsetsChanged(new android.graphics.Rect(insets.getSystemWindowInsetLeft(),
+                insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()));
+        return super.onApplyWindowInsets(insets);
     }
 
     @Override
