@@ -275,7 +275,9 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     public void bindItems(ArrayList items, boolean forceAnimateIcons) {
         for (Object item : items) {
             AppItemInfo info = (AppItemInfo) item;
-            CellLayout page = getPage(info.screenId);
+            CellLayout page = info.container == -101
+                    ? ((Hotseat) hotseat).getPage(info.screenId, LauncherAppState.getInstance(this).getGridSpec().hotseatColumns)
+                    : getPage(info.screenId);
             if (page == null) {
                 continue;
             }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 2: the model loads the pages and their items from the launcher database and binds them to
+ * Job 2: the model loads the pages and their items, and the dock's, from the launcher database and binds them to
  * the home screen (StateHolder kind 22); the first page always leads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +74,7 @@ public class WorkspaceBindTest {
         assertEquals("Mail", ((TextView) first.shortcutContainer.getChildAt(0)).getText().toString());
         assertEquals(2, second.shortcutContainer.getChildCount());
         assertEquals(0, ((CellLayout) workspace.getChildAt(0)).shortcutContainer.getChildCount());
+        CellLayout dock = (CellLayout) ((com.android.launcher3.Hotseat) launcher.hotseat).contentView.getPageAt(0);
+        assertEquals("Docked", ((TextView) dock.shortcutContainer.getChildAt(0)).getText().toString());
     }
 }

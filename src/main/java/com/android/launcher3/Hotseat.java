@@ -33,6 +33,12 @@ public class Hotseat extends FrameLayout implements LoaderTarget {
         addView(indicator, new LayoutParams(LayoutParams.MATCH_PARENT, indicatorHeight, Gravity.BOTTOM));
     }
 
+    /** The dock page that holds a dock item's position (its screen id), columns to a page; or null. */
+    public CellLayout getPage(long position, int columns) {
+        View page = contentView.getPageAt((int) (position / Math.max(1, columns)));
+        return page instanceof CellLayout ? (CellLayout) page : null;
+    }
+
     @Override
     public void prepare(StateHolder animations, LauncherState state, TransitionState transition) {
         applyState(state);

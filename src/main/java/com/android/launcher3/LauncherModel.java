@@ -88,8 +88,8 @@ public final class LauncherModel {
     }
 
     /**
-     * The items of the desktop (container -100) from the launcher database, apps and shortcuts with
-     * their titles, folders with their contents.
+     * The items of the desktop (container -100) and of the dock (-101) from the launcher database,
+     * apps and shortcuts with their titles, folders with their contents.
      */
     public static ArrayList<LauncherItemInfo> loadWorkspaceItems(Context context) {
         ArrayList<LauncherItemInfo> items = new ArrayList<>();
@@ -133,7 +133,7 @@ public final class LauncherModel {
                 if (item instanceof ShortcutInfo && item.title == null) {
                     iconCache.getTitleAndIcon((ShortcutInfo) item, true);
                 }
-                if (container == -100) {
+                if (container == -100 || container == -101) {
                     items.add(item);
                 } else if (item instanceof ShortcutInfo) {
                     folderContents.add((ShortcutInfo) item);
