@@ -265,4 +265,22 @@ public final class Preconditions {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Kotlin's coerceAtMost: value, at most max. */
+    public static float rangeOf(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    /** Kotlin's coerceAtLeast: value, at least min. */
+    public static float clampRange(float value, float min) {
+        return Math.max(value, min);
+    }
+
+    /** Kotlin's coerceIn of an int: value held within min..max. */
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }
