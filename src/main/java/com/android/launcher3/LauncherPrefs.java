@@ -124,6 +124,11 @@ public final class LauncherPrefs extends UserPrefs {
         return sharedPreferences.getBoolean("pref_enable_sesame_search", false);
     }
 
+    /** The launcher's preferences themselves (the wallpaper zoom listens to them for wallpaper_zoom). */
+    public SharedPreferences getPreferences() {
+        return prefs;
+    }
+
     public void addListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
     }
