@@ -58,6 +58,7 @@ public final class App extends Application implements AppHost {
     public static final HashSet cachedSet = new HashSet();
     /** The components of the apps in use. */
     public static final HashSet activeComponents = new HashSet();
+    public static final HashSet registry = new HashSet();
     public static LauncherState launcherState;
     public static final LazyValue prefsManager = LazyInitializer.lazy(() -> new PrefsManager(instance));
 

@@ -239,4 +239,12 @@ public final class ActivityUtils {
     public static long packInts(int x, int y) {
         return pack(x, y);
     }
+
+    /** Sets a layout node's property through its setter when the value is new or changed. */
+    public static void checkKey(Composer composer, Object value, Key setter) {
+        if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            ((ComposerImpl) composer).apply(value, setter);
+        }
+    }
 }

@@ -92,4 +92,10 @@ public final class Checks {
     public static String appendIndent(StringBuilder builder, String prefix, String suffix) {
         return builder.append(prefix).append(suffix).toString();
     }
+
+    /** Records a layout node's compound key in its slot and sets it on the node. */
+    public static void checkGroup(int key, Composer composer, int value, Key setter) {
+        composer.updateRememberedValue(value);
+        ((ComposerImpl) composer).apply(key, setter);
+    }
 }

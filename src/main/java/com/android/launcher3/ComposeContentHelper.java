@@ -38,7 +38,7 @@ public abstract class ComposeContentHelper {
             }
             LauncherPrefs launcherPrefs = (LauncherPrefs) remembered;
             composer.endGroup(false);
-            ArgReader.provide(secondaryStyle.resolve(launcherPrefs), content, composer, ((changed << 3) & 112) | 8);
+            LocalProviders.provide(secondaryStyle.resolve(launcherPrefs), content, composer, ((changed << 3) & 112) | 8);
         }
         // A non-null scope means this group can recompose alone, so it is given a block that
         // reruns with the same arguments.

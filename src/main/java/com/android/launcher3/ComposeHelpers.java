@@ -24,7 +24,7 @@ public abstract class ComposeHelpers {
             }
         }
         // Both sizes are packed into single long values before resolving the position.
-        long constraint = FlagUtils.packSize(scope.minConstraint, scope.maxConstraint);
+        long constraint = FlagUtils.packSize(scope.width, scope.height);
         long sz = FlagUtils.packSize(viewportWidth, viewportHeight);
         // Every source reaching this line must be a SourceValue, or the cast throws
         // ClassCastException.

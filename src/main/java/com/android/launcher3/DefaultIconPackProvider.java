@@ -1734,6 +1734,11 @@ public class DefaultIconPackProvider
         return LauncherPrefs.getInstance();
     }
 
+    /** The prefs that the settings screens read and write: the launcher's own. */
+    public static LauncherPrefs createPrefs() {
+        return LauncherPrefs.getInstance();
+    }
+
     public static LauncherPreferences getLauncherPreferences() {
         if (launcherPreferences == null) {
             launcherPreferences = new LauncherPreferences(getApp());

@@ -139,4 +139,9 @@ public class FlagUtils {
                         .invoke(new TextEvent(text, ((long) start << 32) | (end & 0xffffffffL), null)),
                 enabled, readOnly, singleLine);
     }
+
+    /** The modifier a layout node gets; composed modifiers need no further resolving here. */
+    public static Scope resolveScope(Composer composer, Scope scope) {
+        return scope;
+    }
 }

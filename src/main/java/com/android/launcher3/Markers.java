@@ -18,6 +18,7 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     public static final EmptySentinel empty = EMPTY;
     public static final EmptySentinel emptyValue = EMPTY;
     public static final EmptySentinel unset = EMPTY;
+    public static final EmptySentinel UNSET = EMPTY;
     /** Builds the selection a tag holds (its cached one). */
     public static final ResultBuilder resolver = new ResultBuilder() {
     };

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** The tokens the settings' composition locals stand for. */
+public enum StyleToken {
+    PRIMARY, SECONDARY, PRIMARY_ACCENT, SECONDARY_ACCENT
+}
