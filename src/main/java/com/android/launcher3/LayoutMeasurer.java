@@ -13,6 +13,15 @@ public interface LayoutMeasurer extends LayoutHost {
         return false;
     }
 
+    /** A spacing in whole pixels. */
+    default int horizontalOffset(Alignment spacing) {
+        return roundToPx(spacing.dp);
+    }
+
+    default int verticalOffset(Alignment spacing) {
+        return roundToPx(spacing.dp);
+    }
+
     default MeasureOutcome layout(int width, int height, Map alignmentLines, Object placementBlock) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");

@@ -108,14 +108,14 @@ public final class MeasurePolicyAdapter implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure2(LayoutMeasurer measureScope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutMeasurer measureScope, List measurables, long constraints) {
         // Only type 0 measures "text" and "icon" children, with the text child under loosened
         // constraints and the icon child under the incoming ones.
         EmptyMaps emptyMap = EmptyMaps.INSTANCE;
         switch (type) {
             case 0:
-                Placeable textPlaceable = null;
-                Placeable iconPlaceable = null;
+                MeasureScope textPlaceable = null;
+                MeasureScope iconPlaceable = null;
                 Object payloadObj = payload;
                 BinaryInvoker invoker = (BinaryInvoker) payloadObj;
                 // A null payload means no text child is expected; when it is non-null, a child
@@ -163,8 +163,8 @@ public final class MeasurePolicyAdapter implements MeasurePolicy {
                 // stacked heights.
                 int bottomPadding = Math.max(horizontalOffset, verticalOffset + rightPadding);
                 // Baselines come only from the text child; without it both stay null.
-                Integer firstBaseline = textPlaceable != null ? Integer.valueOf(textPlaceable.get(AlignmentLine.FIRST)) : null;
-                Integer lastBaseline = textPlaceable != null ? Integer.valueOf(textPlaceable.get(AlignmentLine.LAST)) : null;
+                Integer firstBaseline = textPlaceable != null ? Integer.valueOf(textPlaceable.intrinsic(AlignmentLine.FIRST)) : null;
+                Integer lastBaseline = textPlaceable != null ? Integer.valueOf(textPlaceable.intrinsic(AlignmentLine.LAST)) : null;
                 ViewLayoutAction layoutAction = new ViewLayoutAction(textPlaceable, iconPlaceable, measureScope, leftPadding, bottomPadding, firstBaseline, lastBaseline);
                 return measureScope.layout(leftPadding, bottomPadding, emptyMap, layoutAction);
             case 1:

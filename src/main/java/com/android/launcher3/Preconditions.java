@@ -288,4 +288,9 @@ public final class Preconditions {
     public static java.util.List listOfSingle(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Whether a layout id is the given id. */
+    public static boolean equalsId(Object layoutId, String id) {
+        return id.equals(layoutId);
+    }
 }

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+/**
+ * A tab's spacing in dp: CENTER the height of a tab with icon and text, START one with only one of
+ * them, BOTTOM the room kept below the stacked children.
+ */
+public final class Alignment {
+    public static final Alignment CENTER = new Alignment(72f);
+    public static final Alignment START = new Alignment(48f);
+    public static final Alignment BOTTOM = new Alignment(0f);
+
+    public final float dp;
+
+    private Alignment(float dp) {
+        this.dp = dp;
+    }
+}
