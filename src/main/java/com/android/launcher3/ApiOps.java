@@ -75,4 +75,9 @@ public final class ApiOps {
     public static void bind(StepScope scope, PendingState state) {
         state.value.setValue(scope.stateValue.getValue());
     }
+
+    /** The value as a float (the item count an offset is compared with). */
+    public static float toFloat(float value) {
+        return value;
+    }
 }

@@ -7,7 +7,7 @@ package com.android.launcher3;
 public abstract class DrawOperation {
     public DrawAnchor anchor;
     public InsetsSpec insets;
-    public ReadingDirection layoutDirection = ReadingDirection.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public float alpha = 1.0f;
 
     public abstract void applyAlpha(float f);
@@ -18,7 +18,7 @@ public abstract class DrawOperation {
 
     public abstract long getSize();
 
-    public void onLayoutDirectionChanged(ReadingDirection direction) {
+    public void onLayoutDirectionChanged(LayoutDirection direction) {
     }
 
     public final void draw(TransitionDefaults drawScope, long j, float f, InsetsSpec insets) {
@@ -30,7 +30,7 @@ public abstract class DrawOperation {
             applyInsets(insets);
             this.insets = insets;
         }
-        ReadingDirection layoutDirection = drawScope.getLayoutDirection();
+        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             onLayoutDirectionChanged(layoutDirection);
             this.layoutDirection = layoutDirection;
