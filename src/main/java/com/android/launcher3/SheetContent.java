@@ -1,9 +1,13 @@
 package com.android.launcher3;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.android.launcher3.widget.WidgetsBottomSheet;
 
+import projekt.launcher.views.EditBottomSheet;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -30,5 +34,8 @@ public final class SheetContent {
         this.onResetLabel = onResetLabel;
         this.showResetLabel = showResetLabel;
         this.onResetIcon = onResetIcon;
+        // Composes the sheet's icon and label editor in the composition that builds this content.
+        ComposerImpl c = ComposerImpl.current();
+        if (c != null) new EditItemAction(onLabelChange, title, (BitmapDrawable) icon, (EditBottomSheet) sheet, onResetLabel::invoke, showResetLabel, (d, p, n) -> { if (d == null) onResetIcon.invoke(); return Unit.INSTANCE; }).invoke(c, 0);
     }
 }
