@@ -225,6 +225,45 @@ public final class ActivityUtils {
         return state;
     }
 
+    /**
+     * A preference read as a state while composing: remembered with the preference's value, it
+     * takes each new value the preference sends (a FlowSource), so the readers compose again.
+     */
+    public static ObservedState rememberState(ValueHolder preference, ActionTarget target) {
+        Composer composer = (Composer) target;
+        composer.startReplaceableGroup(1469216212);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Markers.EMPTY) {
+            ParcelableStateHolder state = mutableStateOf(preference.getValue(), StructuralEqualityPolicy.INSTANCE);
+            if (preference instanceof FlowSource) {
+                ((FlowSource) preference).collect(state::setValue);
+            }
+            remembered = state;
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endGroup(false);
+        return (ObservedState) remembered;
+    }
+
+    /**
+     * A flow collected as a state (Compose's collectAsState): initial until the flow sends its
+     * first value, then the latest one; the flow is collected once, when the state is remembered.
+     */
+    public static ObservedState collectAsState(SuspendAction flow, Object initial, Object context, ActionTarget target,
+            int changed) {
+        Composer composer = (Composer) target;
+        composer.startReplaceableGroup(-1439883919);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Markers.EMPTY) {
+            ParcelableStateHolder state = mutableStateOf(initial, StructuralEqualityPolicy.INSTANCE);
+            ((FlowSource) flow).collect(state::setValue);
+            remembered = state;
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endGroup(false);
+        return (ObservedState) remembered;
+    }
+
     /** The drawable resource, loaded with the composition's Context (Compose's painterResource). */
     public static Drawable loadPainter(int id, ActionTarget composer) {
         return ((Context) composer.consume(CompositionLocals.LocalContext)).getDrawable(id);

@@ -80,4 +80,27 @@ public final class ApiOps {
     public static float toFloat(float value) {
         return value;
     }
+
+    /**
+     * The notification dots' status row: whether the launcher has notification access (still
+     * unknown, granted or not); while it has none, the row opens the system's notification
+     * access settings.
+     */
+    public static SettingItem themeStateItem(ThemeState state, Composer composer) {
+        String title = ContinuationDispatcher.stringResource(projekt.launcher.R.string.notification_access_title, composer);
+        int summaryRes = state == ThemeState.UNKNOWN ? projekt.launcher.R.string.notification_access_checking
+                : state == ThemeState.ON ? projekt.launcher.R.string.notification_access_on
+                : projekt.launcher.R.string.notification_access_off;
+        String summary = ContinuationDispatcher.stringResource(summaryRes, composer);
+        ItemInfo action = null;
+        if (state == ThemeState.OFF) {
+            android.content.Context context = (android.content.Context) composer.consume(LocalContext.current);
+            action = () -> {
+                context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        return new SettingRow(title, summary, null, false, false, action, 124);
+    }
 }

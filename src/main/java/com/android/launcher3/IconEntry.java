@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Objects;
 
 /** A pair of values. */
-public final class IconEntry {
+public final class IconEntry implements SortKeyHolder<Object> {
     public final Object first;
     public final Object second;
     /** The pair as a map entry: key is first, value is second. */
@@ -15,6 +15,12 @@ public final class IconEntry {
         this.second = second;
         this.key = first;
         this.value = second;
+    }
+
+    /** Pairs sort by their second value. */
+    @Override
+    public Object getSortKey() {
+        return second;
     }
 
     @Override

@@ -88,7 +88,7 @@ public abstract class IconographySettings {
         }
         // Packs are sorted into a mutable list so the default entry can be inserted ahead of them
         // at index 0.
-        iconPacks = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) PairLists.toList(packPreviews),
+        iconPacks = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) PairLists.toList(packPreviews),
             new ItemComparator2(19)));
       } else {
         iconPacks = null;

@@ -4,6 +4,7 @@ import android.content.pm.LauncherActivityInfo
 import android.os.Message
 import android.view.View
 import androidx.compose.ui.text.toLowerCase
+import androidx.core.view.ViewCompat as ViewUtils
 import projekt.launcher.providers.DrawerFolderInfo
 import java.util.Comparator
 import java.util.Locale
@@ -25,13 +26,13 @@ class ItemComparator2(val comparisonType: Int) : Comparator<Any?> {
             0 -> {
                 val m1 = o1 as ComparableKey
                 val m2 = o2 as ComparableKey
-                val result = m1.key.compareTo(m2.key)
+                val result = m1.rank.compareTo(m2.rank)
                 // Equal keys fall back to hashCode so distinct objects with the same key are not
                 // treated as duplicates, e.g. by a sorted set; two different objects can still tie
                 // if their hashes match.
                 if (result == 0) m1.hashCode().compareTo(m2.hashCode()) else result
             }
-            1 -> compareValues((o1 as RankedItem).rank, (o2 as RankedItem).rank)
+            1 -> compareValues((o1 as RankedItem).start, (o2 as RankedItem).start)
             2 -> compareViewPosition(o1 as View, o2 as View)
             // Reversed operands give descending rank; the subtraction can overflow for ranks far
             // apart in sign, such as Int.MIN_VALUE against a positive rank.
@@ -88,7 +89,7 @@ class ItemComparator2(val comparisonType: Int) : Comparator<Any?> {
                     s1.length.compareTo(s2.length)
                 }
             }
-            13 -> compareValues((o1 as ValueHolder).value, (o2 as ValueHolder).value)
+            13 -> compareValues((o1 as ValueHolder).value as Comparable<Any>?, (o2 as ValueHolder).value as Comparable<Any>?)
             // Descending
             14 -> compareValues(
                 (o2 as SortKeyHolder<*>).sortKey as Double?,

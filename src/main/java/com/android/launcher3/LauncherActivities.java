@@ -632,4 +632,9 @@ public abstract class LauncherActivities {
         coordinates[0] = Math.round(TEMP_POINT[0]);
         coordinates[1] = Math.round(TEMP_POINT[1]);
     }
+
+    /** Orders items by their container id (desktop and dock ids are negative, folders by id). */
+    public static int compareContainers(long container1, long container2) {
+        return Long.compare(container1, container2);
+    }
 }

@@ -40,7 +40,32 @@ public final class LauncherPrefs extends UserPrefs {
         textShadow = new BooleanPref(sharedPreferences, "pref_smartspace_text_shadow", true);
         iconScale = new IntPref(sharedPreferences, "pref_custom_icon_size", 100);
         drawerIconScale = new IntPref(sharedPreferences, "pref_custom_icon_size", 100);
+        iconPack = new PrefEntry(sharedPreferences, "pref_icon_pack", "");
+        iconShapeOverride = new PrefEntry(sharedPreferences, "pref_override_icon_shape", "");
+        iconShapeDraw = new PrefEntry(sharedPreferences, "pref_draw_icon_back_shape", false);
+        iconShapeColorMode = new PrefEntry(sharedPreferences, "pref_draw_icon_shape_color_mode", "static");
+        iconShapeColor = new PrefEntry(sharedPreferences, "pref_draw_icon_shape_color_mode_color", -1);
+        themedIcons = new PrefEntry(sharedPreferences, "themed_icons", false);
+        notificationIndicatorStyle = new PrefEntry(sharedPreferences, "pref_icon_badging_style", "dot");
+        notificationBadgePlacement = new PrefEntry(sharedPreferences, "pref_icon_badging_placement", "top_right");
+        notificationIndicatorSize = new PrefEntry(sharedPreferences, "pref_notification_dot_size", 100);
     }
+
+    /**
+     * The iconography settings: the icon pack ("" for the system's icons), the shape override (a
+     * path of icon_shape_override_paths_values, "" for the system's), the shape drawn behind icons
+     * and its colour ("static": iconShapeColor, else taken from the icon), themed icons.
+     */
+    public final PrefEntry iconPack;
+    public final PrefEntry iconShapeOverride;
+    public final PrefEntry iconShapeDraw;
+    public final PrefEntry iconShapeColorMode;
+    public final PrefEntry iconShapeColor;
+    public final PrefEntry themedIcons;
+    /** The notification dots: "dot" or "text", the corner, the size in percent. */
+    public final PrefEntry notificationIndicatorStyle;
+    public final PrefEntry notificationBadgePlacement;
+    public final PrefEntry notificationIndicatorSize;
 
     /** Dock (hotseat) layout settings, read by DeviceProfile. */
     public final BooleanPref qsbEnabled;

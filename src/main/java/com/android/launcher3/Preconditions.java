@@ -293,4 +293,9 @@ public final class Preconditions {
     public static boolean equalsId(Object layoutId, String id) {
         return id.equals(layoutId);
     }
+
+    /** The drawable resource as a painter (Compose's painterResource; see ComposeSupport). */
+    public static IconPainter painterResource(int resourceId, Composer composer) {
+        return ComposeSupport.painterResource(resourceId, composer);
+    }
 }

@@ -9,7 +9,8 @@ import java.util.function.Consumer;
  * One stored setting: its key, its default (which also gives its type) and the listeners of its
  * changes. The entry keeps its listeners, so they live as long as the settings do.
  */
-public final class PrefEntry implements FlowSource, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class PrefEntry implements FlowSource, ValueHolder, StringSupplier,
+        SharedPreferences.OnSharedPreferenceChangeListener {
     public final SharedPreferences prefs;
     public final String key;
     public final Object defaultValue;
@@ -29,6 +30,25 @@ public final class PrefEntry implements FlowSource, SharedPreferences.OnSharedPr
             return prefs.getInt(key, (Integer) defaultValue);
         }
         return prefs.getString(key, (String) defaultValue);
+    }
+
+    @Override
+    public Object getValue() {
+        return get();
+    }
+
+    /** Stores the value, of the type of the default. */
+    @Override
+    public void set(Object value) {
+        SharedPreferences.Editor editor = prefs.edit();
+        if (defaultValue instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (defaultValue instanceof Integer) {
+            editor.putInt(key, ((Number) value).intValue());
+        } else {
+            editor.putString(key, (String) value);
+        }
+        editor.apply();
     }
 
     @Override

@@ -17,6 +17,11 @@ public final class ShaderUtils {
     }
 
     /** A scope over the given dispatcher (kotlinx's CoroutineScope(context)). */
+    /** The values the producer sends while collected, as a flow (kotlin's callbackFlow). */
+    public static FlowSource createStateHolder(ThemedIconsState producer) {
+        return producer::produce;
+    }
+
     public static CoroutineScope2 getScope(ScopeProvider dispatcher) {
         return new SnapshotValue(dispatcher);
     }
