@@ -164,10 +164,10 @@ public final class LauncherSetupLambda extends BaseTask implements Function1 {
         switch (i) {
             case 0:
                 TaskTarget taskTarget = (TaskTarget) obj4;
-                ItemBinder itemBinder = (ItemBinder) obj3;
+                ResultRegistry itemBinder = (ResultRegistry) obj3;
                 String str = (String) this.dataSource;
-                ItemHandle itemHandle = (ItemHandle) obj2;
-                taskTarget.binding = itemBinder.bind(str, itemHandle, new ChangeListener(0, (ValueHolder) obj));
+                IndexHolder itemHandle = (IndexHolder) obj2;
+                taskTarget.binding = itemBinder.register(str, itemHandle, new ChangeListener(0, (ValueHolder) obj));
                 return new TypedTask(0, taskTarget);
             default:
                 OverlayView overlayView = (OverlayView) obj4;
