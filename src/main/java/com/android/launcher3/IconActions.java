@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * An icon chosen in the pack section (a function of the icon's name): its drawable is loaded from
- * the pack, applied to the item and shown as the sheet's icon.
+ * the pack and shown as the sheet's icon, and SaveIconLambda stores the pick (the store loads it
+ * by name) and clears the chosen pack.
  */
 public final class IconActions implements Function1<Object, Object> {
     public final CoroutineScope2 scope;
@@ -26,8 +27,7 @@ public final class IconActions implements Function1<Object, Object> {
     public Object invoke(Object iconName) {
         String pack = (String) packName.getValue();
         Drawable drawable = LauncherAppState.getInstance().getIconsHandler().loadDrawable(pack, (String) iconName);
-        store.applyIcon(drawable, pack, iconName);
-        onIcon.invoke(drawable);
+        new SaveIconLambda(onIcon::invoke, drawable, store, (String) iconName, packName, null).invoke(scope, null);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,25 @@ public final class SheetContent {
         this.onResetIcon = onResetIcon;
         // Composes the sheet's icon and label editor in the composition that builds this content.
         ComposerImpl c = ComposerImpl.current();
-        if (c != null) new EditItemAction(onLabelChange, title, (BitmapDrawable) icon, (EditBottomSheet) sheet, onResetLabel::invoke, showResetLabel, (d, p, n) -> { if (d == null) onResetIcon.invoke(); return Unit.INSTANCE; }).invoke(c, 0);
+        if (c != null) new EditItemAction(onLabelChange, title, (BitmapDrawable) icon, (EditBottomSheet) sheet, onResetLabel::invoke, showResetLabel, this::applyIcon).invoke(c, 0);
+    }
+
+    /**
+     * The sheet's icon store (drawable, icon name, pack name): a pick (a pack name is given) is
+     * applied to the bound item as its custom icon and marks the sheet changed, as the folder's
+     * icon-picked callback does; with no pack name the icon is reset.
+     */
+    private Object applyIcon(Object drawable, Object iconName, Object packName) {
+        EditBottomSheet editSheet = (EditBottomSheet) sheet;
+        AppItemInfo item = editSheet.itemInfo;
+        if (packName == null) {
+            onResetIcon.invoke();
+        } else {
+            boolean isShortcut = item instanceof ShortcutInfo && !((ShortcutInfo) item).isDrawerFolder;
+            editSheet.getAppComponent().applyCustomIcon((Drawable) drawable, (LauncherItemInfo) item, isShortcut,
+                    (String) iconName, (String) packName);
+            editSheet.hasPendingUpdate = true;
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.compose.ui.platform.ComposeView;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.TextFieldView;
 import org.junit.Test;
@@ -26,16 +25,11 @@ public class EditSheetLabelTest {
     @Test
     public void aLabelTypedIntoTheSheetIsStoredForTheApp() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        EditBottomSheet sheet = new EditBottomSheet(launcher, Robolectric.buildAttributeSet().build());
+        EditBottomSheet sheet = (EditBottomSheet) launcher.getLayoutInflater().inflate(R.layout.edit_bottom_sheet, null);
         AppInfo app = new AppInfo();
         app.componentName = new ComponentName("com.example.mail", "com.example.mail.Main");
         app.title = "Mail";
         app.iconBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-
-        // The sheet's layout holds its compose host (no layout of the first commit inflates it).
-        ComposeView host = new ComposeView(launcher);
-        host.setId(R.id.main_view);
-        sheet.addView(host);
 
         sheet.bindItem(app);
         TextFieldView field = findField(sheet.findViewById(R.id.main_view));

@@ -16,6 +16,8 @@ import com.android.launcher3.ContextHelper;
 public class WidgetsBottomSheet extends LinearLayout {
     /** The launcher activity the sheet is shown in. */
     public final Activity mLauncher;
+    /** The item the sheet was last bound to. */
+    public AppItemInfo itemInfo;
 
     public WidgetsBottomSheet(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -45,8 +47,9 @@ public class WidgetsBottomSheet extends LinearLayout {
         handleClose(animate);
     }
 
-    /** Shows the given item; the plain sheet has nothing of its own to show for it. */
+    /** Shows the given item; the plain sheet only keeps it. */
     public void bindItem(AppItemInfo itemInfo) {
+        this.itemInfo = itemInfo;
     }
 
     /** Shows or hides the sheet. */
