@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's obfuscated helpers (androidx.compose.foundation.
-// OfPXMbwGz3IJqkhKEw3YfVs: clickable, verticalScroll), which no registry serves. Only the members the
+// OfPXMbwGz3IJqkhKEw3YfVs: clickable, verticalScroll, rememberScrollState, Image), which no registry serves. Only the members the
 // launcher calls.
 package androidx.compose.foundation;
 
@@ -21,6 +21,18 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
         return Modifiers.chain(chain(modifier), new ClickableElement((mask & 1) != 0 || enabled, null, null, onClick));
     }
 
+    /** A scroll state remembered at this point of the composition, starting at 0. */
+    public static ScrollPosition GgYYXhkTK18SzS2PBZYQJL(com.android.launcher3.Composer composer) {
+        composer.startGroup(-1464256199);
+        Object remembered = composer.rememberedValue();
+        if (remembered == com.android.launcher3.Markers.empty) {
+            remembered = new ScrollPosition(0);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endGroup(false);
+        return (ScrollPosition) remembered;
+    }
+
     /** Scrolls the content vertically with the scroll state. */
     public static UiModifier JBAvLIuzoWHX0vqAXtJB(Object modifier, ScrollPosition state) {
         return Modifiers.chain(chain(modifier), new ScrollingLayoutElement(state, false, true));
@@ -33,6 +45,19 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
     public static void Ah6JCuFsYmXsrnm9U6p6mqzbjD4(com.android.launcher3.ImageHolder image, String contentDescription,
             Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer,
             int changed, int mask) {
+        com.android.launcher3.ComposeSupport.layout(composer, chain(modifier), null, null);
+    }
+
+    /** An image of a drawable (a painter resource): a leaf node with the modifier, as above. */
+    public static void Ah6JCuFsYmXsrnm9U6p6mqzbjD4(android.graphics.drawable.Drawable image, String contentDescription,
+            Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer,
+            int changed, int mask) {
+        com.android.launcher3.ComposeSupport.layout(composer, chain(modifier), null, null);
+    }
+
+    /** An image of a bitmap with its content description: a leaf node with the modifier, as above. */
+    public static void I273kg2iSeRe8HVdw0ozNBBFcXmn(com.android.launcher3.IconPainter image, String contentDescription,
+            Object modifier, Object composer, int changed) {
         com.android.launcher3.ComposeSupport.layout(composer, chain(modifier), null, null);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's obfuscated size helpers (androidx.compose.foundation.layout.
-// KRHwv0qT1rxLOwHIcq7YpHE: size, width, height, wrapContentSize), which no registry serves. Only the
+// KRHwv0qT1rxLOwHIcq7YpHE: size, width, height, wrapContentSize,
+// fillMaxSize, fillMaxWidth), which no registry serves. Only the
 // members the launcher calls.
 package androidx.compose.foundation.layout;
 
@@ -8,6 +9,12 @@ import com.android.launcher3.UiModifier;
 
 public final class KRHwv0qT1rxLOwHIcq7YpHE {
     private KRHwv0qT1rxLOwHIcq7YpHE() {}
+
+    /** Fills the maximum width and height. */
+    public static final FillElement Ah6JCuFsYmXsrnm9U6p6mqzbjD4 = new FillElement(true, true);
+
+    /** Fills the maximum width. */
+    public static final FillElement sFP6iEehu80hIwt = new FillElement(true, false);
 
     /** A fixed size (width and height) in dp. */
     public static UiModifier aAWWlTb7eU04oSouJw75tfH(Object modifier, float size) {

@@ -4,6 +4,14 @@ package com.android.launcher3;
 public abstract class ComposeHelpers {
 
     /**
+     * The modifier as the node keeps it: its elements are plain (no composed elements need
+     * expanding in this runtime), so it is returned as it is.
+     */
+    public static Scope materialize(ActionTarget composer, Scope modifier) {
+        return modifier;
+    }
+
+    /**
      * When the measurable's parent data is ScrollData with a non-null originalState, that source
      * replaces the passed scroll source.
      */

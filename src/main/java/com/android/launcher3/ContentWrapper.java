@@ -1,10 +1,25 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The surface of a sheet around its content (a composable of composer and changed flags). */
-public final class ContentWrapper {
-    private ContentWrapper() {
+/**
+ * The surface of a sheet around its content (a composable of composer and changed flags); as an
+ * object, a settings list's content (label 1): it adds the screen's items to the list scope.
+ */
+public final class ContentWrapper implements Function1<Object, Object> {
+    private final PreferenceContent content;
+    private final int label;
+
+    public ContentWrapper(PreferenceContent content, int label) {
+        this.content = content;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        FunctionCalls.call(content, listScope);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Colours and shape are not drawn by this runtime, so the content runs as it is. */

@@ -63,9 +63,9 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                         return;
                     }
                 }
-                ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
-                LocalKey themeKey = TypeKeys.instance;
-                long color = ((ThemeValues) ((Composer) target).consume(themeKey)).encodedBlob6;
+                ProvidableLocal contentColorLocal = ContentColorLocals.contentColor;
+                LocalKey themeKey = ColorLocals.themeColors;
+                long color = ((ThemeColors) ((Composer) target).consume(themeKey)).contentColor;
                 LocalProviders.provide(contentColorLocal.provides(new ColorValue(color)), ActivityUtils.composableLambda(target, 1256624659, new ScopedContent((ShortcutStore) obj, 16, scope)), target, 48);
                 return;
         }
@@ -76,7 +76,7 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
         // Kinds not listed below, including 10, 11 and anything above 16, fall to the default
         // branch, which expects a String payload.
         RootScope root = RootScope.companion;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int kind = this.kind;
         Object data = payload;
         switch (kind) {
@@ -137,7 +137,7 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                 Composer composer = (Composer) outerTarget;
                 composer.startGroup(509942095);
                 NodeFactories.companion.getClass();
-                ActivityUtils.updateNode(composer, modifier, NodeUpdates.setModifier);
+                ComposeSupport.updateNode(composer, modifier, NodeUpdates.setModifier);
                 KeyHashSetter setKeyHash = NodeUpdates.setCompositeKeyHash;
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered one. This avoids a node update on every recomposition.
@@ -171,17 +171,17 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                 TextViewerState state = (TextViewerState) data;
                 Composer composer = (Composer) target;
                 composer.startGroup(-483455358);
-                LayoutPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Markers.startAlignment, composer);
+                LayoutPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer);
                 composer.startGroup(-1323940314);
                 int keyHash = composer.compoundKey;
                 LocalMap localMap = composer.currentCompositionLocalMap();
                 NodeFactories.companion.getClass();
                 NodeFactory factory = NodeUpdates.constructor;
-                ContentBlock content = androidx.compose.ui.layout.OfPXMbwGz3IJqkhKEw3YfVs.aAWWlTb7eU04oSouJw75tfH(paddedModifier);
+                LayoutContent content = androidx.compose.ui.layout.OfPXMbwGz3IJqkhKEw3YfVs.aAWWlTb7eU04oSouJw75tfH(paddedModifier);
                 // Nodes can only be emitted into a NodeApplier. Any other applier fails before a
                 // node is created.
                 if (!(composer.applier instanceof NodeApplier)) {
-                    ComposeHelpers.failInvalidApplier();
+                    ComposeSupport.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -192,8 +192,8 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                 } else {
                     composer.useNode();
                 }
-                ActivityUtils.updateNode(composer, columnPolicy, NodeUpdates.setMeasurePolicy);
-                ActivityUtils.updateNode(composer, localMap, NodeUpdates.setLocals);
+                ComposeSupport.updateNode(composer, columnPolicy, NodeUpdates.setMeasurePolicy);
+                ComposeSupport.updateNode(composer, localMap, NodeUpdates.setLocals);
                 KeyHashSetter setKeyHash = NodeUpdates.setCompositeKeyHash;
                 if (composer.inserting || !ChecksKt.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -217,18 +217,18 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                     effect = new ScrollEffect(scrollPosition, null);
                     composer.updateRememberedValue(effect);
                 }
-                EffectBlock effectBlock = (EffectBlock) effect;
+                BinaryInvoker effectBlock = (BinaryInvoker) effect;
                 composer.endGroup(false);
                 // The launch is keyed on the current text, so a text change starts the effect
                 // again.
-                Effects.launch(text, effectBlock, composer);
+                SharedHelpers.applyFilteredUpdate(text, effectBlock, composer);
                 Scope scrolled = androidx.compose.foundation.OfPXMbwGz3IJqkhKEw3YfVs.JBAvLIuzoWHX0vqAXtJB(root, scrollPosition);
                 // This is a second scroll position, separate from the one driving the effect. Only
                 // this one goes into the scroll modifier.
                 ScrollPosition horizontalScroll = androidx.compose.foundation.OfPXMbwGz3IJqkhKEw3YfVs.GgYYXhkTK18SzS2PBZYQJL(composer);
                 ScrollModifier scrollModifier = new ScrollModifier(horizontalScroll, null, false, false, true);
-                Scope textModifier = ComposeHelpers.attach(scrolled, scrollModifier);
-                TextViews.render(state.getText(), textModifier, 0L, 0L, null, null, TypefaceFamily.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131004);
+                Scope textModifier = Modifiers.chain(scrolled, scrollModifier);
+                TextViews.render(state.getText(), textModifier, 0L, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131004);
                 ComposeSupport.endContent(composer, false, true, false, false);
                 return unit;
             }
@@ -238,7 +238,7 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                 ((Number) third).intValue();
                 ChecksKt.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
                 Scope modifier = androidx.compose.foundation.layout.OfPXMbwGz3IJqkhKEw3YfVs.mbw6DpEMkSjnTf();
-                ActionButtons.render(new ClickAction((ScreenModel) data, 0), modifier, null, 0L, 0L, null, null, ButtonLambdas.content, target, 12582912, 124);
+                ActionButtons.button(new ClickAction((ScreenModel) data, 0), modifier, null, 0L, 0L, null, null, ButtonLambdas.content, target, 12582912, 124);
                 return unit;
             }
             case 16: {
@@ -253,10 +253,10 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                         return unit;
                     }
                 }
-                AppEntry entry = (AppEntry) data;
+                PackageIconInfo entry = (PackageIconInfo) data;
                 Drawable drawable = entry.icon;
                 ChecksKt.checkNotNullExpressionValue("icon", drawable);
-                Bitmap bitmap = ApiOps.toBitmap(drawable);
+                Bitmap bitmap = IconsHandler.drawableToBitmap(drawable);
                 androidx.compose.foundation.OfPXMbwGz3IJqkhKEw3YfVs.I273kg2iSeRe8HVdw0ozNBBFcXmn(new BitmapImage(bitmap), entry.label.toString(), ImageModifiers.standard, target, 392);
                 return unit;
             }
@@ -274,9 +274,9 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                 }
                 androidx.compose.foundation.OfPXMbwGz3IJqkhKEw3YfVs.Ah6JCuFsYmXsrnm9U6p6mqzbjD4(ActivityUtils.loadPainter(R.drawable.icon_search_not_found, target), null, null, null, null, 0.0F, null, target, 56, 124);
                 Object[] formatArgs = {(String) data};
-                String string = ApiOps.resourcesOf(target).getString(R.string.search_not_found, Arrays.copyOf(formatArgs, 1));
-                LocalKey typeScaleKey = TypeScaleKeys.instance;
-                TextViews.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) ((Composer) target).consume(typeScaleKey)).bodyStyle, target, 0, 0, 65534);
+                String string = SizeFactory.getResources(target).getString(R.string.search_not_found, Arrays.copyOf(formatArgs, 1));
+                LocalKey typeScaleKey = TypographyLocals.typeScale;
+                TextViews.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) ((Composer) target).consume(typeScaleKey)).body, target, 0, 0, 65534);
                 return unit;
             }
         }
@@ -328,9 +328,9 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
             case 6: {
                 Composer composer = (Composer) target;
                 composer.startGroup(1582736677);
-                DensityInfo density = (DensityInfo) composer.consume(UiLocals.density);
+                Density density = (Density) composer.consume(UiLocals.density);
                 FontResolver fontResolver = (FontResolver) composer.consume(UiLocals.fontResolver);
-                LayoutDirectionValue direction = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
+                LayoutDirection direction = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
                 TextStyleSpec style = (TextStyleSpec) obj;
                 composer.startGroup(511388516);
                 // Both changed() calls run, because the operator is a non-short-circuit OR. This
@@ -348,11 +348,11 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                 Object rememberedTypeface = composer.rememberedValue();
                 if (fontChanged || rememberedTypeface == empty) {
                     SpanSpec span = resolvedStyle.instance;
-                    TypefaceFamily fontFamily = span.fontFamily;
-                    FontWeightValue weight = span.fontWeight;
+                    FontFamily fontFamily = span.fontFamily;
+                    FontWeight weight = span.fontWeight;
                     // Missing span attributes fall back to the normal weight, style value 0 and
                     // synthesis value 1 before the font is resolved.
-                    FontWeightValue fontWeight = weight == null ? FontWeightValue.normal : weight;
+                    FontWeight fontWeight = weight == null ? FontWeight.Normal : weight;
                     FontStyleValue fontStyle = span.fontStyle;
                     int styleValue = fontStyle != null ? fontStyle.value : 0;
                     FontSynthesisValue synthesis = span.fontSynthesis;
@@ -402,17 +402,17 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
             case 7: {
                 Composer composer = (Composer) target;
                 composer.startGroup(1980580247);
-                DensityInfo density = (DensityInfo) composer.consume(UiLocals.density);
+                Density density = (Density) composer.consume(UiLocals.density);
                 composer.startGroup(-492369756);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == empty) {
                     // The size starts as a packed zero and is remembered for the lifetime of this
                     // call site.
-                    rememberedSize = ActivityUtils.mutableValueOf(new PackedSize(0L), EqualityPolicies.instance);
+                    rememberedSize = ActivityUtils.mutableStateOf(new PackedSize(0L), EqualityPolicies.instance);
                     composer.updateRememberedValue(rememberedSize);
                 }
                 composer.endGroup(false);
-                MutableValue sizeState = (MutableValue) rememberedSize;
+                ParcelableStateHolder sizeState = (ParcelableStateHolder) rememberedSize;
                 SizeCallback sizeCallback = (SizeCallback) obj;
                 SizeObserver observer = new SizeObserver(sizeCallback, 6, sizeState);
                 composer.startGroup(-233457119);
@@ -426,8 +426,8 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                 }
                 Function1 mapper = (Function1) rememberedMapper;
                 composer.endGroup(false);
-                SizeValue unsetSize = SizeDefaults.UnsetSize;
-                Scope result = ComposeHelpers.attach(scope, new ObserverElement(observer, 2, mapper));
+                long unsetSize = DpSize.Unspecified;
+                Scope result = Modifiers.chain(scope, new ObserverElement(observer, 2, mapper));
                 composer.endGroup(false);
                 return result;
             }
@@ -479,7 +479,7 @@ public final class EmptyMessage extends BaseTask implements ShortcutStore {
                 // 0..100 becomes 100, while a stored height of 40 under 0..200 stays 40.
                 long minSize = ((TextMinSize) obj).size;
                 // The packed size keeps the width in the upper and the height in the lower 32 bits.
-                MeasureScope placeable = measurable.measure(Constraints.copyWithDefaults(constraints, ChecksKt.coerceIn((int) (minSize >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)), 0, ChecksKt.coerceIn((int) (minSize & 4294967295L), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)), 0, 10));
+                MeasureScope placeable = measurable.measure(Constraints.copyWithDefaults(constraints, Preconditions.coerceIn((int) (minSize >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)), 0, Preconditions.coerceIn((int) (minSize & 4294967295L), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)), 0, 10));
                 return measurer.layout(placeable.width, placeable.height, emptyMap, new PlaceAtOrigin(placeable, 9));
             }
         }

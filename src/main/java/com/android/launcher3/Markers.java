@@ -19,6 +19,8 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     public static final EmptySentinel emptyValue = EMPTY;
     public static final EmptySentinel unset = EMPTY;
     public static final EmptySentinel UNSET = EMPTY;
+    /** The alignment of content in a box: at its start. */
+    public static final HorizontalAlignment boxAlignment = Alignments.start;
     /** Builds the selection a tag holds (its cached one). */
     public static final ResultBuilder resolver = new ResultBuilder() {
     };

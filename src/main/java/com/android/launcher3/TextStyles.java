@@ -5,6 +5,11 @@ public final class TextStyles {
     private TextStyles() {
     }
 
+    /** The style with its direction-dependent attributes resolved; a style here has none, so it stays. */
+    public static TextStyleSpec resolve(TextStyleSpec style, LayoutDirection direction) {
+        return style;
+    }
+
     /** The font size (sp) a style gives, or NaN when it gives none. */
     public static float fontSizeOf(Object style) {
         return Float.NaN;

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Resolves a font family, weight and style to a typeface (held in a state that may update). */
+public interface FontResolver {
+}
