@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * The settings navigation (Compose Navigation's NavController): the routes and the content of
  * each, and the back stack. navigate pushes the destination whose route matches, with the values
- * of its "{name}" segments as arguments (whole numbers as ints); popBackStack goes back. The current entry is a state, so
+ * of its "{name}" segments as arguments (whole numbers as ints) and those of its "?name=value" query; popBackStack goes back. The current entry is a state, so
  * a host that composes it recomposes when it changes.
  */
 public class Navigator {
@@ -57,6 +57,13 @@ public class Navigator {
 
     /** The arguments of route under pattern, or null when it does not match. */
     static Bundle match(String pattern, String route) {
+        // Optional arguments follow the path as a query ("iconography?highlight=Icon pack").
+        String query = null;
+        int queryStart = route.indexOf('?');
+        if (queryStart >= 0) {
+            query = route.substring(queryStart + 1);
+            route = route.substring(0, queryStart);
+        }
         String[] expected = pattern.split("/", -1);
         String[] actual = route.split("/", -1);
         if (expected.length != actual.length) {
@@ -76,6 +83,14 @@ public class Navigator {
                 }
             } else if (!part.equals(actual[i])) {
                 return null;
+            }
+        }
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int equals = pair.indexOf('=');
+                if (equals > 0) {
+                    arguments.putString(android.net.Uri.decode(pair.substring(0, equals)), android.net.Uri.decode(pair.substring(equals + 1)));
+                }
             }
         }
         return arguments;

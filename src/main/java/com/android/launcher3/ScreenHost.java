@@ -78,9 +78,60 @@ public final class ScreenHost {
         text(composer, 0x5c7ef000, title);
     }
 
-    /** The settings search screen (route "search"). */
+    /**
+     * The settings search screen (route "search"): a text field, then the settings entries whose
+     * label holds every word typed; tapping one opens its route with the entry highlighted
+     * (TabContentNavigator). When nothing matches, the not-found message says so.
+     */
     public static void showTitle(Navigator navigator, ActionTarget composer, int changed) {
-        showScreen(placeholder("search"), null, navigator, null, composer, changed, 0);
+        Composer c = (Composer) composer;
+        c.startGroup(0x5c7ef200);
+        Object remembered = c.rememberedValue();
+        if (remembered == Markers.empty) {
+            remembered = ActivityUtils.mutableStateOf("");
+            c.updateRememberedValue(remembered);
+        }
+        ParcelableStateHolder query = (ParcelableStateHolder) remembered;
+        String text = (String) query.getValue();
+        ContinuationDispatcher.createTextField(text, value -> {
+            query.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        if (!text.trim().isEmpty()) {
+            android.content.res.Resources resources = ((android.content.Context) c.consume(CompositionLocals.LocalContext)).getResources();
+            List<NavRequest> results = search(SectionLambda.entries(resources), text);
+            if (results.isEmpty()) {
+                c.startGroup(0x5c7ef210);
+                new EmptyMessage(17, text).invoke(LayoutScopeImpl.INSTANCE, composer, 0);
+                c.endGroup(false);
+            } else {
+                c.startGroup(0x5c7ef220);
+                TabContentNavigator open = new TabContentNavigator((RouteNavigator) navigator, 4);
+                for (int i = 0; i < results.size(); i++) {
+                    NavRequest result = results.get(i);
+                    button(composer, 0x5c7ef300 + i * 8, result.highlight, () -> open.invoke(result));
+                }
+                c.endGroup(false);
+            }
+        }
+        c.endGroup(false);
+    }
+
+    /** The entries whose label holds every word of the query, ignoring case, in their order. */
+    static List<NavRequest> search(List<NavRequest> entries, String query) {
+        String[] words = query.trim().toLowerCase(java.util.Locale.ROOT).split("\\s+");
+        List<NavRequest> found = new java.util.ArrayList<>();
+        for (NavRequest entry : entries) {
+            String label = entry.highlight.toLowerCase(java.util.Locale.ROOT);
+            boolean all = true;
+            for (String word : words) {
+                all &= label.contains(word);
+            }
+            if (all) {
+                found.add(entry);
+            }
+        }
+        return found;
     }
 
     /** The info dialog of the about screen while show is true: dismiss closes it. */

@@ -24,6 +24,20 @@ public final class SectionLambda extends BaseTask implements kotlin.jvm.function
         {"integrations", "backup_restore", "hidden_apps"},
     };
 
+    /**
+     * The entries of the home sections as requests to open them: each entry's route, highlighting its
+     * label (what the settings search lists).
+     */
+    public static java.util.List<NavRequest> entries(android.content.res.Resources resources) {
+        java.util.List<NavRequest> entries = new java.util.ArrayList<>();
+        for (int kind = 0; kind < ROUTES.length; kind++) {
+            for (int i = 0; i < ROUTES[kind].length; i++) {
+                entries.add(new NavRequest(ROUTES[kind][i], resources.getString(TITLES[kind][i + 1])));
+            }
+        }
+        return entries;
+    }
+
     public final LauncherPrefs prefs;
     public final NavGraphBuilder navController;
     public final int kind;

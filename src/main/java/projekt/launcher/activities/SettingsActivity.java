@@ -12,6 +12,7 @@ import com.android.launcher3.LazyListDsl;
 import com.android.launcher3.LazyResult;
 import com.android.launcher3.NavGraphBuilder;
 import com.android.launcher3.PreferenceLists;
+import com.android.launcher3.ScreenHost;
 import com.android.launcher3.SectionLambda;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The launcher's settings: a nav host over the settings routes, starting at "home". The home route
  * is the list of sections that LauncherSetupLambda's section list adds (theme, interface, other);
- * its rows open their routes. Back goes to the previous route, or leaves.
+ * its rows open their routes; "search" is the settings search. Back goes to the previous route, or leaves.
  */
 public class SettingsActivity extends ComponentActivity {
     public final NavGraphBuilder navController = new NavGraphBuilder();
@@ -41,6 +42,12 @@ public class SettingsActivity extends ComponentActivity {
             return Unit.INSTANCE;
         };
         navController.addDestination("home", new LazyResult(-1789199415, home, true));
+        // The search screen, as ScreenLambda's case 9 composes it (route "search").
+        Function4<Object, Object, Object, Object, Object> search = (scope, entry, composer, changed) -> {
+            ScreenHost.showTitle(navController, (ActionTarget) composer, 8);
+            return Unit.INSTANCE;
+        };
+        navController.addDestination("search", new LazyResult(1425531289, search, true));
         navController.navigate("home");
         ComposeView view = new ComposeView(this);
         setContentView(view);

@@ -1,0 +1,81 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import projekt.launcher.FreshState;
+import projekt.launcher.activities.SettingsActivity;
+
+/**
+ * Job 53: a word typed into the settings search's text field lists the entries whose label holds
+ * it; tapping one opens its route with the entry to highlight, and a word that matches nothing
+ * shows the not-found message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsSearchTest {
+    @Test
+    public void aTypedWordListsItsEntryWhichOpensHighlighted() {
+        FreshState.reset();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        activity.navController.addDestination("iconography", new LazyResult(1, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
+                (scope, entry, composer, changed) -> kotlin.Unit.INSTANCE, true));
+        assertTrue(activity.navController.navigate("search"));
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        TextFieldView field = find(decor, TextFieldView.class, null);
+        assertNotNull(field);
+
+        field.setText("ICON");
+        shadowOf(Looper.getMainLooper()).idle();
+        Button entry = find(decor, Button.class, "Iconography");
+        assertNotNull(entry);
+        assertNull(find(decor, Button.class, "Typography"));
+
+        entry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListEntry opened = activity.navController.getCurrentEntry();
+        assertEquals("iconography", opened.route);
+        assertEquals("Iconography", opened.getArguments().getString("highlight"));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        field = find(decor, TextFieldView.class, null);
+        field.setText("zebra");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(decor, Button.class, "Iconography"));
+        ComposeView host = find(decor, ComposeView.class, null);
+        assertTrue(host.getApplier().rootNode.collectTexts().toString(),
+                host.getApplier().rootNode.collectTexts().contains("No results for \"zebra\""));
+    }
+
+    /** The first view of the type under view (with the text, when one is given). */
+    private static <V extends View> V find(View view, Class<V> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((android.widget.TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
