@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.widget.Button;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import java.util.Collections;
@@ -9,9 +10,9 @@ import java.util.Map;
 
 /**
  * Composes the settings screens: a screen's title, then its items. A row shows its title and
- * summary; tapping it runs its action (SettingRow), opens its route (LibrariesRow) or offers its
- * values (StyleRow, one button each). The screens whose content the code does not hold show their
- * title only (placeholder).
+ * summary; tapping it runs its action (SettingRow), opens its route (LibrariesRow), turns its
+ * preference on or off (SwitchSetting, a switch) or offers its values (StyleRow, one button each).
+ * The screens whose content the code does not hold show their title only (placeholder).
  */
 public final class ScreenHost {
     private ScreenHost() {
@@ -55,6 +56,15 @@ public final class ScreenHost {
         if (row instanceof SettingRow && ((SettingRow) row).action != null) {
             ItemInfo action = ((SettingRow) row).action;
             button(composer, key, text, action::create);
+        } else if (row instanceof SwitchSetting) {
+            SwitchSetting toggle = (SwitchSetting) row;
+            Object checked = ActivityUtils.rememberState(toggle.key, composer).getValue();
+            ViewNodes.emit(composer, key, Switch::new, (view, value) -> {
+                view.setText(text);
+                view.setChecked(Boolean.TRUE.equals(value));
+                view.setEnabled(toggle.enabled);
+                view.setOnClickListener(v -> ((StringSupplier) toggle.key).set(((Switch) v).isChecked()));
+            }, checked);
         } else if (row instanceof LibrariesRow) {
             String route = ((LibrariesRow) row).route;
             button(composer, key, text, () -> navigator.navigate(route));

@@ -1,0 +1,84 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import projekt.launcher.FreshState;
+import projekt.launcher.activities.SettingsActivity;
+
+/**
+ * Jobs 10 and 13 (issue 8): the settings' iconography entry opens the iconography screen
+ * (IconographySettings through ScreenLambda), whose themed-icons switch stores the preference.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsIconographyTest {
+    @Test
+    public void iconographyEntryOpensItsScreenAndTheThemedIconsSwitchStoresThePref() {
+        FreshState.reset();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeView view = (ComposeView) find(activity.getWindow().getDecorView(), ComposeView.class, null);
+        ComparableKey root = view.getApplier().rootNode;
+        root.measureAndPlace(1080, 1920);
+        assertTrue(SettingsHomeTest.findClickable(root, "Iconography").click());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("iconography", activity.navController.getCurrentEntry().route);
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Iconography", "Desktop", "Dock", "Icon style",
+                "Icon pack", "Themed icons", "Notification dots")));
+
+        Switch themedIcons = (Switch) find(view, Switch.class, "Themed icons");
+        assertFalse(themedIcons.isChecked());
+        themedIcons.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LauncherPrefs.getInstance().sharedPreferences.getBoolean("themed_icons", false));
+        assertTrue(((Switch) find(view, Switch.class, "Themed icons")).isChecked());
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first view of the type in the tree (whose text starts with text, when one is given). */
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().startsWith(text))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
