@@ -185,7 +185,19 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             feedManager = new GoogleFeedManager(this);
         }
         LauncherHolder.getInstance(this).model.startLoader();
+        // Each change of the themed-icons setting reloads the icons (the value it has now is none).
+        ReloadIconFunction onThemedIconsChange = new ReloadIconFunction(this);
+        boolean[] current = {true};
+        stopThemedIconsCollection = LauncherPrefs.getInstance().themedIcons.collect(value -> {
+            if (current[0]) {
+                current[0] = false;
+            } else {
+                onThemedIconsChange.invoke(value, null);
+            }
+        });
     }
+
+    private Runnable stopThemedIconsCollection;
 
     private FrameLayout dashboardContainer;
     private ImageView searchIcon;
@@ -352,6 +364,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     @Override
     protected void onDestroy() {
         DefaultIconPackProvider.getInstance().unregisterPreferenceListener(prefChangeHandler);
+        stopThemedIconsCollection.run();
         LauncherAppState appState = LauncherAppState.getInstance(this);
         if (appState.launcher == this) {
             appState.launcher = null;

@@ -12,6 +12,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.work.WorkManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,17 +23,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import projekt.launcher.FreshState;
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
  * Jobs 10 and 13 (issue 8): the settings' iconography entry opens the iconography screen
- * (IconographySettings through ScreenLambda), whose themed-icons switch stores the preference.
+ * (IconographySettings through ScreenLambda), whose themed-icons switch stores the preference, and
+ * the running launcher reloads its icons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsIconographyTest {
     @Test
-    public void iconographyEntryOpensItsScreenAndTheThemedIconsSwitchStoresThePref() {
+    public void iconographyEntryOpensItsScreenAndTheThemedIconsSwitchReloadsTheIcons() throws Exception {
         FreshState.reset();
+        FreshState.startWorkManager();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeView view = (ComposeView) find(activity.getWindow().getDecorView(), ComposeView.class, null);
@@ -53,6 +58,8 @@ public class SettingsIconographyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(LauncherPrefs.getInstance().sharedPreferences.getBoolean("themed_icons", false));
         assertTrue(((Switch) find(view, Switch.class, "Themed icons")).isChecked());
+        // The running launcher takes the change: its icons are reloaded by the unique work "reloadIcon".
+        assertEquals(1, WorkManager.getInstance(launcher).getWorkInfosForUniqueWork("reloadIcon").get().size());
     }
 
     private static void collectTexts(View view, List<String> out) {
