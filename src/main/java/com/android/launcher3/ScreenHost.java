@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * Composes the settings screens: a screen's title, then its items. A row shows its title and
  * summary; tapping it runs its action (SettingRow), opens its route (LibrariesRow), turns its
- * preference on or off (SwitchSetting, a switch) or offers its values (StyleRow, one button each).
+ * preference on or off (SwitchSetting, a switch) or offers its values (StyleRow and ResultsSource,
+ * one button each).
  * The screens whose content the code does not hold show their title only (placeholder).
  */
 public final class ScreenHost {
@@ -52,6 +53,12 @@ public final class ScreenHost {
             String label = chosen instanceof PrimaryEntry ? ((PrimaryEntry) chosen).label : null;
             summary = label != null && style.summaryFormat != null ? String.format(style.summaryFormat, label) : summary;
         }
+        if (row instanceof ResultsSource) {
+            ResultsSource choices = (ResultsSource) row;
+            Object chosen = choices.map.get(ActivityUtils.rememberState(choices.key, composer).getValue());
+            String label = chosen instanceof EntryValue ? ((EntryValue) chosen).getLabel() : null;
+            summary = label != null && choices.summaryFormat != null ? String.format(choices.summaryFormat, label) : summary;
+        }
         String text = row.getLabel() == null ? summary : summary == null ? row.getLabel() : row.getLabel() + "\n" + summary;
         if (row instanceof SettingRow && ((SettingRow) row).action != null) {
             ItemInfo action = ((SettingRow) row).action;
@@ -78,6 +85,19 @@ public final class ScreenHost {
                 Object value = ((Map.Entry) entry).getKey();
                 Object choice = ((Map.Entry) entry).getValue();
                 button(composer, key + index++, ((PrimaryEntry) choice).label, () -> style.preference.set(value));
+            }
+        }
+        if (row instanceof ResultsSource) {
+            ResultsSource choices = (ResultsSource) row;
+            int index = 1;
+            for (Object entry : choices.map.entrySet()) {
+                Object value = ((Map.Entry) entry).getKey();
+                EntryValue choice = (EntryValue) ((Map.Entry) entry).getValue();
+                button(composer, key + index++, choice.getLabel(), () -> {
+                    if (Boolean.TRUE.equals(choices.validator.invoke(value))) {
+                        choices.store(value);
+                    }
+                });
             }
         }
     }

@@ -50,7 +50,7 @@ public class SettingsIconographyTest {
         List<String> texts = new ArrayList<>();
         collectTexts(view, texts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Iconography", "Desktop", "Dock", "Icon style",
-                "Icon pack", "Themed icons", "Notification dots")));
+                "Icon pack\nSystem default", "Themed icons", "Notification dots")));
 
         Switch themedIcons = (Switch) find(view, Switch.class, "Themed icons");
         assertFalse(themedIcons.isChecked());
@@ -60,6 +60,22 @@ public class SettingsIconographyTest {
         assertTrue(((Switch) find(view, Switch.class, "Themed icons")).isChecked());
         // The running launcher takes the change: its icons are reloaded by the unique work "reloadIcon".
         assertEquals(1, WorkManager.getInstance(launcher).getWorkInfosForUniqueWork("reloadIcon").get().size());
+    }
+
+    /** Job 12: a shape chosen on the iconography screen is the override shape the icons are drawn with. */
+    @Test
+    public void aChosenIconShapeIsTheOverrideShape() {
+        FreshState.reset();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.navController.navigate("iconography");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = find(activity.getWindow().getDecorView(), ComposeView.class, null);
+        find(view, android.widget.Button.class, "Square").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String square = activity.getResources().getStringArray(projekt.launcher.R.array.icon_shape_override_paths_values)[1];
+        assertEquals(square, DefaultIconPackProvider.getLauncherPreferences().getOverrideIconShape());
+        assertTrue(find(view, TextView.class, "Icon shape\nSquare") != null);
     }
 
     private static void collectTexts(View view, List<String> out) {
