@@ -46,6 +46,17 @@ public final class FreshState {
                 "projekt.launcher.androidx-startup");
     }
 
+    /**
+     * Creates the manifest's providers as a new process does (Robolectric creates them only on
+     * first use): the startup provider (WorkManager, the process lifecycle, emoji support) and
+     * app measurement's start provider.
+     */
+    public static void startProviders() {
+        startWorkManager();
+        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                "projekt.launcher.firebaseinitprovider");
+    }
+
     private static void set(Class<?> type, String field, Object target, Object value) throws ReflectiveOperationException {
         Field f = type.getDeclaredField(field);
         f.setAccessible(true);

@@ -44,6 +44,8 @@ public class Start {
             print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
             return;
         }
+        // The manifest's providers start with the process (Robolectric makes them only on first use).
+        FreshState.startProviders();
         // Three apps for the drawer (Robolectric's package manager has none of its own; it also
         // labels launcher activities with their package names).
         installApp("org.example.maps", "Maps");

@@ -1,7 +1,17 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleInitializer;
+import androidx.startup.AppInitializer;
+
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class EmojiInitializer implements Initializer {
@@ -92,5 +102,33 @@ public final class EmojiInitializer implements Initializer {
 	}
 
 	public EmojiInitializer() {}
+
+	/**
+	 * androidx.startup's entry (the manifest's startup provider names this class): the process's
+	 * emoji configuration, with this font loader; the font loads 500 ms after the app is first
+	 * resumed, so it does not slow the start.
+	 */
+	@Override
+	public Object create(Context context) {
+		appContext = context.getApplicationContext();
+		EmojiCompatCallback.init(this);
+		Lifecycle lifecycle = ((LifecycleOwner) AppInitializer.getInstance(context)
+				.initializeComponent(ProcessLifecycleInitializer.class)).getLifecycle();
+		lifecycle.addObserver(new LifecycleEventObserver() {
+			@Override
+			public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+				if (event == Lifecycle.Event.ON_RESUME) {
+					lifecycle.removeObserver(this);
+					new Handler(Looper.getMainLooper()).postDelayed(() -> EmojiCompatCallback.instance.load(), 500L);
+				}
+			}
+		});
+		return Boolean.TRUE;
+	}
+
+	@Override
+	public List dependencies() {
+		return Collections.singletonList(ProcessLifecycleInitializer.class);
+	}
 
 }

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
-/** Loads an emoji handler's metadata (on the configuration's executor) and hands it the result. */
-public final class InitRunnable implements Runnable {
+/**
+ * Loads an emoji handler's metadata through its configuration's loader and hands the handler the
+ * result, or the configuration the error.
+ */
+public final class InitRunnable extends InitContext implements Runnable {
     public final EmojiCompatHandler handler;
 
     public InitRunnable(EmojiCompatHandler handler) {
@@ -10,14 +13,16 @@ public final class InitRunnable implements Runnable {
 
     @Override
     public void run() {
-        EmojiCompatCallback config = (EmojiCompatCallback) handler.callback;
-        MetadataRepo repo;
-        try {
-            repo = config.loadMetadata();
-        } catch (Throwable th) {
-            config.onError(th);
-            return;
-        }
-        handler.setMetadataRepo(repo);
+        ((EmojiCompatCallback) handler.callback).loader.initialize(this);
+    }
+
+    @Override
+    public void onLoaded(Object metadata) {
+        handler.setMetadataRepo((MetadataRepo) metadata);
+    }
+
+    @Override
+    public void onLoadFailed(Throwable error) {
+        ((EmojiCompatCallback) handler.callback).onError(error);
     }
 }
