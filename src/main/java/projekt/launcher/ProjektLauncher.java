@@ -39,6 +39,7 @@ import com.android.launcher3.SwipeGestureHandler;
 import com.android.launcher3.SysUiScrim;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
@@ -284,6 +285,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             BubbleTextView icon = new BubbleTextView(this);
             icon.setText(info.title);
             icon.setTag(info);
+            // A long press shows the icon's popup (its app info).
+            icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
             page.shortcutContainer.addView(icon);
         }
     }

@@ -1,52 +1,105 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import projekt.launcher.FreshState;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.views.AppInfoBottomSheet;
 
 /**
- * Job 19: the app info sheet's content shows the app's title, version, fingerprint and installer,
- * and a click on "Open in system settings" runs the sheet's settings action.
+ * Job 19: a long press on an app's icon shows its popup; its "App info" entry opens the app info
+ * sheet with the app's title, version, fingerprint and installer, and its uninstall row starts the
+ * system's uninstall prompt and closes the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoSheetTest {
+    @Before
+    public void freshState() {
+        FreshState.reset();
+    }
+
     @Test
-    public void showsTheAppAndRunsTheSettingsAction() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> ran = new ArrayList<>();
-        ItemInfo settings = () -> ran.add("settings");
-        ItemInfo uninstall = () -> ran.add("uninstall");
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        AppInfoContent content = new AppInfoContent(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), "Maps",
-                "org.example.maps", "1.2 (12)", "AB:CD", "com.android.vending", false, null, settings, true,
-                uninstall, 1);
-        view.setComposable((composer, changed) -> content.invoke(composer, 0));
+    public void theIconPopupOpensTheSheetOfTheApp() {
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = "org.example.maps";
+        packageInfo.versionName = "1.2";
+        packageInfo.setLongVersionCode(12);
+        packageInfo.signatures = new Signature[] {new Signature("0102")};
+        packageInfo.applicationInfo = new ApplicationInfo();
+        packageInfo.applicationInfo.packageName = "org.example.maps";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setInstallSourceInfo("org.example.maps", "com.android.vending", "com.android.vending");
+        ContentValues values = new ContentValues();
+        values.put("title", "Maps");
+        values.put("intent", AppInfo.fromComponentName(new ComponentName("org.example.maps", "Main")).toUri(0));
+        values.put("container", -100);
+        values.put("screen", 0);
+        values.put("itemType", 0);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ItemUris.CONTENT_URI, values);
+
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        View icon = ((CellLayout) launcher.getWorkspace().getChildAt(0)).shortcutContainer.getChildAt(0);
+        assertTrue(icon.performLongClick());
+        TextView entry = find(launcher.dragLayer, TextView.class, v -> "App info".contentEquals(v.getText()));
+        assertNotNull(entry);
+        entry.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ComparableKey root = view.getApplier().rootNode;
+        AppInfoBottomSheet sheet = find(launcher.dragLayer, AppInfoBottomSheet.class, v -> true);
+        assertNotNull(sheet);
+        ComparableKey root = ((ComposeView) sheet.findViewById(R.id.main_view)).getApplier().rootNode;
         List<String> texts = root.collectTexts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Maps", "org.example.maps", "Version", "1.2 (12)",
-                "Fingerprint", "AB:CD", "Installed by", "com.android.vending", "Open in system settings")));
-        // An app that can be uninstalled and is no update gets no uninstall row here.
-        assertFalse(texts.contains("Uninstall"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Maps", "org.example.maps", "1.2 (12)",
+                "Installed by", "com.android.vending")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("([0-9A-F]{2}:){31}[0-9A-F]{2}")));
 
-        assertTrue(SettingsHomeTest.findClickable(root, "Open in system settings").click());
-        assertEquals(List.of("settings"), ran);
+        assertTrue(SettingsHomeTest.findClickable(root, "Uninstall").click());
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, started.getAction());
+        assertEquals("package:org.example.maps", started.getDataString());
+        assertNull(find(launcher.dragLayer, AppInfoBottomSheet.class, v -> true));
+    }
+
+    private static <T> T find(View view, Class<T> type, java.util.function.Predicate<T> match) {
+        if (type.isInstance(view) && match.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

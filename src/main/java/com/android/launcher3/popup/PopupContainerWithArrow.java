@@ -5,13 +5,16 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.launcher3.AppItemInfo;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FolderContext;
 import com.android.launcher3.LauncherViewUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import projekt.launcher.utils.CustomShortcutsUtil.SmartspacePreferencesShortcut;
+import projekt.launcher.R;
+import projekt.launcher.utils.CustomShortcutsUtil;
 
 /**
  * The action popup of an icon (floating view type 2): a list of its shortcuts, shown on the
@@ -33,14 +36,31 @@ public class PopupContainerWithArrow extends LauncherViewUtils {
     }
 
     /**
+     * A long press on an app's icon: the popup with the app's shortcuts (its app info). Nothing
+     * opens while a popup is open, or for an icon without an item.
+     */
+    public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
+        FolderContext launcher = FolderContext.fromContext(icon.getContext());
+        if (!(icon.getTag() instanceof AppItemInfo) || findViewByFlags(launcher, TYPE_ACTION_POPUP) != null) {
+            return null;
+        }
+        PopupContainerWithArrow popup = (PopupContainerWithArrow) launcher.getLayoutInflater()
+                .inflate(R.layout.popup_container, launcher.dragLayer, false);
+        List<CustomShortcutsUtil.Shortcut> shortcuts = new ArrayList<>();
+        shortcuts.add(new CustomShortcutsUtil.AppInfoShortcut((AppItemInfo) icon.getTag()));
+        popup.populateAndShow(icon, new ArrayList<>(), new ArrayList<>(), shortcuts, true, false);
+        return popup;
+    }
+
+    /**
      * Shows the popup for icon with its system shortcuts. The app shortcuts, notification keys and
-     * the two flags of the callers' signature are not used by this popup (its only caller, the
-     * smartspace, passes empty lists).
+     * the two flags of the callers' signature are not used by this popup (its callers pass empty
+     * lists).
      */
     public void populateAndShow(BubbleTextView icon, List<String> shortcutIds, List<String> notificationKeys,
-            List<SmartspacePreferencesShortcut> systemShortcuts, boolean flag1, boolean flag2) {
+            List<? extends CustomShortcutsUtil.Shortcut> systemShortcuts, boolean flag1, boolean flag2) {
         originalIcon = icon;
-        for (SmartspacePreferencesShortcut shortcut : systemShortcuts) {
+        for (CustomShortcutsUtil.Shortcut shortcut : systemShortcuts) {
             TextView item = new TextView(getContext());
             item.setText(shortcut.labelRes);
             item.setOnClickListener(view -> {
