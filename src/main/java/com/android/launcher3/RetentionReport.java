@@ -80,14 +80,14 @@ public final class RetentionReport extends androidx.lifecycle.ViewModel {
          while(appIterator.hasNext()) {
             Object app = appIterator.next();
             LocalDate appDate = Instant.ofEpochMilli(((LaunchedApp)app).timestamp).atZone(ZoneId.systemDefault()).toLocalDate();
-            if (Preconditions.isSameDay(date, appDate)) {
+            if (Preconditions.areEqual(date, appDate)) {
                dayApps.add(app);
             }
          }
 
-         // withCapacity sizes the list from dayApps, with 10 passed as well; one Boolean[5] row is
+         // The list is sized from dayApps (10 for an iterable without a size); one Boolean[5] row is
          // added per app.
-         ArrayList hits = new ArrayList(CollectionsUtil.withCapacity(dayApps, 10));
+         ArrayList hits = new ArrayList(IterableUtils.collectionSizeOrDefault(dayApps, 10));
          Iterator dayIterator = dayApps.iterator();
 
          while(dayIterator.hasNext()) {

@@ -37,7 +37,7 @@ public final class RippleAlpha {
         float f2 = this.focusedAlpha;
         // Combines all four fields in declaration order with 31 as the multiplier, pressedAlpha
         // added last.
-        return Float.floatToIntBits(this.pressedAlpha) + LayoutUtils.combineHash(this.hoveredAlpha, LayoutUtils.combineHash(f2, Float.floatToIntBits(f) * 31, 31), 31);
+        return Float.floatToIntBits(this.pressedAlpha) + LazyListHelper.combineHash(this.hoveredAlpha, LazyListHelper.combineHash(f2, Float.floatToIntBits(f) * 31, 31), 31);
     }
 
     @Override

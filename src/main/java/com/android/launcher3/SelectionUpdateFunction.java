@@ -34,7 +34,7 @@ public final class SelectionUpdateFunction extends BaseTask implements Function1
         final SelectionHandle handle = new SelectionHandle(selectionStart,
                 selectionPosition,
                 (this.useWordBoundary ? 1 : 3),
-                BaseActivityHelper.getSelectionPosition(selectionPosition));
+                OffsetUtils.isSpecified(selectionPosition));
         ((PropertyConfiguration) receiver).updateSelectionHandle(stringFile, handle);
         return UnitValue.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class SpacingArrangement implements ScrollConsumer, ItemArrangement
         if (sizes.length == 0) {
             return;
         }
-        int px = layoutHost.toPx(this.spacing);
+        int px = layoutHost.roundToPx(this.spacing);
         AxisAlignment defaultAlignment = AxisAlignments.DEFAULT;
         int position = 0;
         int i2 = 0;

@@ -11,7 +11,7 @@ public final class VelocityTracker {
         // Both packed components must be strictly positive; zero or negative throws
         // IllegalStateException.
         if (unpackX > 0.0f && VelocityPacking.unpackY(maxVelocity) > 0.0f) {
-            return BaseActivityHelper.pack(this.xAxis.calculateVelocity(VelocityPacking.unpackX(maxVelocity)), this.yAxis.calculateVelocity(VelocityPacking.unpackY(maxVelocity)));
+            return BaseActivityHelper.packFloats(this.xAxis.calculateVelocity(VelocityPacking.unpackX(maxVelocity)), this.yAxis.calculateVelocity(VelocityPacking.unpackY(maxVelocity)));
         }
         throw new IllegalStateException(("maximumVelocity should be a positive value. You specified=" + VelocityPacking.describe(maxVelocity)).toString());
     }
