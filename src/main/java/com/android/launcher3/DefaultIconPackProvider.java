@@ -90,6 +90,8 @@ public class DefaultIconPackProvider
     public static final RestartScope pendingRestartScope = new RestartScope(9);
     public static final DefaultIconPackProvider INSTANCE_O = new DefaultIconPackProvider();
     public static final DefaultIconPackProvider INSTANCE_P = new DefaultIconPackProvider();
+    /** The empty key-to-index map that a lazy list's item cache is reset to. */
+    public static final java.util.Map EMPTY = java.util.Collections.emptyMap();
     /** Created on first use from the attached application. */
     public static LauncherPreferences launcherPreferences;
 

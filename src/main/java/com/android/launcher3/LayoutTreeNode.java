@@ -6,5 +6,8 @@ public abstract class LayoutTreeNode {
 
     public final int semanticsId = ++nextSemanticsId;
 
+    /** Its modifier nodes. */
+    public final NodeChain nodeChain = new NodeChain();
+
     public abstract ComparableKey getLayoutNode();
 }
