@@ -36,6 +36,11 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
         return com.android.launcher3.BaseActivityHelper.packFloats(x, y);
     }
 
+    /** The position in the root of the coordinates a placement callback is given (a LayoutCoords). */
+    public static long eh97gvL32CQ(com.android.launcher3.IntrinsicMeasureScope coordinates) {
+        return eh97gvL32CQ((com.android.launcher3.LayoutCoords) coordinates);
+    }
+
     /** The materializer of a layout node: it sets the modifier on the node (materializerOf). */
     public static com.android.launcher3.LayoutContent aAWWlTb7eU04oSouJw75tfH(Object modifier) {
         return new com.android.launcher3.LayoutContent(chain(modifier));

@@ -15,6 +15,16 @@ public abstract class ChainNodeBase {
     public boolean isAttached;
     public ComparableKey layoutNode;
 
+    private TaskScope scope;
+
+    /** The scope of the coroutines this node launches: the main thread, with a job of its own. */
+    public TaskScope getScope() {
+        if (scope == null) {
+            scope = CoroutineBuilders.scopeOf(new TaskContext(kotlinx.coroutines.Dispatchers.getMain()));
+        }
+        return scope;
+    }
+
     /** Called when the node joins an attached chain. */
     public void onStart() {
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * measure policy over its children. Measuring a layer measures the layers inside it; placing it
  * runs its result's placement, which places the next layer or the node's children.
  */
-public final class LayoutCoords extends PlacedChild implements Measurable {
+public final class LayoutCoords extends PlacedChild implements Measurable, IntrinsicMeasureScope {
     public final ComparableKey node;
     /** Index of this layer's layout modifier in the node's chain; the policy layer has none. */
     public final int layer;

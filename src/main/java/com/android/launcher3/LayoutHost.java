@@ -29,6 +29,11 @@ public interface LayoutHost {
         return px / getDensity();
     }
 
+    /** A size in pixels (packed width, height) to dp, packed the same way. */
+    default long toDpSize(long size) {
+        return SizeUtils.pack(pxToDp(SizeUtils.width(size)), pxToDp(SizeUtils.height(size)));
+    }
+
     /** A text size in sp (packed text unit) to dp, through the font scale. */
     default float spToDp(long sp) {
         return TextUnits.getValue(sp) * getFontScale();

@@ -11,4 +11,12 @@ public final class ReadObserver {
 
     private ReadObserver() {
     }
+
+    /**
+     * Runs the node's block, which reads the state it depends on; the stand-in snapshot system
+     * records no reads, so the node reruns it itself when asked (onObservedReadsChanged).
+     */
+    public static void observeReads(ChainNodeBase node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -160,7 +160,7 @@ public final class SystemBarsAnimator extends ChainNodeBase
         TaskScope taskScope = getScope();
         PreDrawTask task = new PreDrawTask(this, null);
         int i = 2 >> 3;
-        Preconditions.launch(taskScope, null, null, task, 3);
+        Preconditions.launch((kotlinx.coroutines.CoroutineScope) taskScope, null, null, task, 3);
     }
 
     @Override
