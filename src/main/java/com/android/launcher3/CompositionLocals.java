@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class CompositionLocals {
     public static final TypeKey LocalContext = new TypeKey();
-    public static final TypeKey LocalView = new TypeKey();
+    public static final TypeKey LocalView = new LocalKey();
     public static final TypeKey LOCAL_FOCUS = new TypeKey();
     public static final TypeKey toggleState = new TypeKey();
 

@@ -6,10 +6,6 @@ public final class LocalReaders {
     }
 
     public static Object currentValueOf(LocalConsumerNode node, Object key) {
-        ComparableKey layoutNode = node.layoutNode;
-        if (layoutNode != null && layoutNode.locals instanceof LocalMap && ((LocalMap) layoutNode.locals).contains(key)) {
-            return ((LocalMap) layoutNode.locals).get(key);
-        }
-        return null;
+        return NodeLookup.find(node, key);
     }
 }

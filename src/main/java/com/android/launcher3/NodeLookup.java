@@ -9,6 +9,18 @@ public class NodeLookup {
     }
 
     /**
+     * The value of a composition local as the node's layout node was composed with it; null while
+     * the node is not attached or the local was not provided.
+     */
+    public static Object find(ChainNodeBase node, Object key) {
+        ComparableKey layoutNode = node.layoutNode;
+        if (layoutNode != null && layoutNode.locals instanceof LocalMap && ((LocalMap) layoutNode.locals).contains(key)) {
+            return ((LocalMap) layoutNode.locals).get(key);
+        }
+        return null;
+    }
+
+    /**
      * The layout node that the given chain node belongs to; a node that is not attached to one
      * throws IllegalStateException.
      */

@@ -32,7 +32,7 @@ public final class ViewReconcileLambda extends BaseTask implements FallbackSourc
                 LayoutHost previousAnchor = target.anchor;
                 LayoutHost anchor = target.anchor = (LayoutHost)NodeLookup.find(target, AnchorLocals.localAnchor);
                 // Re-attach when there is no controller yet or the host view or anchor changed.
-                if(target.controller == null || !NullChecks.areEqual(view, previousView) || !NullChecks.areEqual(anchor, previousAnchor)) {
+                if(target.controller == null || !Preconditions.areEqual(view, previousView) || !Preconditions.areEqual(anchor, previousAnchor)) {
                     target.recreateController();
                 }
                 // Progress is recomputed on every call, including when no re-attach happened.
