@@ -86,7 +86,7 @@ public final class OffsetUpdateLambda extends BaseTask implements Function1 {
                     float delta = wrappedCurrent - offsetState.value;
                     CoroutineScopeRef mapper = (CoroutineScopeRef) this.mapper;
                     Function1 callback = (Function1) this.callback;
-                    float scaled = mapper.scale(delta);
+                    float scaled = mapper.step(delta);
                     callback.invoke(scaled);
                     // If the scaled delta falls more than half a unit short of the real delta, the
                     // target is committed.
@@ -102,7 +102,7 @@ public final class OffsetUpdateLambda extends BaseTask implements Function1 {
                     float delta = ((Number) holder.getValue()).floatValue() - offsetState.value;
                     CoroutineScopeRef mapper = (CoroutineScopeRef) this.mapper;
                     Function1 callback = (Function1) this.callback;
-                    float scaled = mapper.scale(delta);
+                    float scaled = mapper.step(delta);
                     callback.invoke(scaled);
                     if (Math.abs(delta - scaled) > 0.5F) {
                         target.commit();
@@ -114,7 +114,7 @@ public final class OffsetUpdateLambda extends BaseTask implements Function1 {
             default: {
                 float wrappedCurrent = OffsetMath.wrap(((Number) target.holder.getValue()).floatValue(), offset);
                 float delta = wrappedCurrent - offsetState.value;
-                float scaled = ((CoroutineScopeRef) mapper).scale(delta);
+                float scaled = ((CoroutineScopeRef) mapper).step(delta);
                 ((Function1) callback).invoke(scaled);
                 // A commit is also forced when wrapping changed the value, so the target sees the
                 // jump.
