@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
 import android.widget.Button;
-
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.foundation.selection.ToggleableElement;
 import android.widget.TextView;
 
 import java.util.Collections;
@@ -61,8 +58,6 @@ public final class ScreenHost {
         } else if (row instanceof LibrariesRow) {
             String route = ((LibrariesRow) row).route;
             button(composer, key, text, () -> navigator.navigate(route));
-        } else if (row instanceof SwitchSetting) {
-            switchRow((SwitchSetting) row, text, composer, key);
         } else {
             text(composer, key, text);
         }
@@ -75,30 +70,6 @@ public final class ScreenHost {
                 button(composer, key + index++, ((PrimaryEntry) choice).label, () -> style.preference.set(value));
             }
         }
-    }
-
-    /**
-     * A switch over a boolean setting: on while the setting is (read as composition state, so a
-     * change of the setting composes the row again); toggling it stores the other value.
-     */
-    private static void switchRow(SwitchSetting row, String text, ActionTarget composer, int key) {
-        Composer c = (Composer) composer;
-        c.startReplaceableGroup(key);
-        Object setting = row.key;
-        Object value = setting instanceof PrefEntry
-                ? PrefFlows.collectAsState((PrefEntry) setting, c).getValue() : row.key.getValue();
-        kotlin.jvm.functions.Function1<Object, Object> onChange = checked -> {
-            ((StringSupplier) setting).set(checked);
-            return kotlin.Unit.INSTANCE;
-        };
-        ComposeSupport.layout(c, Modifiers.chain(new ToggleableElement(Boolean.TRUE.equals(value), row.enabled, onChange),
-                new PaddingElement(16.0f, 12.0f, 16.0f, 12.0f)), null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowChanged) -> {
-                    TextViews.render(text, null, 0L, TextUnits.pack(16.0f, TextUnits.TYPE_SP), null, null, null, 0L, null, null,
-                            0L, 0, true, 2, 1, null, null, (Composer) rowComposer, 0, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
-        c.endReplaceableGroup(false);
     }
 
     /** The "soon" screen: its title and nothing else. */
