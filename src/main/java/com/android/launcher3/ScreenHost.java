@@ -79,7 +79,7 @@ public final class ScreenHost {
     }
 
     /**
-     * The settings search screen (route "search"): a text field, then the settings entries whose
+     * The settings search screen (route "search"): the search icon and a text field, then the settings entries whose
      * label holds every word typed; tapping one opens its route with the entry highlighted
      * (TabContentNavigator). When nothing matches, the not-found message says so.
      */
@@ -93,6 +93,8 @@ public final class ScreenHost {
         }
         ParcelableStateHolder query = (ParcelableStateHolder) remembered;
         String text = (String) query.getValue();
+        // The field's leading icon: the search icon, described by the search hint.
+        SearchAction.SEARCH.invoke(composer, Integer.valueOf(0));
         ContinuationDispatcher.createTextField(text, value -> {
             query.setValue(value);
             return kotlin.Unit.INSTANCE;

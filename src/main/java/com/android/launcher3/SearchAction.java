@@ -47,7 +47,7 @@ public final class SearchAction extends BaseTask implements BinaryInvoker {
             if ((changed & 11) == 2 && ((ActionComposer)target).skipping()) {
                ((ActionComposer)target).skipToGroupEnd();
             } else {
-               Renderer.render(ActivityUtils.drawableOf(R.drawable.ic_search, target), FlagUtils.stringOf(R.string.settings_search_hint, target), null, 0L, target, 8, 12);
+               IconRenderer.render(ActivityUtils.loadPainter(R.drawable.ic_search, target), FlagUtils.stringOf(R.string.settings_search_hint, target), null, 0L, target, 8, 12);
             }
             break;
          case 1:
@@ -60,11 +60,11 @@ public final class SearchAction extends BaseTask implements BinaryInvoker {
             if ((changed & 11) == 2 && ((ActionComposer)target).skipping()) {
                ((ActionComposer)target).skipToGroupEnd();
             } else {
-               final DrawOperation icon = ActivityUtils.drawableOf(R.drawable.ic_back_down, target);
-               final TypeKey key = TypeKeys.KEY;
-               // target must be an ActionComposer; the tint comes from the ThemeValues stored
-               // under TypeKeys.KEY.
-               Renderer.render(icon, null, null, ((ThemeValues)((ActionComposer)target).consume(key)).color, target, 56, 4);
+               final android.graphics.drawable.Drawable icon = ActivityUtils.loadPainter(R.drawable.ic_back_down, target);
+               final TypeKey key = ColorLocals.themeColors;
+               // target must be an ActionComposer; the tint comes from the ThemeColors stored
+               // under ColorLocals.themeColors.
+               IconRenderer.render(icon, null, null, ((ThemeColors)((ActionComposer)target).consume(key)).contentColor, target, 56, 4);
             }
             break;
       }
