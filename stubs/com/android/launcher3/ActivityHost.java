@@ -12,8 +12,9 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * The measurement SDK's client in the app: the measurement service it talks to (also the one told
  * of activity events), the activity callbacks it registers on the application, and the consent
- * listener on the default preferences (IABTCF_TCString). Here the service is inert: it only
- * counts the activity events it is told of, and sends nothing.
+ * listener on the default preferences (IABTCF_TCString), and crash reporting's listener of the
+ * events that measurement logs. Here the service is inert: it only counts the activity events it
+ * is told of and keeps the listeners, and sends nothing.
  */
 public class ActivityHost {
     /** The client that start made; null before. */
@@ -26,6 +27,8 @@ public class ActivityHost {
     public ConsentManager consent;
     /** The activity creations the service was told of. */
     public int activitiesCreated;
+    /** The listeners of logged events that the service was given. */
+    public final java.util.List<MeasurementEventListener> eventListeners = new java.util.ArrayList<>();
 
     /** Starts measurement for the app, as the SDK does when the app process starts. */
     public static ActivityHost start(Context context) {
@@ -37,6 +40,8 @@ public class ActivityHost {
         host.consent = new ConsentManager(prefs);
         host.consentListener = new PrefChangeHandler(2, new ConsentHolder(host.consent));
         prefs.registerOnSharedPreferenceChangeListener(host.consentListener);
+        // crash reporting hears the events that measurement logs (crash reporting keeps nothing here)
+        host.run(new MeasurementEventTask(host, new MeasurementEventListener() { }, 2));
         instance = host;
         return host;
     }
@@ -58,6 +63,7 @@ public class ActivityHost {
 
         @Override
         public void registerOnMeasurementEventListener(MeasurementEventListener listener) {
+            eventListeners.add(listener);
         }
 
         @Override

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The parts that start with the process: the libraries' startup initializers (WorkManager, the
  * process lifecycle, emoji support, whose font loads once the launcher is first resumed) and app
- * measurement (activity events, the consent string).
+ * measurement (activity events, crash reporting's event listener, the consent string).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPartsTest {
@@ -45,6 +45,7 @@ public class StartPartsTest {
         Robolectric.buildActivity(ProjektLauncher.class).setup();
         assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         assertEquals(1, ActivityHost.instance.activitiesCreated);
+        assertEquals(1, ActivityHost.instance.eventListeners.size());
 
         // the font loads 500 ms after the first resume, on the loader's own thread
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
