@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteServiceProxy extends ProxyBase implements RemoteService {
+public final class RemoteServiceProxy extends BinderProxyBase implements RemoteService {
 	public IBinder remote;
 
     /**
