@@ -33,7 +33,7 @@ import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.PopupController;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
-import com.android.launcher3.ScrimView;
+import com.android.launcher3.ScrimLayer;
 import com.android.launcher3.StateHolder;
 import com.android.launcher3.SwipeGestureHandler;
 import com.android.launcher3.SysUiScrim;
@@ -162,7 +162,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appWidgetHost = new AppWidgetHostHolder(this);
         badgeRenderer = new BadgeRenderer(this, getDeviceProfile().cellSizePx);
         // The scrim dims the pages under the drawer and the overview; it starts clear.
-        scrim = new ScrimView(this, null);
+        scrim = new ScrimLayer(this, null);
+        scrim.setId(R.id.scrim_view);
         scrim.setAlpha(0);
         root.addView(scrim);
         // The drawer stays hidden until it is opened.

@@ -21,6 +21,12 @@ public class CellLayout extends ViewGroup {
         super(context, attrs);
         shortcutContainer = new FrameLayout(context);
         addView(shortcutContainer);
+        // A plain translucent panel behind the page, clear until the pages are edited.
+        android.graphics.drawable.GradientDrawable panel = new android.graphics.drawable.GradientDrawable();
+        panel.setColor(0x40FFFFFF);
+        panel.setAlpha(0);
+        backgroundDrawable = panel;
+        setBackground(backgroundDrawable);
     }
 
     @Override

@@ -7,4 +7,10 @@ public class LauncherActivity extends FolderContext {
     {
         state = popupDataProvider;
     }
+
+    /** The launcher activity while one is attached to the launcher state, else null. */
+    public static LauncherActivity getInstance() {
+        LauncherAppState state = LauncherAppState.getInstanceOrNull();
+        return state != null ? state.launcher : null;
+    }
 }

@@ -6,7 +6,21 @@ package com.android.launcher3;
  */
 public class LauncherState {
     public static final LauncherState NORMAL = new LauncherState(250, false, false, false);
-    public static final LauncherState OVERVIEW = new LauncherState(250, true, true, true);
+    /**
+     * The pages being edited: entering it shrinks the pages and moves the dock up (the hotseat
+     * transition, which also zooms the wallpaper out); leaving it brings them back.
+     */
+    public static final LauncherState OVERVIEW = new LauncherState(250, true, true, true) {
+        @Override
+        public void applyTo(FolderContext launcher) {
+            new KeyList(launcher, launcher.workspace).animateHotseatTransition(true, false);
+        }
+
+        @Override
+        public void transition(FolderContext launcher) {
+            new KeyList(launcher, launcher.workspace).animateHotseatTransition(false, false);
+        }
+    };
     /** The app drawer is open. */
     public static final LauncherState ALL_APPS = new LauncherState(320, false, false, false);
     /** The state while an item is dragged: the pages show their outlines and stay unclipped. */

@@ -21,4 +21,9 @@ public final class ProcessUtils {
             context.registerReceiver(receiver, filter);
         }
     }
+
+    /** Ends a process (and so closes its output, which ends a read of it). */
+    public static void destroyProcess(Process process) {
+        process.destroy();
+    }
 }

@@ -62,7 +62,7 @@ public final class WallpaperZoomController extends WallpaperZoomBase implements 
                 Throwable th = null;
                 try {
                     try {
-                        IterableSource lines = FallbackHandler.lineSequence(bufferedReader);
+                        kotlin.sequences.Sequence lines = kotlin.io.TextStreamsKt.lineSequence(bufferedReader);
                         try {
                             Iterator it = lines.iterator();
                             while (it.hasNext()) {
@@ -147,7 +147,7 @@ public final class WallpaperZoomController extends WallpaperZoomBase implements 
         LauncherActivity mainActivity = LauncherActivity.getInstance();
         IBinder windowToken = null;
         if (mainActivity != null) {
-            FolderContext folderContext = mainActivity.folderContext;
+            FolderContext folderContext = mainActivity.launcher;
             View view = folderContext != null ? folderContext.rootView : null;
             if (view != null) windowToken = view.getWindowToken();
         }

@@ -207,7 +207,8 @@ public class Workspace extends FrameLayout implements LoaderTarget {
     }
 
     /**
-     * The pages follow a state change at once: the workspace takes its full size again.
+     * The pages follow a state change at once: the workspace takes its full size and place again,
+     * except in the overview, whose hotseat transition sizes them.
      */
     @Override
     public void prepare(StateHolder animations, LauncherState state, TransitionState transition) {
@@ -216,7 +217,11 @@ public class Workspace extends FrameLayout implements LoaderTarget {
 
     @Override
     public void applyState(LauncherState state) {
+        if (state == LauncherState.OVERVIEW) {
+            return;
+        }
         setScaleX(1f);
         setScaleY(1f);
+        setTranslationY(0f);
     }
 }

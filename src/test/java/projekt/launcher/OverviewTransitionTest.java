@@ -1,0 +1,60 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.LauncherState;
+import com.android.launcher3.WallpaperHelper;
+import com.android.launcher3.views.OptionsPopupView;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 2 and 45: "Edit pages" in the options moves the home screen into the overview with the
+ * hotseat transition: the pages shrink and show their panels, the dock rises, and the wallpaper
+ * zooms out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OverviewTransitionTest {
+
+    @Before
+    public void freshState() {
+        FreshState.reset();
+    }
+
+    @Test
+    public void editPagesShrinksThePagesAndZoomsTheWallpaperOut() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0f, WallpaperHelper.getInstance(launcher).getZoomLevel(), 0f);
+
+        OptionsPopupView options = OptionsPopupView.showAt(launcher, 10, 10);
+        for (int i = 0; i < options.options.getChildCount(); i++) {
+            TextView option = (TextView) options.options.getChildAt(i);
+            if (option.getText().toString().equals(launcher.getString(R.string.edit_page_button_text))) {
+                option.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertTrue(launcher.isInState(LauncherState.OVERVIEW));
+        assertEquals(0.7f, launcher.workspace.getScaleX(), 0.001f);
+        View dock = (View) launcher.hotseat;
+        float rise = launcher.getResources().getDimensionPixelSize(R.dimen.hotseat_transform_height);
+        assertEquals(-rise, dock.getTranslationY(), 0.5f);
+        assertEquals(255, ((CellLayout) launcher.workspace.getChildAt(0)).backgroundDrawable.getAlpha());
+        assertEquals(1f, WallpaperHelper.getInstance(launcher).getZoomLevel(), 0f);
+    }
+}
