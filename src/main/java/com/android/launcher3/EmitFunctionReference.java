@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitFunctionReference extends FunctionRefBase implements ShortcutStore {
+public final class EmitFunctionReference extends FunctionRefBase implements kotlin.jvm.functions.Function3 {
     /**
      * Arity 3: receiver, emitted value and continuation, matching invoke below.
      */
