@@ -23,7 +23,7 @@ import projekt.launcher.R;
  * Each row is one section. Its cell list holds widget cells at even child indices and dividers at
  * odd ones, and every loop below relies on that layout.
  */
-public final class WidgetListAdapter extends LauncherRecyclerAdapter {
+public final class WidgetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList sections;
     public final KeyList sectionHelper;
 
@@ -88,7 +88,7 @@ public final class WidgetListAdapter extends LauncherRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(int i, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ViewGroup parent = (ViewGroup) inflater.inflate(R.layout.widgets_list_row_view, viewGroup, false);
 
         View widgetCellList = parent.findViewById(R.id.widgets_cell_list);
@@ -101,8 +101,8 @@ public final class WidgetListAdapter extends LauncherRecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SectionHeaderViewHolder holder = (SectionHeaderViewHolder) viewHolder;
-        WidgetSection section = (WidgetSection) sections.get(position);
-        List sectionItems = section.items;
+        PackageSection section = (PackageSection) sections.get(position);
+        List sectionItems = section.widgets;
 
         // An empty section needs 0 views, because max keeps the divider count from going to -1.
         // Three items need 3 cells and 2 dividers, which is 5 children.
@@ -122,7 +122,7 @@ public final class WidgetListAdapter extends LauncherRecyclerAdapter {
                 // the cells and dividers already present.
                 if ((i & 1) == 1) {
                     widgetCellView = inflater.inflate(R.layout.widget_list_divider, container, false);
-                    SuspendCaller stateFlow = ThemeStateKt.stateFlow;
+                    FlowVariant stateFlow = ThemeStateKt.stateFlow;
                     int dividerColor = (int) CoroutineJobTracker.runInDispatcher(new SuspendCaller(stateFlow, 12));
                     widgetCellView.setBackgroundColor(dividerColor);
                 } else {
@@ -147,7 +147,7 @@ public final class WidgetListAdapter extends LauncherRecyclerAdapter {
             }
         }
 
-        holder.header.setTitle(section.title);
+        holder.sectionView.setText(section.packageItemInfo.title);
 
         // Cell i sits at child 2*i. For example, item 2 is child 4 and its leading divider is
         // child 3.
