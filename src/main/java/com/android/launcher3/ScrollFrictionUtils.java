@@ -14,13 +14,13 @@ public abstract class ScrollFrictionUtils {
         // The group keys must stay paired with the endReplaceableGroup calls below, inner group
         // closed first.
         composer.startReplaceableGroup(904445851);
-        LayoutHost layoutHost = (LayoutHost) composer.consume(ComposeLocals.LocalLayoutHost);
-        Float friction = layoutHost.getFriction();
+        LayoutHost layoutHost = (LayoutHost) composer.consume(AnchorLocals.localAnchor);
+        Float friction = layoutHost.getDensity();
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(friction);
         Object remembered = composer.rememberedValue();
         // Rebuild the cached value when the friction changed or nothing was stored yet
-        if (changed || remembered == SlotMarkers.Empty) {
+        if (changed || remembered == Markers.Empty) {
             remembered = new FrictionDecay(new FrictionLambda(layoutHost));
             composer.updateRememberedValue(remembered);
         }
