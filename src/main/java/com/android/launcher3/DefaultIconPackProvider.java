@@ -92,6 +92,8 @@ public class DefaultIconPackProvider
     public static final DefaultIconPackProvider INSTANCE_P = new DefaultIconPackProvider();
     /** The empty key-to-index map that a lazy list's item cache is reset to. */
     public static final java.util.Map EMPTY = java.util.Collections.emptyMap();
+    /** The key of the frame clock in a coroutine context (MonotonicFrameClock.Key). */
+    public static final ContextKey getClockDrawable = new ContextKey();
     /** Created on first use from the attached application. */
     public static LauncherPreferences launcherPreferences;
 

@@ -144,4 +144,24 @@ public class FlagUtils {
     public static Scope resolveScope(Composer composer, Scope scope) {
         return scope;
     }
+
+    /** The element's context if the key is its key, else null (kotlin's Element.get). */
+    public static ScopeHolder getElement(ClockElement element, ContextKey key) {
+        return element.getKey() == key ? new ScopeHolder(element) : null;
+    }
+
+    /** The element's context with the other's elements added (kotlin's CoroutineContext.plus). */
+    public static ScopeHolder plusContext(ClockElement element, ScopeHolder other) {
+        return new ScopeHolder(element.plus(other.context));
+    }
+
+    /** The empty context if the key is the element's key, else the element (kotlin's Element.minusKey). */
+    public static kotlin.coroutines.CoroutineContext minusElement(ClockElement element, ContextKey key) {
+        return element.getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** The operation applied to the initial value and the element (kotlin's Element.fold). */
+    public static Object foldContext(ClockElement element, Object initial, BinaryInvoker operation) {
+        return operation.invoke(initial, element);
+    }
 }

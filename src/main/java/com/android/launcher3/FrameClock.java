@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,8 +14,8 @@ public final class FrameClock implements ClockElement {
 
     static {
         // Touches the dispatcher registry before the main dispatcher is read.
-        TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
-        choreographer = (Choreographer) ChecksKt.checkNotNull(((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate,
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        choreographer = (Choreographer) Preconditions.withContext(new ScopeHolder(kotlinx.coroutines.Dispatchers.getMain().getImmediate()),
                 new ChoreographerFactory(2, null));
     }
 
@@ -29,9 +30,9 @@ public final class FrameClock implements ClockElement {
 
     @Override
     public final Object withFrameNanos(Function1 onFrame, Continuation continuation) {
-        final CallbackWrapper callbackWrapper = new CallbackWrapper(1, ContinuationHelper.intercepted(continuation));
+        final CallbackWrapper callbackWrapper = new CallbackWrapper(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         callbackWrapper.start();
-        final FrameCallback frameCallback = new FrameCallback(callbackWrapper, onFrame);
+        final FrameNanosCallback frameCallback = new FrameNanosCallback(callbackWrapper, onFrame);
         choreographer.postFrameCallback(frameCallback);
         callbackWrapper.invokeOnCancellation(new CancelHandler(25, frameCallback));
         Object result = callbackWrapper.getResult();
