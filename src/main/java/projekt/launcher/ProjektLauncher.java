@@ -33,12 +33,13 @@ import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.PopupController;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
-import com.android.launcher3.ScrimView;
+import com.android.launcher3.ScrimLayer;
 import com.android.launcher3.StateHolder;
 import com.android.launcher3.SwipeGestureHandler;
 import com.android.launcher3.SysUiScrim;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
@@ -162,7 +163,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appWidgetHost = new AppWidgetHostHolder(this);
         badgeRenderer = new BadgeRenderer(this, getDeviceProfile().cellSizePx);
         // The scrim dims the pages under the drawer and the overview; it starts clear.
-        scrim = new ScrimView(this, null);
+        scrim = new ScrimLayer(this, null);
+        scrim.setId(R.id.scrim_view);
         scrim.setAlpha(0);
         root.addView(scrim);
         // The drawer stays hidden until it is opened.
@@ -296,6 +298,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             BubbleTextView icon = new BubbleTextView(this);
             icon.setText(info.title);
             icon.setTag(info);
+            // A long press shows the icon's popup (its app info).
+            icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
             page.shortcutContainer.addView(icon);
         }
     }
