@@ -66,7 +66,7 @@ public class Start {
     }
 
     /** Installs a launcher activity of the package, with its label, for the device's user. */
-    static void installApp(String packageName, String label) {
+    public static void installApp(String packageName, String label) {
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = packageName;
         activity.name = packageName + ".MainActivity";

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.FreshState;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.Start;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
@@ -76,6 +80,28 @@ public class SettingsIconographyTest {
         String square = activity.getResources().getStringArray(projekt.launcher.R.array.icon_shape_override_paths_values)[1];
         assertEquals(square, DefaultIconPackProvider.getLauncherPreferences().getOverrideIconShape());
         assertTrue(find(view, TextView.class, "Icon shape\nSquare") != null);
+    }
+
+    /** Job 10: an installed icon pack is offered on the iconography screen; picking it applies it. */
+    @Test
+    public void aPickedIconPackIsApplied() {
+        FreshState.reset();
+        String pack = "com.example.icons";
+        Start.installApp(pack, "Example Icons");
+        ComponentName component = new ComponentName(pack, pack + ".MainActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(component, new IntentFilter("org.adw.launcher.THEMES"));
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.navController.navigate("iconography");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = find(activity.getWindow().getDecorView(), ComposeView.class, null);
+        find(view, android.widget.Button.class, "Example Icons").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pack, DefaultIconPackProvider.getLauncherPreferences().prefs.getString("pref_icon_pack", ""));
+        assertTrue(find(view, TextView.class, "Icon pack\nExample Icons") != null);
+        assertEquals(pack, LauncherAppState.getInstance().getIconsHandler().iconPackPackageName);
     }
 
     private static void collectTexts(View view, List<String> out) {
