@@ -14,6 +14,7 @@ import com.android.launcher3.LazyListDsl;
 import com.android.launcher3.LazyResult;
 import com.android.launcher3.NavGraphBuilder;
 import com.android.launcher3.PreferenceLists;
+import com.android.launcher3.ScreenHost;
 import com.android.launcher3.ScreenLambda;
 import com.android.launcher3.SectionLambda;
 
@@ -49,6 +50,16 @@ public class SettingsActivity extends ComponentActivity {
             navController.addDestination(SCREEN_ROUTES[i],
                     new LazyResult(SCREEN_KEYS[i], new ScreenLambda(navController, SCREEN_CASES[i]), true));
         }
+        // The graph's other routes (its SwitchLambda screens), whose content the code does not hold:
+        // their title only.
+        for (int i = 0; i < PLACEHOLDER_ROUTES.length; i++) {
+            String route = PLACEHOLDER_ROUTES[i];
+            Function4<Object, Object, Object, Object, Object> placeholder = (scope, entry, composer, changed) -> {
+                ScreenHost.showScreen(ScreenHost.placeholder(route), null, navController, null, (ActionTarget) composer, 520, 10);
+                return Unit.INSTANCE;
+            };
+            navController.addDestination(route, new LazyResult(PLACEHOLDER_KEYS[i], placeholder, true));
+        }
         navController.navigate("home");
         ComposeView view = new ComposeView(this);
         setContentView(view);
@@ -80,6 +91,11 @@ public class SettingsActivity extends ComponentActivity {
             -449177171, 2035886540, 225982955, -1583920630, 1260989760, -925163124, -1960460363, 2042121108,
             1749735283, -1117857373, -1410243198, -1702629023, -1995014848, 1024371935, 787754110, 551136285,
             314518460, 77900635, -13730960, -250348785, -158717190, -486966610, -654318494, -890936319};
+
+    static final String[] PLACEHOLDER_ROUTES = {"interface_drawer_folders", "interface_drawer_tabs", "hidden_apps",
+            "locked_apps", "custom_folders", "widgets", "widgets_qsb", "widgets_smartspace"};
+    static final int[] PLACEHOLDER_KEYS = {1457349458, 1164963633, 1181347772, -533085723, -825471548, 6568278,
+            702696895, 487867742};
 
     @Override
     @SuppressWarnings("deprecation")
