@@ -26,8 +26,9 @@ public class ResultsSource extends SettingItem {
         this.label = label;
         this.summaryFormat = summaryFormat;
         this.highlighted = highlighted;
-        this.visible = visible;
-        this.enabled = enabled;
+        // The mask marks the arguments left at their defaults (bit 5: shown, bit 6: usable).
+        this.visible = visible || (mask & 32) != 0;
+        this.enabled = enabled || (mask & 64) != 0;
         this.icon = icon;
         this.map = map;
     }

@@ -46,6 +46,9 @@ public final class ScreenHost {
     }
 
     private static void showRow(SettingItem row, Navigator navigator, ActionTarget composer, int key) {
+        if (row instanceof ResultsSource && !((ResultsSource) row).visible) {
+            return;
+        }
         String summary = row.getSummary();
         if (row instanceof StyleRow) {
             StyleRow style = (StyleRow) row;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -102,6 +103,32 @@ public class SettingsIconographyTest {
         assertEquals(pack, DefaultIconPackProvider.getLauncherPreferences().prefs.getString("pref_icon_pack", ""));
         assertTrue(find(view, TextView.class, "Icon pack\nExample Icons") != null);
         assertEquals(pack, LauncherAppState.getInstance().getIconsHandler().iconPackPackageName);
+    }
+
+    /**
+     * Job 15: the dots' style rows show once the launcher has notification access, and a style
+     * picked there is the one the launcher draws its badges in.
+     */
+    @Test
+    public void theDotStyleRowsFollowNotificationAccessAndThePickedStyleDrawsTheBadges() {
+        FreshState.reset();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.navController.navigate("iconography");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = find(activity.getWindow().getDecorView(), ComposeView.class, null);
+        assertTrue(find(view, TextView.class, "Dot style") == null);
+
+        String listener = new ComponentName(activity, com.android.launcher3.notification.NotificationListener.class).flattenToString();
+        Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners", listener);
+        activity.getContentResolver().notifyChange(Settings.Secure.getUriFor("enabled_notification_listeners"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(view, android.widget.Button.class, "Dot with count").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(view, TextView.class, "Dot style\nDot with count") != null);
+
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        assertTrue(launcher.badgeRenderer.isTextStyle);
     }
 
     private static void collectTexts(View view, List<String> out) {
