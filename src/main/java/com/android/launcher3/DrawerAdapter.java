@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
 import com.android.launcher3.allapps.AllAppsGridAdapter$AppsGridLayoutManager;
 
 import projekt.launcher.R;
@@ -95,6 +97,13 @@ public final class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.RowH
                 }
             });
             view.setOnFocusChangeListener(spacingDecoration);
+        }
+        // A long press on an app shows its popup (its app info), as on the home screen.
+        if (entry.appInfo != null) {
+            view.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
+        } else {
+            view.setOnLongClickListener(null);
+            view.setLongClickable(false);
         }
     }
 
