@@ -8,6 +8,7 @@ import java.util.ArrayList;
  * A runnable posted for later; kind selects the action.
  * 18: a product-details query timed out; the client records it and the callback gets no products.
  * 20: starts a state animation, unless another one has replaced it in the meantime.
+ * 26: inflates the widget a WidgetBinder has bound, hidden on the drag layer, for the drop.
  */
 public final class DelayedAnimatorUpdate implements Runnable {
     public final Object target;
@@ -40,6 +41,22 @@ public final class DelayedAnimatorUpdate implements Runnable {
                 if (((TransitionState) owner.context).animator == animation) {
                     animation.start();
                 }
+                return;
+            }
+            case 26: {
+                WidgetBinder binder = (WidgetBinder) target;
+                if (binder.appWidgetId == -1) {
+                    return;
+                }
+                FolderContext launcher = binder.folderContext;
+                android.appwidget.AppWidgetHostView view = launcher.appWidgetHost.createView(launcher,
+                        binder.appWidgetId, (android.appwidget.AppWidgetProviderInfo) arg);
+                binder.pendingInfo.boundWidget = view;
+                // The id now belongs to the view: onDetached frees it through the view.
+                binder.appWidgetId = -1;
+                view.setVisibility(android.view.View.INVISIBLE);
+                launcher.dragLayer.addView(view);
+                binder.hostView.setTag(binder.pendingInfo);
                 return;
             }
             default:

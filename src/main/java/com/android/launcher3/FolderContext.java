@@ -44,6 +44,8 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     /** Moves the launcher between its states (normal, all apps, overview...). */
     public final WidgetPreviewLoader stateManager = new WidgetPreviewLoader(this);
     public final DragSession dragSession = new DragSession();
+    /** Who is told when a drag starts and ends (e.g. a dragged widget's binder). */
+    public final DragController controller = new DragController();
     public final MatcherRegistry shortcutMatchers = new MatcherRegistry();
     public final WidgetsPanel widgetsView = new WidgetsPanel();
     /** The measures of the grid, the hotseat and the folders on this display, made on first use. */
@@ -192,6 +194,11 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
         public void register(ShortcutMatcher matcher) {
             matchers.add(matcher);
         }
+    }
+
+    /** The listeners of drags. */
+    public static final class DragController {
+        public final ArrayList<TransitionListener> listeners = new ArrayList<>();
     }
 
     /** The widgets panel: the list of widgets it offers. */
