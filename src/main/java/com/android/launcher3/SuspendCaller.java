@@ -20,7 +20,7 @@ public final class SuspendCaller implements SuspendAction {
     }
 
     @Override
-    public final Object runAction(ActionScope scope, Continuation continuation) {
+    public final Object runAction(TaskScope scope, Continuation continuation) {
         Object object = UnitResult.INSTANCE;
         int n = this.index;
         SuspendAction suspendAction = this.delegate;
