@@ -3,4 +3,7 @@ package com.android.launcher3;
 /** An action run later, that gives back a result. */
 public interface DeferredAction {
     Object invokeSuspend();
+
+    /** The owner's suspending step, resumed with the given continuation (DeferredValueAdapter). */
+    Object dispatch(kotlin.coroutines.Continuation continuation);
 }
