@@ -140,6 +140,12 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         root.addView(dock, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 getDeviceProfile().hotseatHeight, android.view.Gravity.BOTTOM));
         hotseat = dock;
+        // The overview's bar along the bottom edge: below the screen until the pages are edited.
+        overviewPanel = new FrameLayout(this);
+        overviewPanel.setBackgroundColor(0x66000000);
+        root.addView(overviewPanel, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                getDeviceProfile().hotseatHeight, android.view.Gravity.BOTTOM));
+        overviewPanel.setTranslationY(getDeviceProfile().hotseatHeight);
         // The workspace's page dots sit just above the dock.
         PageIndicator pageDots = new PageIndicator(this, null);
         FrameLayout.LayoutParams dotsParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
@@ -222,9 +228,11 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         }
     }
 
-    /** The panel along the bottom: the dock. */
+    private FrameLayout overviewPanel;
+
+    /** The panel along the bottom that the overview slides in (the hotseat transition moves it). */
     public View getBottomPanel() {
-        return (View) hotseat;
+        return overviewPanel;
     }
 
     /** The panel over the pages: the scrim. */
@@ -322,6 +330,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     @Override
     protected void onNewIntent(android.content.Intent intent) {
         super.onNewIntent(intent);
+        // Home leaves a state that is not kept (the overview) for the normal home screen.
+        stateManager.updateSpringLoaded();
         StateHolder contract = StateHolder.fromGestureContract(intent);
         if (contract != null) {
             contract.sendIconPosition(findIconBounds((android.content.ComponentName) contract.primary,
