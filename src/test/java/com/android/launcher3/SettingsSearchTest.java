@@ -32,8 +32,6 @@ public class SettingsSearchTest {
     public void aTypedWordListsItsEntryWhichOpensHighlighted() {
         FreshState.reset();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        activity.navController.addDestination("iconography", new LazyResult(1, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
-                (scope, entry, composer, changed) -> kotlin.Unit.INSTANCE, true));
         assertTrue(activity.navController.navigate("search"));
         shadowOf(Looper.getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
