@@ -39,6 +39,7 @@ import com.android.launcher3.SwipeGestureHandler;
 import com.android.launcher3.SysUiScrim;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
@@ -192,7 +193,19 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             feedManager = new GoogleFeedManager(this);
         }
         LauncherHolder.getInstance(this).model.startLoader();
+        // Each change of the themed-icons setting reloads the icons (the value it has now is none).
+        ReloadIconFunction onThemedIconsChange = new ReloadIconFunction(this);
+        boolean[] current = {true};
+        stopThemedIconsCollection = LauncherPrefs.getInstance().themedIcons.collect(value -> {
+            if (current[0]) {
+                current[0] = false;
+            } else {
+                onThemedIconsChange.invoke(value, null);
+            }
+        });
     }
+
+    private Runnable stopThemedIconsCollection;
 
     private FrameLayout dashboardContainer;
     private ImageView searchIcon;
@@ -293,6 +306,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             BubbleTextView icon = new BubbleTextView(this);
             icon.setText(info.title);
             icon.setTag(info);
+            // A long press shows the icon's popup (its app info).
+            icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
             page.shortcutContainer.addView(icon);
         }
     }
@@ -363,6 +378,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     @Override
     protected void onDestroy() {
         DefaultIconPackProvider.getInstance().unregisterPreferenceListener(prefChangeHandler);
+        stopThemedIconsCollection.run();
         LauncherAppState appState = LauncherAppState.getInstance(this);
         if (appState.launcher == this) {
             appState.launcher = null;
