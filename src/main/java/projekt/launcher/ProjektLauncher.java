@@ -33,7 +33,7 @@ import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.PopupController;
 import com.android.launcher3.PrefChangeHandler;
 import com.android.launcher3.Workspace;
-import com.android.launcher3.ScrimView;
+import com.android.launcher3.ScrimLayer;
 import com.android.launcher3.StateHolder;
 import com.android.launcher3.SwipeGestureHandler;
 import com.android.launcher3.SysUiScrim;
@@ -141,6 +141,12 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         root.addView(dock, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 getDeviceProfile().hotseatHeight, android.view.Gravity.BOTTOM));
         hotseat = dock;
+        // The overview's bar along the bottom edge: below the screen until the pages are edited.
+        overviewPanel = new FrameLayout(this);
+        overviewPanel.setBackgroundColor(0x66000000);
+        root.addView(overviewPanel, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                getDeviceProfile().hotseatHeight, android.view.Gravity.BOTTOM));
+        overviewPanel.setTranslationY(getDeviceProfile().hotseatHeight);
         // The workspace's page dots sit just above the dock.
         PageIndicator pageDots = new PageIndicator(this, null);
         FrameLayout.LayoutParams dotsParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
@@ -163,7 +169,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appWidgetHost = new AppWidgetHostHolder(this);
         badgeRenderer = new BadgeRenderer(this, getDeviceProfile().cellSizePx);
         // The scrim dims the pages under the drawer and the overview; it starts clear.
-        scrim = new ScrimView(this, null);
+        scrim = new ScrimLayer(this, null);
+        scrim.setId(R.id.scrim_view);
         scrim.setAlpha(0);
         root.addView(scrim);
         // The drawer stays hidden until it is opened.
@@ -186,7 +193,19 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             feedManager = new GoogleFeedManager(this);
         }
         LauncherHolder.getInstance(this).model.startLoader();
+        // Each change of the themed-icons setting reloads the icons (the value it has now is none).
+        ReloadIconFunction onThemedIconsChange = new ReloadIconFunction(this);
+        boolean[] current = {true};
+        stopThemedIconsCollection = LauncherPrefs.getInstance().themedIcons.collect(value -> {
+            if (current[0]) {
+                current[0] = false;
+            } else {
+                onThemedIconsChange.invoke(value, null);
+            }
+        });
     }
+
+    private Runnable stopThemedIconsCollection;
 
     private FrameLayout dashboardContainer;
     private ImageView searchIcon;
@@ -222,9 +241,11 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         }
     }
 
-    /** The panel along the bottom: the dock. */
+    private FrameLayout overviewPanel;
+
+    /** The panel along the bottom that the overview slides in (the hotseat transition moves it). */
     public View getBottomPanel() {
-        return (View) hotseat;
+        return overviewPanel;
     }
 
     /** The panel over the pages: the scrim. */
@@ -324,6 +345,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     @Override
     protected void onNewIntent(android.content.Intent intent) {
         super.onNewIntent(intent);
+        // Home leaves a state that is not kept (the overview) for the normal home screen.
+        stateManager.updateSpringLoaded();
         StateHolder contract = StateHolder.fromGestureContract(intent);
         if (contract != null) {
             contract.sendIconPosition(findIconBounds((android.content.ComponentName) contract.primary,
@@ -355,6 +378,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     @Override
     protected void onDestroy() {
         DefaultIconPackProvider.getInstance().unregisterPreferenceListener(prefChangeHandler);
+        stopThemedIconsCollection.run();
         LauncherAppState appState = LauncherAppState.getInstance(this);
         if (appState.launcher == this) {
             appState.launcher = null;

@@ -17,7 +17,8 @@ public final class FreshState {
         try {
             for (String name : new String[] {"com.android.launcher3.LauncherPrefs", "com.android.launcher3.LauncherHolder",
                     "com.android.launcher3.LauncherAppState", "com.android.launcher3.LauncherRuntime",
-                    "com.android.launcher3.compat.LauncherAppsCompat", "com.android.launcher3.compat.UserManagerCompat"}) {
+                    "com.android.launcher3.compat.LauncherAppsCompat", "com.android.launcher3.compat.UserManagerCompat",
+                    "com.android.launcher3.WallpaperHelper"}) {
                 set(Class.forName(name), "instance", null, null);
             }
             set(com.android.launcher3.DefaultIconPackProvider.class, "launcherPreferences", null, null);
@@ -44,6 +45,17 @@ public final class FreshState {
         }
         org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 "projekt.launcher.androidx-startup");
+    }
+
+    /**
+     * Creates the manifest's providers as a new process does (Robolectric creates them only on
+     * first use): the startup provider (WorkManager, the process lifecycle, emoji support) and
+     * app measurement's start provider.
+     */
+    public static void startProviders() {
+        startWorkManager();
+        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                "projekt.launcher.firebaseinitprovider");
     }
 
     private static void set(Class<?> type, String field, Object target, Object value) throws ReflectiveOperationException {

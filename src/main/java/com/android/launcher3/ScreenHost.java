@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.widget.Button;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import java.util.Collections;
@@ -9,9 +10,10 @@ import java.util.Map;
 
 /**
  * Composes the settings screens: a screen's title, then its items. A row shows its title and
- * summary; tapping it runs its action (SettingRow), opens its route (LibrariesRow) or offers its
- * values (StyleRow, one button each). The screens whose content the code does not hold show their
- * title only (placeholder).
+ * summary; tapping it runs its action (SettingRow), opens its route (LibrariesRow), turns its
+ * preference on or off (SwitchSetting, a switch) or offers its values (StyleRow and ResultsSource,
+ * one button each).
+ * The screens whose content the code does not hold show their title only (placeholder).
  */
 public final class ScreenHost {
     private ScreenHost() {
@@ -51,10 +53,25 @@ public final class ScreenHost {
             String label = chosen instanceof PrimaryEntry ? ((PrimaryEntry) chosen).label : null;
             summary = label != null && style.summaryFormat != null ? String.format(style.summaryFormat, label) : summary;
         }
+        if (row instanceof ResultsSource) {
+            ResultsSource choices = (ResultsSource) row;
+            Object chosen = choices.map.get(ActivityUtils.rememberState(choices.key, composer).getValue());
+            String label = chosen instanceof EntryValue ? ((EntryValue) chosen).getLabel() : null;
+            summary = label != null && choices.summaryFormat != null ? String.format(choices.summaryFormat, label) : summary;
+        }
         String text = row.getLabel() == null ? summary : summary == null ? row.getLabel() : row.getLabel() + "\n" + summary;
         if (row instanceof SettingRow && ((SettingRow) row).action != null) {
             ItemInfo action = ((SettingRow) row).action;
             button(composer, key, text, action::create);
+        } else if (row instanceof SwitchSetting) {
+            SwitchSetting toggle = (SwitchSetting) row;
+            Object checked = ActivityUtils.rememberState(toggle.key, composer).getValue();
+            ViewNodes.emit(composer, key, Switch::new, (view, value) -> {
+                view.setText(text);
+                view.setChecked(Boolean.TRUE.equals(value));
+                view.setEnabled(toggle.enabled);
+                view.setOnClickListener(v -> ((StringSupplier) toggle.key).set(((Switch) v).isChecked()));
+            }, checked);
         } else if (row instanceof LibrariesRow) {
             String route = ((LibrariesRow) row).route;
             button(composer, key, text, () -> navigator.navigate(route));
@@ -70,6 +87,19 @@ public final class ScreenHost {
                 button(composer, key + index++, ((PrimaryEntry) choice).label, () -> style.preference.set(value));
             }
         }
+        if (row instanceof ResultsSource) {
+            ResultsSource choices = (ResultsSource) row;
+            int index = 1;
+            for (Object entry : choices.map.entrySet()) {
+                Object value = ((Map.Entry) entry).getKey();
+                EntryValue choice = (EntryValue) ((Map.Entry) entry).getValue();
+                button(composer, key + index++, choice.getLabel(), () -> {
+                    if (Boolean.TRUE.equals(choices.validator.invoke(value))) {
+                        choices.store(value);
+                    }
+                });
+            }
+        }
     }
 
     /** The "soon" screen: its title and nothing else. */
@@ -78,9 +108,62 @@ public final class ScreenHost {
         text(composer, 0x5c7ef000, title);
     }
 
-    /** The settings search screen (route "search"). */
+    /**
+     * The settings search screen (route "search"): the search icon and a text field, then the settings entries whose
+     * label holds every word typed; tapping one opens its route with the entry highlighted
+     * (TabContentNavigator). When nothing matches, the not-found message says so.
+     */
     public static void showTitle(Navigator navigator, ActionTarget composer, int changed) {
-        showScreen(placeholder("search"), null, navigator, null, composer, changed, 0);
+        Composer c = (Composer) composer;
+        c.startGroup(0x5c7ef200);
+        Object remembered = c.rememberedValue();
+        if (remembered == Markers.empty) {
+            remembered = ActivityUtils.mutableStateOf("");
+            c.updateRememberedValue(remembered);
+        }
+        ParcelableStateHolder query = (ParcelableStateHolder) remembered;
+        String text = (String) query.getValue();
+        // The field's leading icon: the search icon, described by the search hint.
+        SearchAction.SEARCH.invoke(composer, Integer.valueOf(0));
+        ContinuationDispatcher.createTextField(text, value -> {
+            query.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        if (!text.trim().isEmpty()) {
+            android.content.res.Resources resources = ((android.content.Context) c.consume(CompositionLocals.LocalContext)).getResources();
+            List<NavRequest> results = search(SectionLambda.entries(resources), text);
+            if (results.isEmpty()) {
+                c.startGroup(0x5c7ef210);
+                new EmptyMessage(17, text).invoke(LayoutScopeImpl.INSTANCE, composer, 0);
+                c.endGroup(false);
+            } else {
+                c.startGroup(0x5c7ef220);
+                TabContentNavigator open = new TabContentNavigator((RouteNavigator) navigator, 4);
+                for (int i = 0; i < results.size(); i++) {
+                    NavRequest result = results.get(i);
+                    button(composer, 0x5c7ef300 + i * 8, result.highlight, () -> open.invoke(result));
+                }
+                c.endGroup(false);
+            }
+        }
+        c.endGroup(false);
+    }
+
+    /** The entries whose label holds every word of the query, ignoring case, in their order. */
+    static List<NavRequest> search(List<NavRequest> entries, String query) {
+        String[] words = query.trim().toLowerCase(java.util.Locale.ROOT).split("\\s+");
+        List<NavRequest> found = new java.util.ArrayList<>();
+        for (NavRequest entry : entries) {
+            String label = entry.highlight.toLowerCase(java.util.Locale.ROOT);
+            boolean all = true;
+            for (String word : words) {
+                all &= label.contains(word);
+            }
+            if (all) {
+                found.add(entry);
+            }
+        }
+        return found;
     }
 
     /** The info dialog of the about screen while show is true: dismiss closes it. */
