@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class IndexSetSuspendLambda extends AbstractTaggedTask implements BinaryInvoker {
     public final int index;
-    public final IndexState stateHolder;
+    public final SettingItem stateHolder;
 
     public IndexSetSuspendLambda(
-            IndexState stateHolder,
+            SettingItem stateHolder,
             int index,
             Continuation continuation) {
         super(2, continuation);
@@ -21,7 +21,7 @@ public final class IndexSetSuspendLambda extends AbstractTaggedTask implements B
     public final Object invokeSuspend(Object $result) {
         // Rethrows if the resumed result carries a failure before touching state.
         Preconditions.throwOnFailure($result);
-        ((IndexStateImpl) stateHolder).value.set(new Integer(index));
+        ((IndexSettingItem) stateHolder).store(index);
         return UnitValue.INSTANCE;
     }
 
