@@ -66,6 +66,11 @@ public final class ActivityUtils {
         return new ParcelableStateHolder(value, StructuralEqualityPolicy.INSTANCE);
     }
 
+    /** mutableStateOf(value, policy), under another name. */
+    public static ParcelableStateHolder stateOf(Object value, EqualityPolicy policy) {
+        return mutableStateOf(value, policy);
+    }
+
     /** mutableStateOf(value, policy). */
     public static ParcelableStateHolder mutableStateOf(Object value, MutationPolicy policy) {
         return new ParcelableStateHolder(value, policy);

@@ -18,7 +18,7 @@ public final class BackStackTransitionController extends ItemStoreView
     }
     
     @Override
-    public final void handlePop(final List list, final NavigationOptions navigationOptions) {
+    public final void handlePop(final List list, final NavDefaults navigationOptions) {
         outer:
         for (ListEntry listEntry : (List<ListEntry>) list) {
             final NavigatorState state = this.getState();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * the intent for a result from the composition's activity; the activity hands results back through
  * deliver, which parses them with the contract and gives them to onResult.
  */
-public final class ResultLauncher implements IntentLauncher {
+public final class ResultLauncher implements IntentLauncher, LauncherController {
     private static final SparseArray<ResultLauncher> pending = new SparseArray<>();
     private static int nextRequestCode = 0x4c00;
 
@@ -31,6 +31,12 @@ public final class ResultLauncher implements IntentLauncher {
     public void launch(Intent intent) {
         pending.put(requestCode, this);
         ((Activity) context).startActivityForResult(intent, requestCode);
+    }
+
+    /** Unregisters the launcher: a result that comes back for it later is not handed on. */
+    @Override
+    public void refresh() {
+        pending.remove(requestCode);
     }
 
     /** Hands an activity result to the launcher that asked for it; false when none did. */

@@ -151,4 +151,11 @@ public final class ShaderUtils {
     public static SectionModel checkParameter(ActionTarget composer) {
         return ScreenHost.placeholder("interface_drawer");
     }
+
+    /**
+     * Sets the lifecycle owner of a view's tree (null when a popup's window goes). The lifecycle
+     * library here keeps no owner on views and nothing reads one, so nothing is kept.
+     */
+    public static void bind(android.view.View view, Object lifecycleOwner) {
+    }
 }

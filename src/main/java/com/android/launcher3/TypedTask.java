@@ -3,6 +3,8 @@ package com.android.launcher3;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Disposable whose cleanup action is picked by type; target must be of the class that type's case
  * casts it to, or dispose throws ClassCastException.
@@ -19,7 +21,7 @@ public final class TypedTask implements Disposable {
     @Override
     public final void dispose() {
         final int type = this.type;
-        UnitValue result = null;
+        Object result = null;
         final Object target = this.target;
         switch (type) {
             // Any type not listed below is treated as a callback and told false.
@@ -28,7 +30,7 @@ public final class TypedTask implements Disposable {
                 break;
             }
             case 0: {
-                final LauncherController launcher = ((LauncherHolder)target).launcher;
+                final LauncherController launcher = (LauncherController) ((TaskTarget)target).binding;
                 if (launcher != null) {
                     launcher.refresh();
                     result = UnitValue.INSTANCE;

@@ -8,14 +8,12 @@ import androidx.compose.ui.platform.ComposeView;
 import com.android.launcher3.ActionTarget;
 import com.android.launcher3.ActivityContentFunction;
 import com.android.launcher3.ComposeContentHelper;
-import com.android.launcher3.ItemContentLambda;
 import com.android.launcher3.LauncherPrefs;
-import com.android.launcher3.LazyListDsl;
+import com.android.launcher3.LauncherSetupLambda;
 import com.android.launcher3.LazyResult;
 import com.android.launcher3.NavGraphBuilder;
 import com.android.launcher3.PreferenceLists;
 import com.android.launcher3.ScreenLambda;
-import com.android.launcher3.SectionLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,12 +32,9 @@ public class SettingsActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LauncherPrefs prefs = LauncherPrefs.getInstance();
-        Function1<Object, Object> sections = scope -> {
-            for (int kind = 0; kind < 3; kind++) {
-                ((LazyListDsl) scope).items(1, null, null, new ItemContentLambda(new SectionLambda(prefs, navController, kind), 0));
-            }
-            return Unit.INSTANCE;
-        };
+        // The section list (LauncherSetupLambda's list body): the search entry, the theme,
+        // interface and other sections, and the plus entry (no purchase state is kept: not plus).
+        Function1<Object, Object> sections = new LauncherSetupLambda(prefs, navController, null, this, null, 5);
         Function4<Object, Object, Object, Object, Object> home = (scope, entry, composer, changed) -> {
             PreferenceLists.render(sections, null, false, null, null, null, composer, 0, 30);
             return Unit.INSTANCE;

@@ -30,8 +30,9 @@ import projekt.launcher.activities.SettingsActivity;
 import com.android.launcher3.views.OptionsPopupView;
 
 /**
- * Job 52: the home screen's options open the settings, which start at the home route's entries; a
- * click on an entry opens its route in the nav host, and back returns to home.
+ * Job 52: the home screen's options open the settings, which start at the home route's entries (the
+ * section list LauncherSetupLambda composes); a click on an entry opens its route in the nav host,
+ * and back returns to home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHomeTest {
@@ -62,6 +63,9 @@ public class SettingsHomeTest {
         root.measureAndPlace(1080, 1920);
         List<String> texts = root.collectTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Theme", "Colors", "Iconography", "Typography", "Grid")));
+        // The first commit's section list (LauncherSetupLambda) also offers the search and, unpaid, plus.
+        assertTrue(texts.toString(), texts.containsAll(List.of(activity.getString(R.string.settings_search_hint),
+                activity.getString(R.string.home_category_get_plus_unregistered))));
 
         // A screen for the route, composed by the host once the entry opens it.
         activity.navController.addDestination("iconography", new LazyResult(1, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
