@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /** Kotlin collection operators under another name. */
 public final class CollectionFilters {
@@ -15,5 +16,15 @@ public final class CollectionFilters {
             result.add(element);
         }
         return result;
+    }
+
+    /** Kotlin's List.firstOrNull(): the first element, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** Kotlin's List.getOrNull(index): the element at the index, or null outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }

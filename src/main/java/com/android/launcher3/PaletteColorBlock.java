@@ -5,9 +5,8 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
- * Picks the theme colour from the candidate colours as the palette mode says: "follow_system"
- * takes the first candidate, "wallpaper" the one at the chosen index, any other mode the stored
- * accent colour. Without a fitting candidate the accent colour's default is used.
+ * The theme colour picker as the palette set-up names it: ThemeColorLambda under another name
+ * (the mode preference, the settings, a completion). invoke picks the colour from the candidates.
  */
 public final class PaletteColorBlock {
     public final PrefEntry modePref;
@@ -21,13 +20,6 @@ public final class PaletteColorBlock {
     }
 
     public Integer invoke(List<Integer> colors) {
-        Object mode = modePref.get();
-        int index = 0;
-        if (KotlinSupport.areEqual(mode, "wallpaper")) {
-            index = (Integer) prefs.colorExtraPref.get();
-        } else if (!KotlinSupport.areEqual(mode, "follow_system")) {
-            return (Integer) prefs.accentPref.get();
-        }
-        return index < colors.size() ? colors.get(index) : (Integer) prefs.accentPref.defaultValue;
+        return (Integer) new ThemeColorLambda(modePref, (LauncherPrefs) prefs, continuation).invoke(colors, continuation);
     }
 }

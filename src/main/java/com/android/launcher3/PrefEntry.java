@@ -22,6 +22,11 @@ public final class PrefEntry implements FlowSource, ValueHolder, StringSupplier,
         this.defaultValue = defaultValue;
     }
 
+    /** The value read while the preference is not stored. */
+    public Object getDefaultValue() {
+        return defaultValue;
+    }
+
     public Object get() {
         if (defaultValue instanceof Boolean) {
             return prefs.getBoolean(key, (Boolean) defaultValue);

@@ -27,6 +27,9 @@ public class UserPrefs {
     public final PrefEntry themeHolderPref;
     public final PrefEntry indexedPref;
     public final PrefEntry indexedExtraPref;
+    /** The stored theme colour and the chosen wallpaper colour's index, as ThemeColorLambda names them. */
+    public final PrefEntry themeColor;
+    public final PrefEntry colorIndex;
 
     public UserPrefs(SharedPreferences prefs) {
         themeMode = new PrefEntry(prefs, "pref_theme_mode", "follow_system");
@@ -47,5 +50,7 @@ public class UserPrefs {
         themeHolderPref = new PrefEntry(prefs, "pref_theme_style", "default");
         indexedPref = new PrefEntry(prefs, "pref_theme_index", 0);
         indexedExtraPref = new PrefEntry(prefs, "pref_theme_index_extra", 0);
+        themeColor = accentPref;
+        colorIndex = colorExtraPref;
     }
 }
