@@ -166,4 +166,14 @@ public abstract class ComposeHelpers {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** The nearest ancestor of node (not node itself) that the filter accepts, or null. */
+    public static LayoutTreeNode findClosestParent(LayoutTreeNode node, kotlin.jvm.functions.Function1 filter) {
+        for (ComparableKey parent = node.getLayoutNode().getParent(); parent != null; parent = parent.getParent()) {
+            if ((Boolean) filter.invoke(parent)) {
+                return parent;
+            }
+        }
+        return null;
+    }
 }

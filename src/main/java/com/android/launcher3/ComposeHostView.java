@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 public class ComposeHostView extends FrameLayout {
     public final ComparableKey root = new ComparableKey();
     public final ComposeAccessibilityDelegate accessibilityDelegate = new ComposeAccessibilityDelegate();
+    /** Finds the root's semantics node (the node standing for the host itself). */
+    public final NearestFocusFinder focusFinder = new NearestFocusFinder(root);
     private final FrameLayout viewsHandler;
 
     public ComposeHostView(Context context) {

@@ -469,4 +469,21 @@ public abstract class ComposeLayoutUtils {
         if (alignment == 2) return "Middle";
         return alignment == 3 ? "Right" : "null";
     }
+
+    /** The intrinsic queries of a policy asked from an intrinsic scope (MeasurePolicy's defaults). */
+    public static int minIntrinsicWidth(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int height) {
+        return MeasurePolicyDefaults.minIntrinsicWidth(policy, scope, measurables, height);
+    }
+
+    public static int maxIntrinsicWidth(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int height) {
+        return MeasurePolicyDefaults.maxIntrinsicWidth(policy, scope, measurables, height);
+    }
+
+    public static int minIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
+        return MeasurePolicyDefaults.minIntrinsicHeight(policy, scope, measurables, width);
+    }
+
+    public static int maxIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
+        return MeasurePolicyDefaults.maxIntrinsicHeight(policy, scope, measurables, width);
+    }
 }

@@ -20,4 +20,9 @@ public final class DrawHelper {
     public static void drawRange(AnimatedDrawContext context, ExecuteCallback brush, long start, long end, float strokeWidth,
             float alpha, int mask) {
     }
+
+    /** A rectangle of the colour (packed) at topLeft with the size (packed offsets), in the style. */
+    public static void animate(AnimatedDrawContext context, long color, long topLeft, long size, Object style,
+            int mask) {
+    }
 }

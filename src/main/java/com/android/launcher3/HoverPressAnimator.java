@@ -26,9 +26,9 @@ public final class HoverPressAnimator implements ComposeResult {
         if (((Boolean) enabled.getValue()).booleanValue()) {
             // Passes 0.3 here, against 0.1 for hover or press; the remaining arguments are equal
             // in both calls.
-            adjust = TransitionUtils.adjust(TransitionUtils.DURATION, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+            adjust = ColorValue.copy(ColorValues.BLACK, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else if (((Boolean) hovered.getValue()).booleanValue() || ((Boolean) pressed.getValue()).booleanValue()) {
-            adjust = TransitionUtils.adjust(TransitionUtils.DURATION, 0.1f, 0.0f, 0.0f, 0.0f, 14);
+            adjust = ColorValue.copy(ColorValues.BLACK, 0.1f, 0.0f, 0.0f, 0.0f, 14);
         } else {
             return;
         }

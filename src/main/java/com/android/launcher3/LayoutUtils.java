@@ -40,4 +40,24 @@ public final class LayoutUtils {
     public static long convertRangeSum(long size, LayoutHost density) {
         return LazyListHelper.convertRangeSum(size, density);
     }
+
+    /**
+     * The intrinsic sizes of a layout modifier node over the measurable it wraps. Stand-in, as
+     * MeasurePolicyDefaults: intrinsic queries are answered with no size (0).
+     */
+    public static int measureMinIntrinsicWidth(IntrinsicMeasurePolicy node, LayoutDirectionOwner scope, ValueSource measurable, int height) {
+        return 0;
+    }
+
+    public static int measureMaxIntrinsicWidth(IntrinsicMeasurePolicy node, LayoutDirectionOwner scope, ValueSource measurable, int height) {
+        return 0;
+    }
+
+    public static int measureMinIntrinsicHeight(IntrinsicMeasurePolicy node, LayoutDirectionOwner scope, ValueSource measurable, int width) {
+        return 0;
+    }
+
+    public static int measureMaxIntrinsicHeight(IntrinsicMeasurePolicy node, LayoutDirectionOwner scope, ValueSource measurable, int width) {
+        return 0;
+    }
 }

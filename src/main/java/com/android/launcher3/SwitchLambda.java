@@ -7,6 +7,8 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker {
      */
     public static final SwitchLambda firstFactory = new SwitchLambda(0);
     public static final SwitchLambda secondFactory = new SwitchLambda(1);
+    /** The placement block that places nothing (tag 0 discards its scope). */
+    public static final SwitchLambda DEFAULT = firstFactory;
     public final int arity;
     public final BinaryInvoker keyInvoker;
     public final IconResultList items;

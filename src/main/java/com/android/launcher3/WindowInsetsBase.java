@@ -37,4 +37,22 @@ public class WindowInsetsBase {
     public CachedInsets getTappableInsets() {
         return CachedInsets.of(ViewGroupOverlayCompat.getTappableInsets(windowInsets));
     }
+
+    /** The insets of the given kinds (the wrapper's own type flags). */
+    public EdgeInsets getInsetsAt(int typeMask) {
+        return EdgeInsets.fromPlatform(WindowInsetsApi.getInsets(windowInsets, InsetsTypes.toPlatformTypes(typeMask)));
+    }
+
+    /** The insets of the given kinds, whether or not they are visible now. */
+    public EdgeInsets getInsetsIgnoringVisibilityAt(int typeMask) {
+        return EdgeInsets.fromPlatform(WindowInsetsApi.getInsetsIgnoringVisibility(windowInsets, InsetsTypes.toPlatformTypes(typeMask)));
+    }
+
+    public boolean isTypeVisible(int typeMask) {
+        return WindowInsetsApi.isVisible(windowInsets, InsetsTypes.toPlatformTypes(typeMask));
+    }
+
+    /** Notes the view the insets were dispatched to; these insets keep none. */
+    public void setRootView(android.view.View view) {
+    }
 }
