@@ -11,4 +11,9 @@ public interface BinaryInvoker extends Function2<Object, Object, Object> {
     default Object apply(Object first, Object second) {
         return invoke(first, second);
     }
+
+    /** As apply. */
+    default Object invokeBinary(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

@@ -36,6 +36,6 @@ public final class LayoutSuspendLambda extends BaseTask implements Function1 {
       long packed = FlagUtils.packRange(offset, this.endIndex - spacing);
       Object result = invoker.invokeBinary(new LongBox(packed), this.view.getLayoutDirection());
       LayoutUtils2.placeItem(scope, target, ((Offsets) result).result);
-      return Marker.value;
+      return kotlin.Unit.INSTANCE;
    }
 }
