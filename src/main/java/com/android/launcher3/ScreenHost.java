@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.widget.Button;
+import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -11,8 +12,9 @@ import java.util.Map;
 /**
  * Composes the settings screens: a screen's title, then its items. A row shows its title and
  * summary; tapping it runs its action (SettingRow), opens its route (LibrariesRow), turns its
- * preference on or off (SwitchSetting, a switch) or offers its values (StyleRow and ResultsSource,
- * one button each).
+ * preference on or off (SwitchSetting, a switch), sets it in its range (SliderSetting, a slider) or
+ * offers its values (StyleRow and ResultsSource, one button each); a row that is not shown is left
+ * out.
  * The screens whose content the code does not hold show their title only (placeholder).
  */
 public final class ScreenHost {
@@ -46,7 +48,9 @@ public final class ScreenHost {
     }
 
     private static void showRow(SettingItem row, Navigator navigator, ActionTarget composer, int key) {
-        if (row instanceof ResultsSource && !((ResultsSource) row).visible) {
+        if (row instanceof ResultsSource && !((ResultsSource) row).visible
+                || row instanceof SliderSetting && !((SliderSetting) row).visible
+                || row instanceof ColorSetting && !((ColorSetting) row).visible) {
             return;
         }
         String summary = row.getSummary();
@@ -75,6 +79,30 @@ public final class ScreenHost {
                 view.setEnabled(toggle.enabled);
                 view.setOnClickListener(v -> ((StringSupplier) toggle.key).set(((Switch) v).isChecked()));
             }, checked);
+        } else if (row instanceof SliderSetting) {
+            SliderSetting slider = (SliderSetting) row;
+            Object value = ActivityUtils.rememberState(slider.key, composer).getValue();
+            text(composer, key, text + "\n" + value + slider.unit);
+            ViewNodes.emit(composer, key + 1, SeekBar::new, (view, current) -> {
+                view.setMax((slider.range.end - slider.range.start) / slider.range.step);
+                view.setProgress((((Number) current).intValue() - slider.range.start) / slider.range.step);
+                view.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                    @Override
+                    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                        if (fromUser) {
+                            ((StringSupplier) slider.key).set(slider.range.start + progress * slider.range.step);
+                        }
+                    }
+
+                    @Override
+                    public void onStartTrackingTouch(SeekBar bar) {
+                    }
+
+                    @Override
+                    public void onStopTrackingTouch(SeekBar bar) {
+                    }
+                });
+            }, value);
         } else if (row instanceof LibrariesRow) {
             String route = ((LibrariesRow) row).route;
             button(composer, key, text, () -> navigator.navigate(route));
