@@ -13,10 +13,21 @@ public class FolderInfo extends LauncherItemInfo {
     public Bitmap folderIcon;
     public boolean isMask;
     public MaskInfo maskInfo;
+    /** The folder's items are drawn through the icon mask. */
+    public boolean showMaskIcon;
+    /** Told when the folder changes. */
+    public final ArrayList<FolderListener> listeners = new ArrayList<>();
+
+    public void addListener(FolderListener listener) {
+        listeners.add(listener);
+    }
 
     /** The folder's new name; the caller stores it. */
     public void setTitle(String title) {
         this.title = title;
+        for (FolderListener listener : listeners) {
+            listener.setTitle(title);
+        }
     }
 
     /** Writes the folder's title to its favorites row. */

@@ -15,7 +15,7 @@ public final class FolderTopItemTracker implements FolderListener {
     public final FolderInfo folderInfo;
 
     public FolderTopItemTracker(FolderInfo folderInfo) {
-        Preconditions.checkParam("info", folderInfo);
+        Preconditions.checkNotNullParameter("info", folderInfo);
 
         this.folderInfo = folderInfo;
         this.folderInfo.addListener(this);

@@ -11,4 +11,6 @@ public abstract class ItemInfoWithIcon extends LauncherItemInfo {
 
     public Bitmap iconBitmap;
     public int runtimeStatusFlags;
+    /** The icon is drawn through the icon mask (set from its folder's mask setting). */
+    public boolean showMaskIcon;
 }

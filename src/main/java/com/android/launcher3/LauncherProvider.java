@@ -10,8 +10,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.io.File;
+import java.io.IOException;
+
+import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * The launcher's database "launcher.db" (authority SettingsConstants.AUTHORITY): the items of the
@@ -125,6 +129,12 @@ public class LauncherProvider extends ContentProvider {
                     + " options INTEGER NOT NULL DEFAULT 0, iconName TEXT, iconPackName TEXT, customIcon BLOB)");
             db.execSQL("CREATE TABLE " + TABLE_WORKSPACE_SCREENS + " (_id INTEGER PRIMARY KEY, screenRank INTEGER,"
                     + " modified INTEGER NOT NULL DEFAULT 0)");
+            // A new database starts with the default layout.
+            try {
+                new DefaultLayoutXmlParser(context, db).loadLayout();
+            } catch (IOException | XmlPullParserException e) {
+                Log.e("LauncherProvider", "Cannot load the default layout", e);
+            }
         }
 
         /** No upgrade steps are known: an older database starts empty. */

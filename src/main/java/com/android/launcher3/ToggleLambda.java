@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each variant flips one flag of the host's ToggleState: 0 locked, 1 pinned, other hidden.
  */

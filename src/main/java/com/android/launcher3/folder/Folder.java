@@ -9,12 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.ItemInfo;
+import com.android.launcher3.ItemPositionComparator;
 
 /**
  * An open folder; told when one of its items changed. Its texts are drawn in the launcher's
  * primary font (fontHolder) once one has been set.
  */
 public class Folder extends LinearLayout {
+    /** Orders a folder's items by their position. */
+    public static final ItemPositionComparator ITEM_POS_COMPARATOR = new ItemPositionComparator(0, 0);
+
     /** The font of the folder's texts, or null while it uses the default. */
     public Typeface fontHolder;
 
