@@ -35,6 +35,16 @@ public class AppItemInfo {
         return intent == null ? null : intent.getComponent();
     }
 
+    /** The package the item launches: its component's, else its intent's; null when none. */
+    public String getTargetPackage() {
+        ComponentName component = getTargetComponent();
+        if (component != null) {
+            return component.getPackageName();
+        }
+        Intent intent = getIntent();
+        return intent == null ? null : intent.getPackage();
+    }
+
     /**
      * True when the item is disabled (the name is the callers'); a plain item never is.
      */

@@ -465,6 +465,11 @@ public class DefaultIconPackProvider
                 | (long) maxHeightValue << heightOffset + 31;
     }
 
+    /** The package of the clock app whose icon shows the time (FastDrawableFactory.COMPONENT_NAME). */
+    public static String getCurrentPackage() {
+        return FastDrawableFactory.COMPONENT_NAME.getPackageName();
+    }
+
     public static ClockLayers loadClockInfo(Context context, int density, boolean keepScale) {
         ClockLayers layers = new ClockLayers();
         try {

@@ -18,6 +18,10 @@ public class FastBitmapDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
     private boolean disabled;
 
+    public FastBitmapDrawable(Bitmap bitmap) {
+        this(bitmap, 0);
+    }
+
     public FastBitmapDrawable(Bitmap bitmap, int iconColor) {
         this.bitmap = bitmap;
         this.iconColor = iconColor;

@@ -196,6 +196,16 @@ public final class IconCache {
         }
     }
 
+    /** The cached entry of the activity, or null when it has none (or no activity is given). */
+    public CacheEntry getEntry(LauncherActivityInfo info) {
+        if (info == null) {
+            return null;
+        }
+        synchronized (cache) {
+            return (CacheEntry) cache.get(new ComponentKey(info.getComponentName(), info.getUser()));
+        }
+    }
+
     /** Puts the cached icon and title of the item's component on it, filling the cache first. */
     public void fillIcon(ItemInfoWithIcon item, boolean lowRes) {
         ComponentName component = item.getTargetComponent();

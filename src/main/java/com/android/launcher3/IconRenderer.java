@@ -94,6 +94,20 @@ public final class IconRenderer {
         return new AdaptiveIconDrawable(new ColorDrawable(shapeColor), foreground);
     }
 
+    /** Draws the drawable at the launcher's icon size. */
+    public Bitmap toBitmap(Drawable icon) {
+        return createIconBitmap(icon, null).icon;
+    }
+
+    /**
+     * The icon drawn again at the launcher's icon size; masked, it is put into the icon shape
+     * (wrapToAdaptiveIcon). Items on the desktop and elsewhere are drawn alike.
+     */
+    public Bitmap createIconBitmap(Bitmap icon, boolean onDesktop, boolean masked) {
+        return toBitmap(wrapToAdaptiveIcon(new BitmapDrawable(context.getResources(), icon), new RectF(),
+                new float[1], masked));
+    }
+
     /**
      * Draws the icon at the launcher's icon size; an icon of another user than the current one
      * gets that user's badge.

@@ -65,7 +65,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
         // hasOriginalIcon is true only for a valid cache entry with both a title and an icon; a
         // null entry leaves it false, and each entry != null guard keeps the later checks from
         // throwing.
-        boolean hasOriginalIcon = entry != null && entry.isValid;
+        boolean hasOriginalIcon = entry != null && entry.customIcon;
         hasOriginalIcon &= entry != null && entry.title != null;
         hasOriginalIcon &= entry != null && entry.icon != null;
 
@@ -84,7 +84,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
             // The fast path here also needs hasOriginalIcon false, a condition the AppInfo branch
             // below does not check.
             if (!hasOriginalIcon && getIconsHandler2().isIconPackEmpty()
-                    && LauncherActivities.ENABLED
+                    && LauncherActivities.IS_ANDROID_8_OR_LATER
                     && info.itemType == 0) {
                 ComponentName componentName = FastDrawableFactory.COMPONENT_NAME;
                 if (Preconditions.areEqual(DefaultIconPackProvider.getCurrentPackage(), info.getTargetPackage())
@@ -108,7 +108,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
         // The fast path applies only with an empty icon pack, the feature enabled, item type 0,
         // and a target package equal to the current default package for the current user.
         if (getIconsHandler2().isIconPackEmpty()
-                && LauncherActivities.ENABLED
+                && LauncherActivities.IS_ANDROID_8_OR_LATER
                 && info.itemType == 0) {
             ComponentName componentName = FastDrawableFactory.COMPONENT_NAME;
             if (Preconditions.areEqual(DefaultIconPackProvider.getCurrentPackage(), info.getTargetPackage())
@@ -145,7 +145,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
     ) {
         // Clocks are built only when the feature is enabled, for item type 0, and for the current
         // user; anything else returns null so the caller falls back.
-        if (!LauncherActivities.ENABLED
+        if (!LauncherActivities.IS_ANDROID_8_OR_LATER
             || appItemInfo.itemType != 0
             || !Preconditions.areEqual(appItemInfo.user, Process.myUserHandle())) {
             return null;
@@ -158,10 +158,10 @@ public final class DynamicDrawableFactory extends DrawableFactory {
 
         // The target package is looked up as a string, so a null package becomes the key "null";
         // the check below still skips the clock in that case.
-        String componentName = iconsHandler.getComponentDrawables().get(
+        String componentName = (String) iconsHandler.getComponentDrawables().get(
                 String.valueOf(appItemInfo.getTargetPackage())
         );
-        HashMap<String, DynamicClock> dynamicClocks = iconsHandler.getCustomClocks();
+        HashMap<String, DynamicClock> dynamicClocks = iconsHandler.getDynamicClocks();
         Preconditions.checkNotNullExpressionValue(
             "getCustomClocks(...)",
             dynamicClocks
