@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
 public class ActionRunner {
+    /** Runs an action (a ScopeOwner's, see CoroutineLambda). */
+    public static void run(kotlin.jvm.functions.Function0 action) {
+        action.invoke();
+    }
+
     /** The event-transport setting that forwards events as they come. */
     public static final Strategy FORWARD_STRATEGY = new Strategy();
 
