@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Adds no fields of its own, so equality and hashing depend only on the superclass state.
  */
-public final class DerivedKey extends RouteDestination {
+public final class DerivedKey extends NavDestinationBase {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
