@@ -6,7 +6,7 @@ import projekt.launcher.ProjektLauncher;
 
 /**
  * Runs in the launcher's scope after a layout setting (grid, dock, drawer columns...) changed: the
- * grid is read again and the launcher recreated with it.
+ * grid is read again and the launcher recreated with it (RecreateLauncherCoroutine).
  */
 public final class GridRefreshTask extends AbstractTaggedTask implements PendingTask {
     public final ProjektLauncher launcher;
@@ -20,9 +20,8 @@ public final class GridRefreshTask extends AbstractTaggedTask implements Pending
     public Object invokeSuspend(Object result) {
         Preconditions.throwOnFailure(result);
         LauncherHolder.getInstance(launcher).resetGridSpec();
-        GridSpec.registry.register(launcher);
-        launcher.recreate();
-        return Unit.INSTANCE;
+        // Registering with the grid registry and recreating is RecreateLauncherCoroutine's body.
+        return new RecreateLauncherCoroutine(launcher, null).invoke(null, this);
     }
 
     /** Runs a fresh copy bound to the continuation; the body never suspends. */
