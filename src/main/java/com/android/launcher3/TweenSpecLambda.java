@@ -12,7 +12,7 @@ public final class TweenSpecLambda extends BaseTask implements Function1 {
         // Throws if the receiver is null. The receiver is otherwise unused.
         Preconditions.checkNotNull("$this$null", withDefinedIntervals);
         // A new spec is built on every call from the same fixed arguments.
-        return androidx.compose.animation.fA61jbNY8ZWmzXM95ng.uBwt3pvYjQ1D4OKXmFK8BJwiT92X(SizeFactory.createDefaultedSpec(700, 0, null, 6), 2);
+        return androidx.compose.animation.fA61jbNY8ZWmzXM95ng.uBwt3pvYjQ1D4OKXmFK8BJwiT92X(AnimationSpecs.tweenSpec(700, 0, null, 6), 2);
     }
 
     public TweenSpecLambda(int arity) {
