@@ -2,9 +2,20 @@ package com.android.launcher3;
 
 import java.io.Serializable;
 
-public final class LazyValue2 implements LazyProvider, Serializable {
+public final class LazyValue2 implements kotlin.Lazy, Serializable {
    public ItemInfo initializer;
    public Object value;
+
+   /** A value that the initializer makes on the first read (Kotlin's lazy without a lock). */
+   public LazyValue2(ItemInfo initializer) {
+      this.initializer = initializer;
+      this.value = ReadKey.UNINITIALIZED;
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      return this.value != ReadKey.UNINITIALIZED;
+   }
 
    @Override
    public final Object getValue() {
