@@ -8,4 +8,12 @@ public final class FallbackHandler {
     public static SnapshotValue createScope(ScopeHolder context) {
         return new SnapshotValue(context);
     }
+
+    /**
+     * A divider line (modifier, thickness and colour; the mask says which were left to their
+     * defaults). Drawing is a plain stand-in here: nothing is emitted.
+     */
+    public static void handle(Object modifier, float thickness, long color, ActionTarget composer, int changed,
+            int defaults) {
+    }
 }
