@@ -30,4 +30,12 @@ public final class ConstantsHolder {
     public static float toPx(float size) {
         return size;
     }
+
+    public static boolean isUnspecified(long size) {
+        return size == UNSPECIFIED;
+    }
+
+    public static boolean sizeEquals(long first, long second) {
+        return first == second;
+    }
 }

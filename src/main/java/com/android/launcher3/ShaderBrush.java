@@ -5,8 +5,8 @@ import android.graphics.Shader;
 /**
  * Keeps one shader per size and rebuilds it only when the size changes.
  */
-public abstract class ShaderBrush extends DrawBrush {
-    public long lastSize = ConstantsHolder.Unspecified;
+public abstract class ShaderBrush extends Brush {
+    public long lastSize = ConstantsHolder.UNSPECIFIED;
     public Shader shader;
 
     public abstract Shader createShader(long size);
@@ -21,7 +21,7 @@ public abstract class ShaderBrush extends DrawBrush {
                 this.shader = null;
                 // An unspecified size drops the shader and stores Unspecified, so the next real
                 // size builds a fresh one.
-                size = ConstantsHolder.Unspecified;
+                size = ConstantsHolder.UNSPECIFIED;
             } else {
                 currentShader = createShader(size);
                 this.shader = currentShader;
@@ -29,9 +29,9 @@ public abstract class ShaderBrush extends DrawBrush {
             this.lastSize = size;
         }
         long currentColor = androidx.compose.ui.graphics.OfPXMbwGz3IJqkhKEw3YfVs.Ah6JCuFsYmXsrnm9U6p6mqzbjD4(drawScope.paint.getColor());
-        long targetColor = Longs.Unspecified;
+        long targetColor = ColorValue.UNSPECIFIED;
         // Each paint property is set only when it differs from what the paint already holds.
-        if (!Longs.equalsValue(currentColor, targetColor)) {
+        if (!Longs.areEqual(currentColor, targetColor)) {
             drawScope.setColor(targetColor);
         }
         if (!Preconditions.areEqual(drawScope.shader, currentShader)) {
