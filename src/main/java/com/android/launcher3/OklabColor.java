@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * An immutable colour of lightness and two opponent axes, printed as L, a and b.
  */
-public final class OklabColor implements ColorValue {
+public final class OklabColor implements ColorModel {
 
     public static final ColorSpaceFactory CONVERTER = new ColorSpaceFactory(22, 0);
 
