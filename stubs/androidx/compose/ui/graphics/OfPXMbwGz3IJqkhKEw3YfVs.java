@@ -16,4 +16,21 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
     public static long Ah6JCuFsYmXsrnm9U6p6mqzbjD4(int argb) {
         return com.android.launcher3.ColorValues.fromArgb(argb);
     }
+
+    /** The colour foreground drawn over background (both packed sRGB, ARGB in the upper 32 bits). */
+    public static long eh97gvL32CQ(long foreground, long background) {
+        int fg = (int) (foreground >>> 32);
+        int bg = (int) (background >>> 32);
+        float fa = (fg >>> 24) / 255f;
+        float ba = (bg >>> 24) / 255f;
+        float a = fa + ba * (1f - fa);
+        int argb = Math.round(a * 255f) << 24;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float f = ((fg >> shift) & 0xFF) / 255f;
+            float b = ((bg >> shift) & 0xFF) / 255f;
+            float c = a == 0f ? 0f : (f * fa + b * ba * (1f - fa)) / a;
+            argb |= Math.round(c * 255f) << shift;
+        }
+        return com.android.launcher3.ColorValues.fromArgb(argb);
+    }
 }
