@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/**
+ * The text button composable (onClick, modifier, enabled, shape, colours, elevation, border,
+ * content padding, interaction source, content; then composer, changed flags and the mask of the
+ * arguments left to their defaults), under the names its callers give it: a clickable node that
+ * shows its content (see ActionButtons.button).
+ */
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static void placeComposable(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int mask) {
+        ActionButtons.button(onClick, modifier, shape, 0L, 0L, elevation, interactionSource, content, composer,
+                changed, mask);
+    }
+
+    public static void renderScaffold(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int mask) {
+        placeComposable(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, mask);
+    }
+}
