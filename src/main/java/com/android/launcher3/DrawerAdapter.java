@@ -15,6 +15,7 @@ import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.allapps.AllAppsGridAdapter$AppsGridLayoutManager;
 
 import projekt.launcher.R;
+import projekt.launcher.utils.clock.DynamicDrawableFactory;
 
 /**
  * Shows the rows of a drawer page: an icon with its label for each app and folder, and the
@@ -32,10 +33,13 @@ public final class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.RowH
     public final AllAppsGridAdapter$AppsGridLayoutManager gridLayoutManager;
     /** Follows the focused icon; set when the adapter is attached. */
     public SpacingDecoration spacingDecoration;
+    /** Makes the apps' icons: live ones for clocks. */
+    public final DynamicDrawableFactory drawableFactory;
 
     public DrawerAdapter(FolderContext launcher, DrawerIconController iconController) {
         this.launcher = launcher;
         this.iconController = iconController;
+        this.drawableFactory = new DynamicDrawableFactory(launcher);
         this.gridLayoutManager = new AllAppsGridAdapter$AppsGridLayoutManager(launcher, iconController.appList);
     }
 
@@ -83,7 +87,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.RowH
             }
             view.setText(app.title);
             view.setTag(app);
-            setIcon(view, app.iconBitmap == null ? null : new BitmapDrawable(launcher.getResources(), app.iconBitmap));
+            setIcon(view, app.iconBitmap == null ? null : drawableFactory.getFastBitmapDrawable(app));
         } else if (entry.folderItem != null) {
             view.setText(entry.folderItem.folder.title);
             view.setTag(entry.folderItem.folder);

@@ -1,0 +1,74 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.android.launcher3.AppListEntry;
+import com.android.launcher3.ClockDrawable;
+import com.android.launcher3.DrawerAdapter;
+
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 14: the drawer shows the clock app's icon as a live clock: its layered icon (named in the
+ * clock app's metadata) with the hour and minute layers turned to the current time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClockIconTest {
+
+    @Test
+    public void theClockAppsDrawerIconShowsTheTime() throws Exception {
+        FreshState.reset();
+        String clock = "com.google.android.deskclock";
+        Start.installApp(clock, "Clock");
+        Bundle metaData = new Bundle();
+        // A layered drawable of three level-driven layers stands for the clock app's icon.
+        metaData.putInt("com.google.android.apps.nexuslauncher.LEVEL_PER_TICK_ICON_ROUND",
+                android.R.drawable.progress_horizontal);
+        metaData.putInt("com.google.android.apps.nexuslauncher.HOUR_LAYER_INDEX", 1);
+        metaData.putInt("com.google.android.apps.nexuslauncher.MINUTE_LAYER_INDEX", 2);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(clock).applicationInfo.metaData = metaData;
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DrawerAdapter adapter = launcher.getAppsContainer().recyclerViews[0].adapter;
+        List<AppListEntry> rows = adapter.iconController.appList.rows;
+        int position = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).appInfo != null && clock.equals(rows.get(i).appInfo.componentName.getPackageName())) {
+                position = i;
+            }
+        }
+        // Robolectric's LauncherApps resolves no activity, so the icon cache cannot draw the app's
+        // icon: the test puts the bitmap there that the cache would.
+        rows.get(position).appInfo.iconBitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        DrawerAdapter.RowHolder holder = adapter.onCreateViewHolder(new FrameLayout(launcher), rows.get(position).viewType);
+        adapter.onBindViewHolder(holder, position);
+        Drawable icon = ((TextView) holder.itemView).getCompoundDrawables()[1];
+        assertTrue(icon instanceof ClockDrawable);
+
+        icon.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+        LayerDrawable layers = ((ClockDrawable) icon).layers.getLayerDrawable();
+        Calendar now = Calendar.getInstance();
+        assertEquals(now.get(Calendar.HOUR) * 60 + now.get(Calendar.MINUTE), layers.getDrawable(1).getLevel());
+        assertEquals(now.get(Calendar.MINUTE) + now.get(Calendar.HOUR) * 60, layers.getDrawable(2).getLevel());
+    }
+}
