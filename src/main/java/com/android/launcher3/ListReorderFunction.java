@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
@@ -20,11 +22,11 @@ public final class ListReorderFunction extends BaseTask implements BinaryInvoker
 
     @Override
     public final Object invoke(Object from, Object to) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (opId) {
             case 0: {
-                ItemInfo fromItem = (ItemInfo) from;
-                ItemInfo toItem = (ItemInfo) to;
+                ItemPosition fromItem = (ItemPosition) from;
+                ItemPosition toItem = (ItemPosition) to;
                 Preconditions.checkNotNullParameter("from", fromItem);
                 Preconditions.checkNotNullParameter("to", toItem);
                 Preconditions.checkNotNullParameter("<this>", list);
@@ -80,16 +82,16 @@ public final class ListReorderFunction extends BaseTask implements BinaryInvoker
                 // not refreshed.
                 if (list.remove(match)) {
                     list.add(item.position, item);
-                    LauncherActivities.refresh(list);
+                    LauncherActivities.saveDrawerFolders(list);
                 }
             }
             break;
             default: {
-                ItemInfo dragged = (ItemInfo) from;
-                ItemInfo below = (ItemInfo) to;
+                ItemPosition dragged = (ItemPosition) from;
+                ItemPosition below = (ItemPosition) to;
                 Preconditions.checkNotNullParameter("dragged", dragged);
                 Preconditions.checkNotNullParameter("below", below);
-                IconResultListIterator iterator = new IconResultListIterator(list, list.size());
+                ListIterator iterator = list.listIterator(list.size());
                 // Stays -1 when no divider exists, so any below position passes the comparison.
                 int lastDividerIndex = -1;
                 while (true) {
