@@ -38,4 +38,16 @@ public final class ColorValue {
         int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return ((long) ((argb & 0xFFFFFF) | a << 24) & 0xFFFFFFFFL) << 32;
     }
+
+    /** The alpha of a packed sRGB colour, 0 to 1. */
+    public static float getAlpha(long color) {
+        return ((int) (color >>> 56) & 0xFF) / 255.0f;
+    }
+
+    /** The packed colour as "Color(red, green, blue, alpha, space name)", each component 0 to 1. */
+    public static String toString(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255.0f + ", " + ((argb >> 8) & 0xFF) / 255.0f + ", "
+                + (argb & 0xFF) / 255.0f + ", " + getAlpha(color) + ", " + getColorSpace(color).name + ')';
+    }
 }

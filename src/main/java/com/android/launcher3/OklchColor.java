@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 /**
  * Color in polar Oklab form: lightness L, chroma C and hue angle h in degrees, converted through
- * Oklab to Lab.
+ * Oklab to linear components.
  */
 public final class OklchColor implements ColorModel {
     public final double L;
@@ -32,9 +32,9 @@ public final class OklchColor implements ColorModel {
     }
 
     @Override // com.android.launcher3.ColorModel
-    public final LabColor toLab() {
+    public final XyzColor toXyz() {
         // Hue is in degrees, so it is converted to radians; C=0.1, h=90 gives a≈0, b=0.1.
-        return new OklabColor(this.L, this.C * Math.cos(Math.toRadians(this.h)), this.C * Math.sin(Math.toRadians(this.h))).toLab();
+        return new OklabColor(this.L, this.C * Math.cos(Math.toRadians(this.h)), this.C * Math.sin(Math.toRadians(this.h))).toXyz();
     }
 
     public final String toString() {

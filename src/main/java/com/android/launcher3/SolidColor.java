@@ -21,8 +21,6 @@ public final class SolidColor extends Brush {
 
     @Override
     public final int hashCode() {
-        int hashSeed;
-        hashSeed = Longs.hashSeed;
         return LongHash.hash(value);
     }
 
@@ -35,7 +33,7 @@ public final class SolidColor extends Brush {
         // At alpha 1 the color is used as is; otherwise its own alpha is scaled, e.g. 0.5 times
         // 0.4 gives 0.2.
         if (alpha != 1f) {
-            color = Longs.copy(value, Longs.getAlpha(value) * alpha,
+            color = ColorValue.copy(value, ColorValue.getAlpha(value) * alpha,
                     0f,
                     0f,
                     0f,
@@ -51,6 +49,6 @@ public final class SolidColor extends Brush {
 
     @Override
     public final String toString() {
-        return "SolidColor(value=" + Longs.toString(value) + ')';
+        return "SolidColor(value=" + ColorValue.toString(value) + ')';
     }
 }
