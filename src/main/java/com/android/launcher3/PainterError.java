@@ -1,19 +1,19 @@
 package com.android.launcher3;
 
 /**
- * Failed paint result pairing the painter that ran with the Result it produced.
+ * Failed paint result pairing the painter that ran with the failed load (ErrorOutcome) it produced.
  */
 public final class PainterError extends AbstractPainterResult {
     public final DrawOperation painter;
-    public final Result result;
+    public final ErrorOutcome result;
 
-    public PainterError(DrawOperation painter, Result result) {
+    public PainterError(DrawOperation painter, ErrorOutcome result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override
-    public final DrawOperation getPainter() {
+    public final DrawOperation getResult() {
         return this.painter;
     }
 
