@@ -10,23 +10,20 @@ public final class ScaleAction extends BaseTask implements Function1 {
     public final long $startTime;
     public final long $duration;
 
-    /**
-     * Fields are assigned before the superclass constructor runs.
-     */
     public ScaleAction(final float f, final Combiner combiner, final boolean z, final long j, final long j2) {
+        super(1);
         this.$scale = f;
         this.$combiner = combiner;
         this.$visible = z;
         this.$startTime = j;
         this.$duration = j2;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        LayerState state = (LayerState) obj;
+        DensityScaledState state = (DensityScaledState) obj;
         state.setSpacing(state.densityProvider.getDensity() * this.$scale);
-        state.setCombiner(this.$combiner);
+        state.setFontFamily(this.$combiner);
         if (state.visible != this.$visible) {
             // Flag bit 16384 is raised only when visibility actually changes, so unchanged
             // visibility leaves the flags untouched.
