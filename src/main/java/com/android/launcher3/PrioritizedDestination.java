@@ -7,14 +7,14 @@ import android.os.Bundle;
  * or is a fallback above one that lacks these.
  */
 public final class PrioritizedDestination implements Comparable {
-    public final Destination destination;
+    public final NavDestinationBase destination;
     public final Bundle extras;
     public final boolean isFallback;
     public final boolean primary;
     public final int order;
     public final int position = -1;
 
-    public PrioritizedDestination(Destination destination, Bundle extras, boolean primary, int order, boolean isFallback) {
+    public PrioritizedDestination(NavDestinationBase destination, Bundle extras, boolean primary, int order, boolean isFallback) {
         Preconditions.checkNotNullParameter("destination", destination);
         this.destination = destination;
         this.extras = extras;
@@ -59,7 +59,7 @@ public final class PrioritizedDestination implements Comparable {
         // is non-null inside this branch.
         if (thisExtras != null) {
             int size = thisExtras.size();
-            Preconditions.ensureUnparceled(otherExtras);
+            Preconditions.checkNotNull(otherExtras);
             int sizeDiff = size - otherExtras.size();
             if (sizeDiff > 0) {
                 return 1;
