@@ -25,7 +25,7 @@ public final class FontClearAction implements ItemInfo {
         if (kind <= 4) {
             pending.setValue(new FontClearAction(context, pending, kind + 3));
         } else {
-            String name = FontProvider.slotName(kind - 5);
+            String name = FontProvider.slotName(kind - 4);
             new File(context.getFilesDir(), name + "_font.ttf").delete();
             context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE)
                     .edit().remove(name + "_font_id").apply();

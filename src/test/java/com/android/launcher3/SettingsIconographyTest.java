@@ -143,7 +143,7 @@ public class SettingsIconographyTest {
     }
 
     /** The first view of the type in the tree (whose text starts with text, when one is given). */
-    private static View find(View view, Class<?> type, String text) {
+    static View find(View view, Class<?> type, String text) {
         if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().startsWith(text))) {
             return view;
         }
