@@ -35,4 +35,13 @@ public final class KRHwv0qT1rxLOwHIcq7YpHE {
     public static UiModifier agv8tYuUKUB(Object modifier, Object alignment) {
         return Modifiers.chain(OfPXMbwGz3IJqkhKEw3YfVs.chain(modifier), new WrapContentElement(alignment));
     }
+
+    /**
+     * Bounds on the content's size in dp (minimum width, minimum height, maximum width); the mask's
+     * bits (0, 1, 2) mark the ones left to their default, no bound. The maximum height is unbounded.
+     */
+    public static UiModifier eh97gvL32CQ(Object modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return Modifiers.chain(OfPXMbwGz3IJqkhKEw3YfVs.chain(modifier), new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth,
+                (mask & 2) != 0 ? Float.NaN : minHeight, (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN));
+    }
 }

@@ -41,7 +41,7 @@ public final class DialogContentLambda extends BaseTask implements BinaryInvoker
                 // two group keys must stay distinct.
                 if (content == null) {
                     composer2.startGroup(1275643845);
-                    ComposeInvoker.invokeComposable(scope, composer2, 0);
+                    FunctionCalls.call(scope, composer2, 0);
                 } else {
                     composer2.startGroup(1275643915);
                     content.invoke(composer2, 0);
@@ -58,7 +58,7 @@ public final class DialogContentLambda extends BaseTask implements BinaryInvoker
                     }
                 }
 
-                var title = ArgReader.readString(R.string.m3c_dialog, composer);
+                var title = FlagUtils.getString(R.string.m3c_dialog, composer);
                 var modifier = androidx.compose.foundation.layout.KRHwv0qT1rxLOwHIcq7YpHE.eh97gvL32CQ(
                         scope,
                         ButtonDefaults.dialogStartPadding,
@@ -91,15 +91,15 @@ public final class DialogContentLambda extends BaseTask implements BinaryInvoker
                 var composer2 = (Composer) composer;
 
                 composer2.startGroup(733328855);
-                State style = ComposeHelpers.rememberDerivedState(Markers.KIND, true, composer2);
+                DerivedState style = ComposeHelpers.rememberDerivedState(Markers.KIND, true, composer2);
                 composer2.startGroup(-1323940314);
 
                 int hash = composer2.compoundKeyHash;
                 LocalMap currentCompositeKeyHash = composer2.getExecutor();
-                Holder.INSTANCE.getClass();
+                NodeFactories.companion.getClass();
 
-                var constructor = Defaults.factory;
-                LazyResult measurePolicy = androidx.compose.ui.layout.OfPXMbwGz3IJqkhKEw3YfVs.aAWWlTb7eU04oSouJw75tfH(semanticsModifier);
+                var constructor = NodeUpdates.constructor;
+                LayoutContent measurePolicy = androidx.compose.ui.layout.OfPXMbwGz3IJqkhKEw3YfVs.aAWWlTb7eU04oSouJw75tfH(semanticsModifier);
                 // Node emission needs an applier of this kind, and any other applier throws.
                 if (!(composer2.applier instanceof MeasureSpec)) {
                     FlagUtils.throwIllegalState();
@@ -113,16 +113,16 @@ public final class DialogContentLambda extends BaseTask implements BinaryInvoker
                 else
                     composer2.useNode();
 
-                ActivityUtils.setValue(composer2, style, Defaults.density);
-                ActivityUtils.setValue(composer2, currentCompositeKeyHash, Defaults.layoutDirection);
-                var keyHashSetter = Defaults.setCompositeKeyHash;
+                ComposeSupport.updateNode(composer2, style, NodeUpdates.setMeasurePolicy);
+                ComposeSupport.updateNode(composer2, currentCompositeKeyHash, NodeUpdates.setLocals);
+                var keyHashSetter = NodeUpdates.setCompositeKeyHash;
 
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered one.
-                if ((composer2.inserting) || (!ChecksKt.equalsHash(composer2.rememberedValue(), hash)))
-                    Checks.updateCompositeKeyHash(hash, composer2, hash, keyHashSetter);
+                if ((composer2.inserting) || (!ChecksKt.areEqual(composer2.rememberedValue(), hash)))
+                    ComposeSupport.applyKeyHash(hash, composer2, hash, keyHashSetter);
 
-                Checks.recordUpdate(composer2, measurePolicy, composer2, 0, 2058660585);
+                ComposeSupport.startContent(0, measurePolicy, new ComposerUpdater(composer2), composer2, 2058660585);
                 text.invoke(composer2, 0);
                 // These close, innermost first, what was opened above. Adding or removing a start
                 // needs a matching end here.

@@ -19,6 +19,10 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     public static final EmptySentinel emptyValue = EMPTY;
     public static final EmptySentinel unset = EMPTY;
     public static final EmptySentinel UNSET = EMPTY;
+
+    /** A box's default content alignment, top start (rememberDerivedState places children at 0, 0). */
+    public static final ScrollSource KIND = new ScrollSource() {
+    };
     /** The alignment of content in a box: at its start. */
     public static final HorizontalAlignment boxAlignment = Alignments.start;
     /** Builds the selection a tag holds (its cached one). */
