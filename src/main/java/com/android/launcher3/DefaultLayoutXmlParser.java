@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.io.IOException;
+
+import org.xmlpull.v1.XmlPullParserException;
+
 import projekt.launcher.R;
 
 /**
@@ -25,7 +29,7 @@ public class DefaultLayoutXmlParser extends LayoutXmlParser {
     }
 
     /** Adds the default layout's items. */
-    public int loadLayout() throws java.io.IOException, org.xmlpull.v1.XmlPullParserException {
+    public int loadLayout() throws IOException, XmlPullParserException {
         return loadLayout(sourceResources.getXml(R.xml.default_workspace));
     }
 }
