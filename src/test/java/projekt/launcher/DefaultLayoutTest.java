@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -28,14 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DefaultLayoutTest {
 
-    @Test
-    public void theFirstPageShowsTheDefaultFolderWithItsInstalledApps() {
-        FreshState.reset();
-        Start.installApp("com.android.settings", "Settings");
-        Start.installApp("com.android.deskclock", "Clock");
+    /** The folder shown on the first page, or null. */
+    private static FolderInfo firstPageFolder() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-
         CellLayout page = (CellLayout) launcher.workspace.getChildAt(0);
         FolderInfo folder = null;
         ViewGroup items = page.shortcutContainer;
@@ -46,11 +43,27 @@ public class DefaultLayoutTest {
                 assertEquals("System", ((BubbleTextView) view).getText().toString());
             }
         }
+        return folder;
+    }
+
+    @Test
+    public void theFirstPageShowsTheDefaultFolderWithItsInstalledApps() {
+        FreshState.reset();
+        Start.installApp("com.android.settings", "Settings");
+        Start.installApp("com.android.deskclock", "Clock");
+        FolderInfo folder = firstPageFolder();
         assertNotNull(folder);
         List<String> apps = new ArrayList<>();
         for (ShortcutInfo item : folder.contents) {
             apps.add(item.intent.getComponent().getPackageName());
         }
         assertEquals(List.of("com.android.settings", "com.android.deskclock"), apps);
+    }
+
+    @Test
+    public void aFolderNoneOfWhoseAppsIsInstalledIsLeftOut() {
+        FreshState.reset();
+        Start.installApp("org.example.maps", "Maps");
+        assertNull(firstPageFolder());
     }
 }
