@@ -131,7 +131,7 @@ public final class ChecksKt {
 
     /** The restore screen for the picked backup (route restore/{uri}). */
     public static void navigateTo(Navigator navigator, android.net.Uri backup, ActionTarget composer, int changed) {
-        ScreenHost.showScreen(ScreenHost.placeholder("restore"), null, navigator, null, composer, changed, 0);
+        RestoreScreenKt.restoreScreen(navigator, backup, composer, changed);
     }
 
     /**

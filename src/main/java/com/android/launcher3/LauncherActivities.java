@@ -214,6 +214,14 @@ public abstract class LauncherActivities {
      * the same request code. ELAPSED_REALTIME does not wake a sleeping device.
      */
     public static void scheduleHomeRestart(Context app) {
+        scheduleHomeRestart(app, true);
+    }
+
+    /**
+     * With reset false (a restore's reload) the process ends without killLauncherProcess's reset
+     * flag, whose commit would write the settings held in memory back over the restored file.
+     */
+    public static void scheduleHomeRestart(Context app, boolean reset) {
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_HOME)
                 .setPackage(app.getPackageName())
@@ -222,11 +230,11 @@ public abstract class LauncherActivities {
         int pendingFlags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         PendingIntent pi = PendingIntent.getActivity(app, 42, intent, pendingFlags);
         alarmManager.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 50, pi);
-        killLauncherProcess();
+        if (reset) killLauncherProcess(); else Process.killProcess(Process.myPid());
     }
 
     public static void reload(Context context) {
-        scheduleHomeRestart(context.getApplicationContext());
+        scheduleHomeRestart(context.getApplicationContext(), false);
     }
 
     public static void reload() {

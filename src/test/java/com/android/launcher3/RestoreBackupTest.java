@@ -1,0 +1,88 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import projekt.launcher.FreshState;
+import projekt.launcher.activities.SettingsActivity;
+
+/**
+ * Job 48: a backup that BackupExporter wrote is picked in settings (RestoreBackupContinuation),
+ * which opens restore/{uri}; its restore button puts the backed-up preferences back, shows the OK
+ * toast and reloads the launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RestoreBackupTest {
+
+    @Test
+    public void aPickedBackupIsRestoredThroughTheRestoreRoute() throws Exception {
+        FreshState.reset();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String prefsName = "projekt.launcher_preferences";
+        activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit()
+                .putString("pref_icon_pack", "from.backup").commit();
+        File backup = new File(activity.getCacheDir(), "saved.backup");
+        SessionModel model = new SessionModel();
+        model.stateFlow.setValue(new SessionState(false, null, false, true, false));
+        ErrorCallback export = model.export(activity, Uri.fromFile(backup), new ResultCallback(null, 0, null));
+        for (int i = 0; i < 500 && !export.job.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit()
+                .putString("pref_icon_pack", "changed.after.the.backup").commit();
+
+        // Another file name is refused with a toast and opens nothing.
+        new RestoreBackupContinuation(activity, activity.navController, 1).invoke(Uri.fromFile(new File("x.zip")));
+        assertEquals(activity.getString(projekt.launcher.R.string.backup_reset_restore_invalid), ShadowToast.getTextOfLatestToast());
+        new RestoreBackupContinuation(activity, activity.navController, 1).invoke(Uri.fromFile(backup));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("restore/{uri}", activity.navController.getCurrentEntry().route);
+
+        find(activity.getWindow().getDecorView(), "Restore").performClick();
+        AlarmManager alarms = (AlarmManager) activity.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
+        for (int i = 0; i < 500 && shadowOf(alarms).peekNextScheduledAlarm() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("the launcher is reloaded", shadowOf(alarms).peekNextScheduledAlarm());
+        assertEquals(activity.getString(android.R.string.ok), ShadowToast.getTextOfLatestToast());
+        assertEquals("from.backup", activity.getSharedPreferences(prefsName, Context.MODE_MULTI_PROCESS)
+                .getString("pref_icon_pack", null));
+    }
+
+    private static Button find(View view, String text) {
+        if (view instanceof Button && ((TextView) view).getText().toString().equals(text)) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
