@@ -1,0 +1,65 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import projekt.launcher.FreshState;
+import projekt.launcher.activities.SettingsActivity;
+
+/**
+ * Job 51: the about route shows the version row and the plus row that the code's registration
+ * check picks (its "have plus" strings, with no action), then the privacy and licences rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AboutPageTest {
+
+    @Test
+    public void aboutShowsTheVersionAndThePlusRowTheCheckPicks() {
+        FreshState.reset();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.navController.navigate("about");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<TextView> rows = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), rows);
+        List<String> texts = new ArrayList<>();
+        for (TextView row : rows) {
+            texts.add(row.getText().toString());
+        }
+        assertTrue(texts.toString(), texts.containsAll(List.of("About", "Version\nv2.0.54 (20054)",
+                "Get Plus\nThe extra features are unlocked", "Privacy policy", "Open source licences")));
+        TextView plus = rows.get(texts.indexOf("Get Plus\nThe extra features are unlocked"));
+        assertFalse("the plus row has no action", plus instanceof Button);
+        rows.get(texts.indexOf("Open source licences")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("about_libraries", activity.navController.getCurrentEntry().route);
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
