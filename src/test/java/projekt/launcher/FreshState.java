@@ -22,6 +22,7 @@ public final class FreshState {
                 set(Class.forName(name), "instance", null, null);
             }
             set(com.android.launcher3.DefaultIconPackProvider.class, "launcherPreferences", null, null);
+            set(com.android.launcher3.compat.AppWidgetManagerCompat.class, "instance", null, null);
             set(com.android.launcher3.LazyValue.class, "lazy", App.prefsManager,
                     LazyKt.lazy(() -> new com.android.launcher3.PrefsManager(App.instance)));
             com.android.launcher3.UnlockTimers.timers.clear();

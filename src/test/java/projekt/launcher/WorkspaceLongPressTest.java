@@ -49,8 +49,8 @@ public class WorkspaceLongPressTest {
 
         OptionsPopupView options = (OptionsPopupView) LauncherViewUtils.findView(launcher, OptionsPopupView.TYPE_OPTIONS_POPUP);
         assertNotNull(options);
-        // wallpaper, edit pages and settings of the default overview items
-        assertEquals(3, options.options.getChildCount());
+        // wallpaper, widgets, edit pages and settings of the default overview items
+        assertEquals(4, options.options.getChildCount());
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.android.launcher3;
 
 import java.util.function.Consumer;
 
+import projekt.launcher.App;
+
 /**
  * A view of the shared theme state under one of the theme's names (the kind): it sends on every
- * value of its source.
+ * value of its source; kind 10 sends, each time, the colour of a list's text in the theme.
  */
 public final class FlowVariant implements FlowSource {
     public final FlowSource upstream;
@@ -17,6 +19,9 @@ public final class FlowVariant implements FlowSource {
 
     @Override
     public Runnable collect(Consumer<Object> listener) {
+        if (kind == 10) {
+            return upstream.collect(state -> listener.accept(ThemeColors.listText(App.instance)));
+        }
         return upstream.collect(listener);
     }
 }

@@ -22,6 +22,16 @@ public abstract class ThemeColors {
         return 0xFF808080;
     }
 
+    /** The colour of a list's text on the theme's background: white when dark, else near black. */
+    public static int listText(Context context) {
+        return ThemeStateKt.isDarkTheme(context) ? 0xFFFFFFFF : 0xDE000000;
+    }
+
+    /** The colour of the dividers between a list's items: a faint line of the text's colour. */
+    public static int listDivider(Context context) {
+        return listText(context) & 0x1FFFFFFF;
+    }
+
     public static int errorColor() {
         return R.attr.colorError;
     }

@@ -14,6 +14,7 @@ import com.android.launcher3.EditPageKeys;
 import com.android.launcher3.FolderContext;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.LauncherViewUtils;
+import com.android.launcher3.widget.WidgetsFullSheet;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -25,7 +26,8 @@ import projekt.launcher.activities.SettingsActivity;
 /**
  * The options a long press on the workspace offers, at the touch point: the overview items the
  * user chose ("key_overview_items", "key:position" entries, by default EditPageKeys) that this
- * launcher can open: wallpapers, editing the pages and the settings. A touch beside it closes it.
+ * launcher can open: wallpapers, the widgets, editing the pages and the settings. A touch beside
+ * it closes it.
  */
 public class OptionsPopupView extends LauncherViewUtils {
     public static final int TYPE_OPTIONS_POPUP = 1 << 8;
@@ -83,6 +85,10 @@ public class OptionsPopupView extends LauncherViewUtils {
                 label = R.string.wallpaper_button_text;
                 action = () -> launcher.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER),
                         launcher.getString(R.string.wallpaper_button_text)));
+                break;
+            case "widgets":
+                label = R.string.widget_button_text;
+                action = () -> WidgetsFullSheet.show(launcher);
                 break;
             case "edit_page":
                 label = R.string.edit_page_button_text;

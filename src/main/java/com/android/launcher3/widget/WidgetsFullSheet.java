@@ -2,7 +2,6 @@ package com.android.launcher3.widget;
 
 import android.animation.Animator;
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.launcher3.FolderContext;
 import com.android.launcher3.IconShader;
 import com.android.launcher3.LauncherHolder;
+import com.android.launcher3.ThemeColors;
 import com.android.launcher3.WidgetListAdapter;
 
 import projekt.launcher.R;
@@ -45,7 +45,7 @@ public class WidgetsFullSheet extends LinearLayout {
 
         WidgetsFullSheet sheet = new WidgetsFullSheet(launcher, null);
         sheet.setOrientation(VERTICAL);
-        sheet.setBackgroundColor(Color.WHITE);
+        sheet.setBackgroundColor(ThemeColors.sectionBackground(launcher, false));
         sheet.recyclerView = new WidgetsRecyclerView(launcher, null);
         sheet.recyclerView.setLayoutManager(new LinearLayoutManager(launcher));
         // A tap on a widget tells how to place it; placing it takes a long press and a drag.
