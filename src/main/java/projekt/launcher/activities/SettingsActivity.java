@@ -99,4 +99,11 @@ public class SettingsActivity extends ComponentActivity {
             super.onBackPressed();
         }
     }
+
+    /** Results of what a settings screen started for a result (e.g. the typography's font picker) go back to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        com.android.launcher3.ResultLauncher.deliver(requestCode, resultCode, data);
+    }
 }

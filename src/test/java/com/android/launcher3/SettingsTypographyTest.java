@@ -1,18 +1,23 @@
 package com.android.launcher3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -24,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import projekt.launcher.FreshState;
 import projekt.launcher.activities.SettingsActivity;
 
-/** Job 44: the typography screen (ScreenLambda's route "typography") clears a slot's font. */
+/** Job 44: the typography screen (ScreenLambda's route "typography") picks and clears a slot's font. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTypographyTest {
     @Test
@@ -54,5 +59,56 @@ public class SettingsTypographyTest {
         assertTrue(secondary.exists());
         // The question is answered: its buttons are gone.
         assertNull(SettingsIconographyTest.find(view, Button.class, activity.getString(android.R.string.ok)));
+    }
+
+    @Test
+    public void aPickedFontIsCopiedToItsSlotUnderItsFullName() throws Exception {
+        FreshState.reset();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        File picked = new File(activity.getCacheDir(), "picked.ttf");
+        byte[] font = fontNamed("Test Sans");
+        Files.write(picked.toPath(), font);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.navController.navigate("typography");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = SettingsIconographyTest.find(activity.getWindow().getDecorView(), ComposeView.class, null);
+
+        // The first "Select font" row is the primary slot's: it opens the document picker.
+        SettingsIconographyTest.find(view, Button.class, "Select font").performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File primary = new File(activity.getFilesDir(), "primary_font.ttf");
+        assertEquals(font.length, primary.length());
+        SharedPreferences prefs = activity.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
+        assertEquals("Test Sans", prefs.getString("primary_font_id", null));
+        assertFalse(new File(activity.getFilesDir(), "secondary_font.ttf").exists());
+    }
+
+    /** The smallest font file readFontFile reads: one name table with the full name (name id 4). */
+    private static byte[] fontNamed(String fullName) throws Exception {
+        byte[] name = fullName.getBytes("ISO-8859-1");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(0x00010000);
+        out.writeShort(1);
+        out.write(new byte[6]);
+        out.writeBytes("name");
+        out.writeInt(0);
+        out.writeInt(28);
+        out.writeInt(18 + name.length);
+        out.writeShort(0);
+        out.writeShort(1);
+        out.writeShort(18);
+        out.writeShort(1);
+        out.writeShort(0);
+        out.writeShort(0);
+        out.writeShort(4);
+        out.writeShort(name.length);
+        out.writeShort(0);
+        out.write(name);
+        return bytes.toByteArray();
     }
 }
