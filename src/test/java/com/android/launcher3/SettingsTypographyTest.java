@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -20,6 +21,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import projekt.launcher.FreshState;
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.activities.SettingsActivity;
+import projekt.launcher.views.smartspace.SmartspaceView;
 
 /** Job 44: the typography screen (ScreenLambda's route "typography") picks and clears a slot's font. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +67,7 @@ public class SettingsTypographyTest {
     }
 
     @Test
-    public void aPickedFontIsCopiedToItsSlotUnderItsFullName() throws Exception {
+    public void aPickedSmartspaceFontIsCopiedToItsSlotAndTheLauncherSmartspaceShowsIt() throws Exception {
         FreshState.reset();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         File picked = new File(activity.getCacheDir(), "picked.ttf");
@@ -73,18 +78,26 @@ public class SettingsTypographyTest {
         shadowOf(Looper.getMainLooper()).idle();
         View view = SettingsIconographyTest.find(activity.getWindow().getDecorView(), ComposeView.class, null);
 
-        // The first "Select font" row is the primary slot's: it opens the document picker.
-        SettingsIconographyTest.find(view, Button.class, "Select font").performClick();
+        // The "Select font" rows are primary, secondary, smartspace; each opens the document picker.
+        List<View> selects = new ArrayList<>();
+        view.findViewsWithText((ArrayList<View>) selects, "Select font", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(3, selects.size());
+        selects.get(2).performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
         shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        File primary = new File(activity.getFilesDir(), "primary_font.ttf");
-        assertEquals(font.length, primary.length());
+        File smartspace = new File(activity.getFilesDir(), "smartspace_font.ttf");
+        assertEquals(font.length, smartspace.length());
         SharedPreferences prefs = activity.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
-        assertEquals("Test Sans", prefs.getString("primary_font_id", null));
-        assertFalse(new File(activity.getFilesDir(), "secondary_font.ttf").exists());
+        assertEquals("Test Sans", prefs.getString("smartspace_font_id", null));
+        assertFalse(new File(activity.getFilesDir(), "primary_font.ttf").exists());
+
+        // The launcher's smartspace draws its clock in the picked font.
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        TextView clock = ((SmartspaceView) launcher.searchField).clockView;
+        assertEquals(smartspace.getName(), shadowOf(clock.getTypeface()).getFontDescription().getFamilyName());
     }
 
     /** The smallest font file readFontFile reads: one name table with the full name (name id 4). */
