@@ -13,7 +13,10 @@ public final class ComposeHelper {
     public static void placeComposable(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Object composer, int changed, int mask) {
-        ActionButtons.button(onClick, modifier, shape, 0L, 0L, elevation, interactionSource, content, composer,
+        // Bit 2 of the mask: enabled was left to its default (true). A disabled button ignores clicks.
+        Object click = (mask & 4) != 0 || enabled ? onClick
+                : (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE;
+        ActionButtons.button(click, modifier, shape, 0L, 0L, elevation, interactionSource, content, composer,
                 changed, mask);
     }
 
