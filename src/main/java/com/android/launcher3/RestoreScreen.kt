@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import projekt.launcher.R
 
 /**
  * The restore/{uri} screen: its title and a restore button that reads the picked backup and
@@ -15,10 +16,22 @@ import kotlinx.coroutines.launch
  */
 fun restoreScreen(navigator: Navigator, backup: Uri, composer: ActionTarget, changed: Int) {
     ScreenHost.showScreen(ScreenHost.placeholder("restore"), null, navigator, null, composer, changed, 0)
-    val context = (composer as GroupComposer).consume(LocalKeys.context) as Context
-    ScreenHost.button(composer, 0x5c7ef000, context.getString(projekt.launcher.R.string.backup_restore_action)) {
+    val context = composer.consume(CompositionLocals.LocalContext) as Context
+    ScreenHost.button(composer, 0x5c7ef000, context.getString(R.string.backup_restore_action)) {
         startRestore(context, backup)
     }
+}
+
+/**
+ * The backup_restore screen: a row that opens the backup route, and one that picks a backup file
+ * (RestoreBackupContinuation opens restore/{uri} for a *.backup file).
+ */
+fun backupRestoreSection(composer: ActionTarget, navigator: Navigator): SectionModel {
+    val context = composer.consume(CompositionLocals.LocalContext) as Context
+    val picker = NullChecker.rememberState(IndexHolder(0), RestoreBackupContinuation(context, navigator as NavGraphBuilder, 1), composer, 8)
+    return SectionModel("backup_restore", listOf(context.getString(R.string.home_category_other_subcategory_backup)), listOf(
+        LibrariesRow(context.getString(R.string.backup_action), null, null, false, false, "backup", 62),
+        SettingRow(context.getString(R.string.backup_restore_action), null, null, false, false, FontSelectAction(picker, 0), 124)))
 }
 
 /** Unpacks the backup into the cache and restores it on the IO dispatcher. */

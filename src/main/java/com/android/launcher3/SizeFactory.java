@@ -43,7 +43,7 @@ public final class SizeFactory {
 
     /** The backup and restore settings (route backup_restore). */
     public static SectionModel toActionIndexed(int index, ActionTarget composer, Navigator navigator) {
-        return ScreenHost.placeholder("backup_restore");
+        return RestoreScreenKt.backupRestoreSection(composer, navigator);
     }
 
     /** The app-launch debugging screen (route lapp_debug). */

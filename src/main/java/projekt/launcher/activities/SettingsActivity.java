@@ -99,4 +99,11 @@ public class SettingsActivity extends ComponentActivity {
             super.onBackPressed();
         }
     }
+
+    /** Results of what a screen started for a result (a font or a backup file picked) go back to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        com.android.launcher3.ResultLauncher.deliver(requestCode, resultCode, data);
+    }
 }

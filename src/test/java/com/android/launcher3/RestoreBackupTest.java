@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -26,8 +28,8 @@ import projekt.launcher.FreshState;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * Job 48: a backup that BackupExporter wrote is picked in settings (RestoreBackupContinuation),
- * which opens restore/{uri}; its restore button puts the backed-up preferences back, shows the OK
+ * Job 48: a backup that BackupExporter wrote is picked on the backup_restore screen
+ * (RestoreBackupContinuation gets the picked file), which opens restore/{uri}; its restore button puts the backed-up preferences back, shows the OK
  * toast and reloads the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +54,14 @@ public class RestoreBackupTest {
         activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit()
                 .putString("pref_icon_pack", "changed.after.the.backup").commit();
 
-        // Another file name is refused with a toast and opens nothing.
-        new RestoreBackupContinuation(activity, activity.navController, 1).invoke(Uri.fromFile(new File("x.zip")));
-        assertEquals(activity.getString(projekt.launcher.R.string.backup_reset_restore_invalid), ShadowToast.getTextOfLatestToast());
-        new RestoreBackupContinuation(activity, activity.navController, 1).invoke(Uri.fromFile(backup));
+        // The backup screen's Restore row opens the document picker; another file name is refused
+        // with a toast and opens nothing.
+        activity.navController.navigate("backup_restore");
         shadowOf(Looper.getMainLooper()).idle();
+        pick(activity, Uri.fromFile(new File("x.zip")));
+        assertEquals(activity.getString(projekt.launcher.R.string.backup_reset_restore_invalid), ShadowToast.getTextOfLatestToast());
+        assertEquals("backup_restore", activity.navController.getCurrentEntry().route);
+        pick(activity, Uri.fromFile(backup));
         assertEquals("restore/{uri}", activity.navController.getCurrentEntry().route);
 
         find(activity.getWindow().getDecorView(), "Restore").performClick();
@@ -69,6 +74,13 @@ public class RestoreBackupTest {
         assertEquals(activity.getString(android.R.string.ok), ShadowToast.getTextOfLatestToast());
         assertEquals("from.backup", activity.getSharedPreferences(prefsName, Context.MODE_MULTI_PROCESS)
                 .getString("pref_icon_pack", null));
+    }
+
+    private static void pick(SettingsActivity activity, Uri file) {
+        find(activity.getWindow().getDecorView(), "Restore").performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Button find(View view, String text) {
