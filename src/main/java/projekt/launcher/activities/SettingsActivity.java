@@ -100,7 +100,7 @@ public class SettingsActivity extends ComponentActivity {
         }
     }
 
-    /** Results of what a screen started for a result (a font or a backup file picked) go back to it. */
+    /** Results of what a settings screen started for a result (e.g. the typography's font picker) go back to it. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
