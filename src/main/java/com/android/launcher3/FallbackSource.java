@@ -9,4 +9,9 @@ public interface FallbackSource extends Function0<Object> {
     default Object load() {
         return invoke();
     }
+
+    /** Runs the function (a wrapped source's computation). */
+    default Object compute() {
+        return invoke();
+    }
 }

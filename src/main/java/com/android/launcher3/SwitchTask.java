@@ -17,12 +17,12 @@ public final class SwitchTask extends BaseTask implements FallbackSource {
     }
 
     @Override
-    public final Object compute() {
-        SuspendMarker suspendMarker = SuspendMarker.INSTANCE;
+    public final Object invoke() {
+        Object suspendMarker = kotlin.Unit.INSTANCE;
         int switchIndex = this.switchIndex;
         FallbackSource source = this.source;
         // Indexes 0 to 6 and 8 return the source result unchanged; 11 and above, and any negative
-        // index, run runVoidCase and return the marker instead.
+        // index, run runVoidCase and return Unit instead.
         switch (switchIndex) {
             case 0:
                 return source.compute();
@@ -46,7 +46,7 @@ public final class SwitchTask extends BaseTask implements FallbackSource {
                     Intrinsics.checkNotNullExpressionValue("getName(...)", name);
                     // Only the text after the last dot counts, so "user.preferences_pb" passes
                     // while "user.pb" or a name without a dot throws.
-                    if (!Intrinsics.areEqual(StringsKt__StringsKt.substringAfterLast('.', name, ""), "preferences_pb")) {
+                    if (!Intrinsics.areEqual(kotlin.text.StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
                         String message = "File extension for file: " + file
                                 + " does not match required extension for Preferences file: preferences_pb";
                         throw new IllegalStateException(message.toString());
@@ -73,13 +73,13 @@ public final class SwitchTask extends BaseTask implements FallbackSource {
                         // list; any other exception propagates.
                         list = (List) source.compute();
                     } catch (SSLPeerUnverifiedException e) {
-                        list = ListDefaults.EMPTY;
+                        list = kotlin.collections.CollectionsKt.emptyList();
                     }
                     return list;
                 }
             case 11:
                 runVoidCase();
-                // Callers get the shared marker, never the source's value.
+                // Callers get Unit, never the source's value.
                 return suspendMarker;
             case 12:
                 runVoidCase();
@@ -105,7 +105,7 @@ public final class SwitchTask extends BaseTask implements FallbackSource {
     /**
      * Indexes 11 to 16 run the source and drop its result, and only 12 and 15 tolerate a null
      * source. Any other index removes the source from the registered callbacks without running it;
-     * from compute that means an index above 16 or below 0.
+     * from invoke that means an index above 16 or below 0.
      */
     public final void runVoidCase() {
         int switchIndex = this.switchIndex;
@@ -143,7 +143,7 @@ public final class SwitchTask extends BaseTask implements FallbackSource {
                 }
             default:
                 {
-                    ThemeStateKt.registeredCallbacks.remove(source);
+                    ThemeStateKt.callbacks.remove(source);
                     return;
                 }
         }
