@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.android.launcher3.AllAppsRecyclerController;
 import com.android.launcher3.AlphabeticalAppsList;
@@ -12,6 +13,8 @@ import com.android.launcher3.AppInfoRegistry;
 import com.android.launcher3.AppPredictionManager;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
 import com.android.launcher3.FolderContext;
+
+import java.util.ArrayList;
 
 import projekt.launcher.appprediction.CustomAppPredictor;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -48,26 +51,56 @@ public class AllAppsContainerView extends FrameLayout {
     }
 
     /**
-     * Builds the main page: its list of all apps, which follows the store from now on, under the
-     * header with the predicted apps (the list starts below it).
+     * Builds the pages, one per tab (PersonalWorkSlidingTabStrip.getTabs: the main list of all
+     * apps, each custom tab's apps, the work tab), each list following the store from now on, under
+     * the header with the predicted apps and the tab buttons (the lists start below it). With more
+     * than one tab the lists sit in a pager and a tab button shows its page.
      */
     public void setupPages() {
-        AllAppsRecyclerView list = new AllAppsRecyclerView(getContext(), null);
-        addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        recyclerView = list;
-        AllAppsRecyclerController main = new AllAppsRecyclerController(this, false, new DrawerFolderInfo());
-        recyclerViews = new AllAppsRecyclerController[] {main};
-        main.attach(list, null);
+        ArrayList<DrawerFolderInfo> tabs = PersonalWorkSlidingTabStrip.getTabs(getContext());
+        ViewGroup parent = this;
+        if (tabs.size() > 1) {
+            pagedView = new AllAppsPagedView(getContext(), null);
+            addView(pagedView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            parent = pagedView;
+        }
+        recyclerViews = new AllAppsRecyclerController[tabs.size()];
+        for (int i = 0; i < tabs.size(); i++) {
+            AllAppsRecyclerView list = new AllAppsRecyclerView(getContext(), null);
+            parent.addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            recyclerViews[i] = new AllAppsRecyclerController(this, false, tabs.get(i));
+            recyclerViews[i].attach(list, null);
+        }
+        recyclerView = recyclerViews[0].recyclerView;
+        if (pagedView != null) {
+            pagedView.setCurrentPage(0);
+        }
         header = new PredictionsFloatingHeader(getContext(), null);
         addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        header.setPages(recyclerViews, true);
+        header.setPages(recyclerViews, tabs.size() == 1);
+        for (int i = 0; i < tabs.size() && tabs.size() > 1; i++) {
+            TextView tab = new TextView(getContext());
+            tab.setText(tabs.get(i).title);
+            final int page = i;
+            tab.setOnClickListener(v -> showTab(page));
+            header.tabsContainer.addView(tab);
+        }
         header.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
-            main.padding.top = b - t;
-            main.applyPadding();
+            for (AllAppsRecyclerController page : recyclerViews) {
+                page.padding.top = b - t;
+                page.applyPadding();
+            }
         });
         predictionManager = new AppPredictionManager(new CustomAppPredictor(getContext()));
         header.rowView.predictionManager = predictionManager;
         predictionManager.addListener(header);
+    }
+
+    /** Shows the tab's page and lets the header follow its list. */
+    public void showTab(int page) {
+        pagedView.setCurrentPage(page);
+        header.selectRecyclerView(page);
+        header.animateOffset(false);
     }
 
     /** The store of the bound apps. */

@@ -33,19 +33,27 @@ public class PersonalWorkSlidingTabStrip extends LinearLayout {
 
     /**
      * The drawer's pages: the main tab (unless hidden), each custom tab, and the work tab when a
-     * work profile exists and it is shown.
+     * work profile exists and it is shown. The main tab is an empty folder (all apps), the work tab
+     * an empty folder marked isWorkItem.
      */
-    public static int getTabCount(Context context) {
+    public static ArrayList<DrawerFolderInfo> getTabs(Context context) {
         loadTabs(context);
         LauncherPreferences prefs = DefaultIconPackProvider.getInstance();
-        int count = tabFolders.size();
-        if (prefs.isShowZerothTab() || count == 0) {
-            count++;
+        ArrayList<DrawerFolderInfo> tabs = new ArrayList<>();
+        if (prefs.isShowZerothTab() || tabFolders.isEmpty()) {
+            tabs.add(new DrawerFolderInfo());
         }
+        tabs.addAll(tabFolders);
         UserManager users = (UserManager) context.getSystemService(Context.USER_SERVICE);
         if (prefs.isShowWorkTab() && users.getUserProfiles().size() > 1) {
-            count++;
+            DrawerFolderInfo work = new DrawerFolderInfo();
+            work.isWorkItem = true;
+            tabs.add(work);
         }
-        return count;
+        return tabs;
+    }
+
+    public static int getTabCount(Context context) {
+        return getTabs(context).size();
     }
 }
