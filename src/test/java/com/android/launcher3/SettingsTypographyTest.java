@@ -67,8 +67,9 @@ public class SettingsTypographyTest {
     }
 
     @Test
-    public void aPickedSmartspaceFontIsCopiedToItsSlotAndTheLauncherSmartspaceShowsIt() throws Exception {
+    public void aPickedSmartspaceFontIsCopiedToItsSlotAndTheRunningLauncherSmartspaceShowsIt() throws Exception {
         FreshState.reset();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         File picked = new File(activity.getCacheDir(), "picked.ttf");
         byte[] font = fontNamed("Test Sans");
@@ -94,8 +95,7 @@ public class SettingsTypographyTest {
         assertEquals("Test Sans", prefs.getString("smartspace_font_id", null));
         assertFalse(new File(activity.getFilesDir(), "primary_font.ttf").exists());
 
-        // The launcher's smartspace draws its clock in the picked font.
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        // The running launcher's smartspace draws its clock in the picked font.
         TextView clock = ((SmartspaceView) launcher.searchField).clockView;
         assertEquals(smartspace.getName(), shadowOf(clock.getTypeface()).getFontDescription().getFamilyName());
     }
