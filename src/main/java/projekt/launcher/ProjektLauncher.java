@@ -147,6 +147,15 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         root.addView(overviewPanel, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 getDeviceProfile().hotseatHeight, android.view.Gravity.BOTTOM));
         overviewPanel.setTranslationY(getDeviceProfile().hotseatHeight);
+        // Its items: the chosen overview items, in their order.
+        android.widget.LinearLayout overviewItems = new android.widget.LinearLayout(this);
+        for (String key : com.android.launcher3.views.OptionsPopupView.overviewItems(this)) {
+            View item = com.android.launcher3.views.OptionsPopupView.item(this, key, null);
+            if (item != null) {
+                overviewItems.addView(item, new android.widget.LinearLayout.LayoutParams(0, FrameLayout.LayoutParams.MATCH_PARENT, 1));
+            }
+        }
+        overviewPanel.addView(overviewItems);
         // The workspace's page dots sit just above the dock.
         PageIndicator pageDots = new PageIndicator(this, null);
         FrameLayout.LayoutParams dotsParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,

@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -51,7 +53,10 @@ public class OptionsPopupView extends LauncherViewUtils {
     public static OptionsPopupView showAt(FolderContext launcher, float x, float y) {
         OptionsPopupView popup = new OptionsPopupView(launcher);
         for (String key : overviewItems(launcher)) {
-            popup.addOption(launcher, key);
+            View option = item(launcher, key, popup::close);
+            if (option != null) {
+                popup.options.addView(option);
+            }
         }
         popup.options.setTranslationX(x);
         popup.options.setTranslationY(y);
@@ -77,7 +82,12 @@ public class OptionsPopupView extends LauncherViewUtils {
         return new ArrayList<>(byPosition.values());
     }
 
-    private void addOption(FolderContext launcher, String key) {
+    /**
+     * The view of an overview item, which runs its action after before: in the overview's bar
+     * (before null) edit_page is the default page button and iconpack the icon pack view that
+     * PageFactory looks up; the popup offers no icon packs. Null for a key with no item.
+     */
+    public static View item(FolderContext launcher, String key, Runnable before) {
         int label;
         Runnable action;
         switch (key) {
@@ -99,20 +109,42 @@ public class OptionsPopupView extends LauncherViewUtils {
                 action = () -> launcher.startActivity(new Intent(launcher, SettingsActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
+            case "iconpack":
+                label = R.string.icon_pack_button_text;
+                action = () -> { };
+                break;
             default:
-                return;
+                return null;
         }
-        TextView option = new TextView(getContext());
+        if (before == null && key.equals("edit_page")) {
+            ImageView button = new ImageView(launcher);
+            button.setId(R.id.default_page_button);
+            button.setImageResource(R.drawable.ic_desktop);
+            button.setContentDescription(launcher.getString(label));
+            return button;
+        }
+        if (before != null && key.equals("iconpack")) {
+            return null;
+        }
+        TextView option = new TextView(launcher);
         option.setText(label);
-        option.setTextColor(Color.BLACK);
+        option.setTextColor(before == null ? Color.WHITE : Color.BLACK);
         option.setGravity(Gravity.CENTER_VERTICAL);
-        int padding = Math.round(16 * getResources().getDisplayMetrics().density);
+        int padding = Math.round(16 * launcher.getResources().getDisplayMetrics().density);
         option.setPadding(padding, padding / 2, padding, padding / 2);
         option.setOnClickListener(v -> {
-            close();
+            if (before != null) {
+                before.run();
+            }
             action.run();
         });
-        options.addView(option);
+        if (!key.equals("iconpack")) {
+            return option;
+        }
+        FrameLayout iconPackView = new FrameLayout(launcher);
+        iconPackView.setId(R.id.icon_pack_view);
+        iconPackView.addView(option);
+        return iconPackView;
     }
 
     /** A touch beside the options closes them. */
