@@ -186,6 +186,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appsView = appsContainer;
         root.addView(statusScrim);
         setContentView(root);
+        applyImmersiveMode();
         rootView = root;
         dragLayer = root;
         DefaultIconPackProvider.getInstance().registerPreferenceListener(prefChangeHandler);
@@ -261,6 +262,31 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     public void applyDialogTheme(PopupController dialog) {
         dialog.setOwnerActivity(this);
         dialog.setCanceledOnTouchOutside(true);
+    }
+
+    /**
+     * Hides the system bars that "status_navigation_bars" asks to hide ("sb_only" keeps only the
+     * status bar, "nav_only" only the navigation bar), through the window's insets controller. A
+     * change of the setting recreates the launcher (SettingsRefreshTask), which applies it again.
+     */
+    private void applyImmersiveMode() {
+        int hidden;
+        switch (DefaultIconPackProvider.getInstance().getImmersiveMode()) {
+            case ENABLED:
+                hidden = android.view.WindowInsets.Type.systemBars();
+                break;
+            case HIDE_NAVIGATION_BAR:
+                hidden = android.view.WindowInsets.Type.navigationBars();
+                break;
+            case HIDE_STATUS_BAR:
+                hidden = android.view.WindowInsets.Type.statusBars();
+                break;
+            default:
+                return;
+        }
+        // The owner is only asked for the keyboard (type 8), which is never hidden here.
+        new com.android.launcher3.WindowInsetsControllerCompat(getWindow().getInsetsController(), null)
+                .hideInsets(hidden);
     }
 
     /**

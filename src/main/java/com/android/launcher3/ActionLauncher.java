@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.accessibilityservice.AccessibilityService;
+import android.app.admin.DevicePolicyManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -10,6 +12,7 @@ import android.util.Log;
 import java.lang.reflect.Method;
 
 import projekt.launcher.App;
+import projekt.launcher.utils.services.ProjektAccessibilityService;
 
 /**
  * Runs the actions that the user binds to gestures and to the search bar.
@@ -48,8 +51,43 @@ public final class ActionLauncher {
             case "qs_pulldown":
                 expandStatusBar(App.instance, "expandSettingsPanel");
                 return true;
+            case "sleep":
+                return sleep(App.instance);
             default:
                 return launchApp(App.instance, action);
+        }
+    }
+
+    /**
+     * Turns the screen off by the method in "pref_lock_screen_mode", once PermissionCheck (mode 0)
+     * finds the method usable: device admin locks through DevicePolicyManager, accessibility
+     * through the service's lock-screen action. Without a running accessibility service
+     * PermissionCheck raises the prompt, whose action (PermissionToggleAction 1) opens the
+     * accessibility settings at the service. Without the device-admin grant nothing runs: no
+     * device-admin receiver is in the code to ask for it. The rooted method asks for root, but
+     * the root process that answers SleepRootProcessProxy (libsu's root service) is not in the code.
+     */
+    private static boolean sleep(Context context) {
+        LockScreenMode mode = DefaultIconPackProvider.getInstance().getLockScreenMode();
+        String method = mode == LockScreenMode.ACCESSIBILITY ? "screen_lock_accessibility"
+                : mode == LockScreenMode.ROOT ? "screen_lock_rooted" : "screen_lock_device_admin";
+        MutableValueState prompt = new MutableValueState(false);
+        if (!(Boolean) new PermissionCheck(context, prompt, 0).invoke(method)) {
+            if (Boolean.TRUE.equals(prompt.getValue())) {
+                new PermissionToggleAction(context, prompt, 1).invoke();
+            }
+            return false;
+        }
+        switch (mode) {
+            case DEVICE_ADMIN:
+                context.getSystemService(DevicePolicyManager.class).lockNow();
+                return true;
+            case ACCESSIBILITY:
+                return ProjektAccessibilityService.instance.performGlobalAction(
+                        AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
+            default:
+                Log.w("ActionLauncher", "No root process to put the device to sleep");
+                return false;
         }
     }
 

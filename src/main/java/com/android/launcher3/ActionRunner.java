@@ -42,7 +42,7 @@ public class ActionRunner {
     }
 
     /** The gesture actions that can be chosen, by the names the action launcher runs. */
-    private static final String[] GESTURE_ACTIONS = {"all_apps", "qs_pulldown"};
+    private static final String[] GESTURE_ACTIONS = {"all_apps", "qs_pulldown", "sleep"};
 
     /**
      * A chooser of gesture actions: the title, then one row per action; a tap hands the action's
