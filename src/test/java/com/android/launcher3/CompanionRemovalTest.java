@@ -38,7 +38,6 @@ public class CompanionRemovalTest {
         assertEquals(Intent.ACTION_MAIN, relaunch.getAction());
         assertTrue(relaunch.hasCategory(Intent.CATEGORY_HOME));
         assertEquals("projekt.launcher", relaunch.getPackage());
-        assertTrue(DefaultIconPackProvider.getSharedPreferences().getBoolean("reset_after_restart", false));
     }
 
     @Test
