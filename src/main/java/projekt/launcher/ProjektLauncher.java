@@ -186,7 +186,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         appsView = appsContainer;
         root.addView(statusScrim);
         setContentView(root);
-        applyImmersiveMode();
+        applySystemBars();
         rootView = root;
         dragLayer = root;
         DefaultIconPackProvider.getInstance().registerPreferenceListener(prefChangeHandler);
@@ -265,11 +265,24 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     }
 
     /**
-     * Hides the system bars that "status_navigation_bars" asks to hide ("sb_only" keeps only the
-     * status bar, "nav_only" only the navigation bar), through the window's insets controller. A
-     * change of the setting recreates the launcher (SettingsRefreshTask), which applies it again.
+     * Applies the behaviour settings of the window through its insets controller: the status-bar
+     * icon colour, rotation, and the system bars that "status_navigation_bars" asks to hide
+     * ("sb_only" keeps only the status bar, "nav_only" only the navigation bar). A change of any
+     * of them recreates the launcher (SettingsRefreshTask), which applies them again.
      */
-    private void applyImmersiveMode() {
+    private void applySystemBars() {
+        com.android.launcher3.WindowInsetsControllerCompat bars =
+                new com.android.launcher3.WindowInsetsControllerCompat(getWindow().getInsetsController(), null);
+        bars.window = getWindow();
+        // The status-bar icon colour the user chose (status_bar_icon_color): dark icons are a light bar.
+        com.android.launcher3.SystemBarColor iconColor = DefaultIconPackProvider.getInstance().getSystemBarColor();
+        if (iconColor != com.android.launcher3.SystemBarColor.DEFAULT) {
+            bars.setAppearanceLightStatusBars(iconColor == com.android.launcher3.SystemBarColor.DARK);
+        }
+        // Rotation follows the sensor only when pref_allowRotation is on.
+        setRequestedOrientation(DefaultIconPackProvider.getInstance().prefs.getBoolean("pref_allowRotation", false)
+                ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                : android.content.pm.ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
         int hidden;
         switch (DefaultIconPackProvider.getInstance().getImmersiveMode()) {
             case ENABLED:
@@ -285,8 +298,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
                 return;
         }
         // The owner is only asked for the keyboard (type 8), which is never hidden here.
-        new com.android.launcher3.WindowInsetsControllerCompat(getWindow().getInsetsController(), null)
-                .hideInsets(hidden);
+        bars.hideInsets(hidden);
     }
 
     /**
@@ -300,6 +312,10 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         View decor = getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility()
                 & ~(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+        com.android.launcher3.SystemBarColor iconColor = DefaultIconPackProvider.getInstance().getSystemBarColor();
+        if (iconColor != com.android.launcher3.SystemBarColor.DEFAULT) {
+            hideDarkText = iconColor == com.android.launcher3.SystemBarColor.LIGHT;
+        }
         if (!hideDarkText) {
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }

@@ -3,8 +3,10 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.WindowInsets;
+import android.view.WindowInsetsController;
 
 import com.android.launcher3.DefaultIconPackProvider;
 
@@ -15,7 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 46: switching immersive mode (status_navigation_bars) hides the running launcher's system bars. */
+/**
+ * Job 46: behaviour settings changed while the launcher runs reach its window: immersive mode
+ * (status_navigation_bars), the status-bar icon colour and rotation (pref_allowRotation).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImmersiveModeTest {
 
@@ -37,5 +42,21 @@ public class ImmersiveModeTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, visibleBars(controller.get()));
+    }
+
+    @Test
+    public void iconColourAndRotationReachTheRunningLauncher() {
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR, controller.get().getRequestedOrientation());
+
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("status_bar_icon_color", "status_bar_dark")
+                .putBoolean("pref_allowRotation", true).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ProjektLauncher launcher = controller.get();
+        assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                launcher.getWindow().getInsetsController().getSystemBarsAppearance()
+                        & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, launcher.getRequestedOrientation());
     }
 }
