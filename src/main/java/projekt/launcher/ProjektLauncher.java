@@ -15,6 +15,7 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.BadgeRenderer;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DefaultIconPackProvider;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.FeedClient;
 import com.android.launcher3.FeedLauncherBinder;
@@ -415,6 +416,15 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             }
         }
         return null;
+    }
+
+    /** Leaving the launcher closes the drawer when pages_close_drawer_on_pause is on. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (DefaultIconPackProvider.getInstance().isPagesCloseDrawerOnPause() && isInState(LauncherState.ALL_APPS)) {
+            stateManager.setState(LauncherState.NORMAL, false);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
@@ -9,6 +10,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import com.android.launcher3.DefaultIconPackProvider;
+import com.android.launcher3.LauncherState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 46: behaviour settings changed while the launcher runs reach its window: immersive mode
- * (status_navigation_bars), the status-bar icon colour and rotation (pref_allowRotation).
+ * (status_navigation_bars), the status-bar icon colour, rotation (pref_allowRotation) and
+ * closing the drawer on pause (pages_close_drawer_on_pause).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImmersiveModeTest {
@@ -58,5 +61,16 @@ public class ImmersiveModeTest {
                 launcher.getWindow().getInsetsController().getSystemBarsAppearance()
                         & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, launcher.getRequestedOrientation());
+    }
+
+    @Test
+    public void closeDrawerOnPauseClosesTheOpenDrawer() {
+        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pages_close_drawer_on_pause", true).commit();
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        controller.get().stateManager.setState(LauncherState.ALL_APPS, false);
+
+        controller.pause();
+
+        assertTrue(controller.get().isInState(LauncherState.NORMAL));
     }
 }
