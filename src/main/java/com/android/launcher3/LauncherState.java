@@ -22,7 +22,16 @@ public class LauncherState {
         }
     };
     /** The app drawer is open. */
-    public static final LauncherState ALL_APPS = new LauncherState(320, false, false, false);
+    public static final LauncherState ALL_APPS = new LauncherState(320, false, false, false) {
+        /** Leaving the drawer returns its list to the top, unless pages_remember_drawer_position is on. */
+        @Override
+        public void transition(FolderContext launcher) {
+            if (!DefaultIconPackProvider.getInstance().isPagesRememberDrawerPosition()
+                    && launcher.appsView != null && launcher.appsView.recyclerView != null) {
+                launcher.appsView.recyclerView.scrollToTop();
+            }
+        }
+    };
     /** The state while an item is dragged: the pages show their outlines and stay unclipped. */
     public static final ItemState ITEM = new ItemState();
     public static final ItemType defaultTransition = new ItemType();
