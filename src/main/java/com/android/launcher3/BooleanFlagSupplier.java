@@ -10,9 +10,9 @@ public final class BooleanFlagSupplier implements ValueProvider {
 
    @Override
    public final Object get() {
-      List items = ListHolder.items;
+      List items = FlagRegistry.entries;
       // Null check on the provided instance.
-      ((FlagSource)(ProviderTarget)ProviderHolder.provider.get()).getClass();
+      ((FlagSource)FlagSourceHolder.supplier.get()).getClass();
       // Throws if the state holds null or anything other than a Boolean.
       return ((Boolean)FlagSource.state.get()).booleanValue();
    }
