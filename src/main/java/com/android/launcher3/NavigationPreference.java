@@ -4,8 +4,8 @@ package com.android.launcher3;
  * Equality and hashing cover all seven fields. title and destinationRoute must be non-null for
  * hashCode. summary and icon may be null.
  */
-public final class NavigationPreference extends BasePreference {
-   public final Icon2 icon;
+public final class NavigationPreference extends SettingItem {
+   public final IconPainter icon;
    public final String title;
    public final String summary;
    public final boolean enabled;
@@ -14,12 +14,12 @@ public final class NavigationPreference extends BasePreference {
    public final String destinationRoute;
 
    @Override
-   public final Icon2 getIcon() {
+   public final IconPainter getIcon() {
       return this.icon;
    }
 
    @Override
-   public final String getTitle() {
+   public final String getLabel() {
       return this.title;
    }
 
@@ -28,28 +28,25 @@ public final class NavigationPreference extends BasePreference {
       return this.summary;
    }
 
-   @Override
    public final boolean isEnabled() {
       return this.enabled;
    }
 
-   @Override
    public final boolean isVisible() {
       return this.visible;
    }
 
-   @Override
    public final boolean isSupreme() {
       return this.supreme;
    }
 
    // Bits of mask mark the arguments that take their default values.
-   public NavigationPreference(String title, String summary, Icon2 icon, boolean visible, boolean supreme, String destinationRoute, int mask) {
+   public NavigationPreference(String title, String summary, IconPainter icon, boolean visible, boolean supreme, String destinationRoute, int mask) {
       super();
       // Each set mask bit overrides its argument: 2 nulls summary, 4 nulls icon, 16 forces visible
       // true, 32 forces supreme false. Example: mask 6 drops both summary and icon.
       String summaryValue = (mask & 2) != 0 ? null : summary;
-      Icon2 iconValue = (mask & 4) != 0 ? null : icon;
+      IconPainter iconValue = (mask & 4) != 0 ? null : icon;
       // enabled has no parameter. It is true only when bit 8 of mask is set.
       boolean enabledValue = (mask & 8) != 0;
       boolean visibleValue = (mask & 16) != 0 ? true : visible;
@@ -86,16 +83,16 @@ public final class NavigationPreference extends BasePreference {
 
    @Override
    public final boolean equals(final Object other) {
-      // Nullable fields go through NullSafe.areEqual. Booleans compare with !=.
+      // Nullable fields go through kotlin.jvm.internal.Intrinsics.areEqual. Booleans compare with !=.
       if (this == other) {
          return true;
       } else if (!(other instanceof NavigationPreference)) {
          return false;
-      } else if (!NullSafe.areEqual(this.title, ((NavigationPreference)other).title)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((NavigationPreference)other).title)) {
          return false;
-      } else if (!NullSafe.areEqual(this.summary, ((NavigationPreference)other).summary)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, ((NavigationPreference)other).summary)) {
          return false;
-      } else if (!NullSafe.areEqual(this.icon, ((NavigationPreference)other).icon)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, ((NavigationPreference)other).icon)) {
          return false;
       } else if (this.enabled != ((NavigationPreference)other).enabled) {
          return false;
@@ -104,7 +101,7 @@ public final class NavigationPreference extends BasePreference {
       } else if (this.supreme != ((NavigationPreference)other).supreme) {
          return false;
       } else {
-         return NullSafe.areEqual(this.destinationRoute, ((NavigationPreference)other).destinationRoute);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.destinationRoute, ((NavigationPreference)other).destinationRoute);
       }
    }
 }
