@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.view.View;
 import android.view.autofill.AutofillId;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import projekt.launcher.R;
 
@@ -50,18 +50,18 @@ public abstract class ViewAccessibilityUtils {
 	 * The caller's listener is mapped to its platform wrapper in a ListenerMap kept in the view's
 	 * tag, created on first add, so removal can find it.
 	 */
-	public static void addUnhandledKeyListener(View view, UnhandledKeyListener listener) {
-		ListenerMap listenerMap = (ListenerMap) view.getTag(R.id.tag_unhandled_key_listeners);
+	public static void addUnhandledKeyListener(View view, androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat listener) {
+		androidx.collection.SimpleArrayMap listenerMap = (androidx.collection.SimpleArrayMap) view.getTag(R.id.tag_unhandled_key_listeners);
 		
 		if (listenerMap == null) {
-			listenerMap = new ListenerMap();
+			listenerMap = new androidx.collection.SimpleArrayMap();
 			view.setTag(R.id.tag_unhandled_key_listeners, listenerMap);
 		}
 		
 		// Runs after the tag is set, so a null listener throws but leaves an empty map attached.
 		Objects.requireNonNull(listener);
 		
-		UnhandledKeyEventListenerWrapper wrapper = new UnhandledKeyEventListenerWrapper();
+		View.OnUnhandledKeyEventListener wrapper = listener::onUnhandledKeyEvent;
 		listenerMap.put(listener, wrapper);
 		
 		view.addOnUnhandledKeyEventListener(wrapper);
@@ -70,8 +70,8 @@ public abstract class ViewAccessibilityUtils {
 	/**
 	 * Does nothing if no listener was ever added or this one is not in the map.
 	 */
-	public static void removeUnhandledKeyListener(View view, UnhandledKeyListener listener) {
-		ListenerMap listenerMap = (ListenerMap) view.getTag(R.id.tag_unhandled_key_listeners);
+	public static void removeUnhandledKeyListener(View view, androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat listener) {
+		androidx.collection.SimpleArrayMap listenerMap = (androidx.collection.SimpleArrayMap) view.getTag(R.id.tag_unhandled_key_listeners);
 		if (listenerMap == null) return;
 
 		View.OnUnhandledKeyEventListener platformListener = (View.OnUnhandledKeyEventListener) listenerMap.get(listener);
