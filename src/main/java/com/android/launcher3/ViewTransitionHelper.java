@@ -18,7 +18,7 @@ public abstract class ViewTransitionHelper {
     public abstract Object mergeTransitionSets(Object s1, Object s2, Object s3);
     public abstract Object joinTransitions(Object bg, Object init, Object set);
     public abstract void applyTransitions(Object shared, Object set1, ArrayList<View> enter, Object task, ArrayList<View> hidden, Object subEnter, ArrayList<View> animating);
-    public abstract void setCompletionCallback(Object task, TransitionEndCallback callback, Runnable onComplete);
+    public abstract void setCompletionCallback(Object task, androidx.core.os.CancellationSignal callback, Runnable onComplete);
     public abstract void setEpicenterTarget(Object t, View v, ArrayList targets);
     public abstract void setEpicenterRect(Object t, Rect bounds);
     public abstract boolean isSupported(Object t);
@@ -34,20 +34,20 @@ public abstract class ViewTransitionHelper {
         var temp = new ArrayList<String>();
         for (int i = 0, limit = viewsCount; i < limit; i++) {
             View v = origViews.get(i);
-            var n = ViewTransitionNames.getTransitionName(v);
+            var n = androidx.core.view.ViewCompat.getTransitionName(v);
             // temp keeps one entry per original view, null included, so it stays index-aligned
             // with origViews.
             temp.add(n);
             if (n != null) {
                 // The original loses its name so that only the matching target carries it.
-                ViewTransitionNames.setTransitionName(v, null);
+                androidx.core.view.ViewCompat.setTransitionName(v, null);
                 var ld = nameRemap.get(n);
                 for (int j = 0, jlimit = viewsCount; j < jlimit; j++) {
                     var nj = targetNames.get(j);
                     // The first matching target wins; later targets with the same name are left
                     // unnamed.
                     if (ld.equals(nj)) {
-                        ViewTransitionNames.setTransitionName(targetViews.get(j), n);
+                        androidx.core.view.ViewCompat.setTransitionName(targetViews.get(j), n);
                         break;
                     }
                 }
@@ -55,7 +55,7 @@ public abstract class ViewTransitionHelper {
         }
         var callback = new TransitionStarter(this, viewsCount, targetViews, targetNames, origViews, temp, 0);
         // The rest of the work waits until root's next pre-draw.
-        PreDrawDispatcher.addOnPreDraw(root, callback);
+        androidx.core.view.OneShotPreDrawListener.add(root, callback);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class ViewTransitionHelper {
         }
 
         var tags = TagCache.tags;
-        if (ViewTransitionNames.getTransitionName(child) != null) {
+        if (androidx.core.view.ViewCompat.getTransitionName(child) != null) {
             parent.add(child);
         }
 
@@ -92,7 +92,7 @@ public abstract class ViewTransitionHelper {
                         break;
                     }
                 }
-                if (!stop && (ViewTransitionNames.getTransitionName(child2) != null)) {
+                if (!stop && (androidx.core.view.ViewCompat.getTransitionName(child2) != null)) {
                     parent.add(child2);
                 }
             }
@@ -105,7 +105,7 @@ public abstract class ViewTransitionHelper {
      */
     public static void getViewRectOnScreen(View view, Rect outRect) {
         var getTransitionNames = TagCache.tags;
-        if (!ViewLayoutUtils2.isLaidOut(view))
+        if (!androidx.core.view.ViewCompat.isLaidOut(view))
             return;
 
         var ret = new RectF();
@@ -144,8 +144,8 @@ public abstract class ViewTransitionHelper {
         var namesList = new ArrayList<String>();
         for (int i = 0, limit = sharedViews.size(); i < limit; i++) {
             var view = sharedViews.get(i);
-            namesList.add(ViewTransitionNames.getTransitionName(view));
-            ViewTransitionNames.setTransitionName(view, null);
+            namesList.add(androidx.core.view.ViewCompat.getTransitionName(view));
+            androidx.core.view.ViewCompat.setTransitionName(view, null);
         }
         return namesList;
     }
@@ -155,7 +155,7 @@ public abstract class ViewTransitionHelper {
         if (rootView.getVisibility() != View.VISIBLE) return;
 
         var tags = TagCache.tags;
-        var name = ViewTransitionNames.getTransitionName(rootView);
+        var name = androidx.core.view.ViewCompat.getTransitionName(rootView);
 
         if (name != null) {
             map.put(name, rootView);
