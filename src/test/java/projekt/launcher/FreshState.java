@@ -64,4 +64,20 @@ public final class FreshState {
         f.setAccessible(true);
         f.set(target, value);
     }
+
+    /** The first view under {@code view} (itself included) of the type that matches. */
+    public static <T> T find(android.view.View view, Class<T> type, java.util.function.Predicate<T> match) {
+        if (type.isInstance(view) && match.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type, match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -68,16 +68,16 @@ public class WidgetSheetTest {
                 launcher.dragLayer.getWidth() / 2f, launcher.dragLayer.getHeight() / 2f, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
         OptionsPopupView options = (OptionsPopupView) LauncherViewUtils.findView(launcher, OptionsPopupView.TYPE_OPTIONS_POPUP);
-        find(options, TextView.class, v -> "Widgets".contentEquals(v.getText())).performClick();
+        FreshState.find(options, TextView.class, v -> "Widgets".contentEquals(v.getText())).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        WidgetsFullSheet sheet = find(launcher.dragLayer, WidgetsFullSheet.class, v -> true);
+        WidgetsFullSheet sheet = FreshState.find(launcher.dragLayer, WidgetsFullSheet.class, v -> true);
         assertNotNull(sheet);
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         sheet.layout(0, 0, 1080, 1920);
         // the app's row: its two widgets' cells with a divider between them, under the app's title
-        ViewGroup row = (ViewGroup) find(sheet, WidgetCell.class, v -> true).getParent();
+        ViewGroup row = (ViewGroup) FreshState.find(sheet, WidgetCell.class, v -> true).getParent();
         assertEquals(3, row.getChildCount());
         List<String> texts = new ArrayList<>();
         collectTexts(sheet, texts);
@@ -107,20 +107,5 @@ public class WidgetSheetTest {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static <T> T find(View view, Class<T> type, java.util.function.Predicate<T> match) {
-        if (type.isInstance(view) && match.test(type.cast(view))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -68,12 +68,12 @@ public class AppInfoSheetTest {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         View icon = ((CellLayout) launcher.getWorkspace().getChildAt(0)).shortcutContainer.getChildAt(0);
         assertTrue(icon.performLongClick());
-        TextView entry = find(launcher.dragLayer, TextView.class, v -> "App info".contentEquals(v.getText()));
+        TextView entry = FreshState.find(launcher.dragLayer, TextView.class, v -> "App info".contentEquals(v.getText()));
         assertNotNull(entry);
         entry.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        AppInfoBottomSheet sheet = find(launcher.dragLayer, AppInfoBottomSheet.class, v -> true);
+        AppInfoBottomSheet sheet = FreshState.find(launcher.dragLayer, AppInfoBottomSheet.class, v -> true);
         assertNotNull(sheet);
         ComparableKey root = ((ComposeView) sheet.findViewById(R.id.main_view)).getApplier().rootNode;
         List<String> texts = root.collectTexts();
@@ -85,21 +85,6 @@ public class AppInfoSheetTest {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, started.getAction());
         assertEquals("package:org.example.maps", started.getDataString());
-        assertNull(find(launcher.dragLayer, AppInfoBottomSheet.class, v -> true));
-    }
-
-    private static <T> T find(View view, Class<T> type, java.util.function.Predicate<T> match) {
-        if (type.isInstance(view) && match.test(type.cast(view))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertNull(FreshState.find(launcher.dragLayer, AppInfoBottomSheet.class, v -> true));
     }
 }
