@@ -188,7 +188,7 @@ public abstract class IconographySettings {
     // flow is not recreated on every recomposition.
     Object stateHolder = composer.rememberedValue();
     if (stateHolder == empty) {
-      stateHolder = ShaderUtils.createStateHolder(new ThemedIconsState(notificationContext, null));
+      stateHolder = ShaderUtils.createStateHolder(new NotificationListenerLambda(notificationContext, null));
       composer.updateValue(stateHolder);
     }
     SuspendAction themeFlow = (SuspendAction) stateHolder;

@@ -2,6 +2,7 @@ package com.android.launcher3
 
 import android.content.ContentResolver
 import android.content.Context
+import kotlin.coroutines.Continuation
 
 class NotificationListenerLambda(
     p5: Context,
@@ -14,23 +15,23 @@ class NotificationListenerLambda(
     var label: Int = 0
 
     @JvmField
-    val context: Context = p5
+    val appContext: Context = p5
 
     /**
      * Label 0 starts observing and label 1 resumes after withContext. Any other label means resume
      * came before invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            Preconditions.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            Preconditions.throwOnFailure(result)
+            result.getOrThrow()
             val scope = value as ListenerScope
-            val context = this.context
+            val context = this.appContext
             val contentResolver: ContentResolver = context.getContentResolver()
             val notificationListenerHelper: SettingsWatcher =
                 NotificationListenerHelper(context, scope, contentResolver)
@@ -52,11 +53,11 @@ class NotificationListenerLambda(
         // A fresh instance per invoke keeps each run's label starting at 0 and binds the scope to
         // this call only.
         return (create(p1 as ListenerScope, p2 as Continuation<*>) as NotificationListenerLambda)
-            .invokeSuspend(EmptyResult.INSTANCE)
+            .invokeSuspend(Result.success(EmptyResult.INSTANCE))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        val pafn = NotificationListenerLambda(context, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val pafn = NotificationListenerLambda(appContext, completion)
         pafn.value = value
         return pafn
     }

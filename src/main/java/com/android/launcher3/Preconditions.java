@@ -199,6 +199,14 @@ public final class Preconditions {
         }
     }
 
+    /**
+     * A flow producer's awaitClose: suspends it in its scope until the collection stops, then runs
+     * onClose (the continuation is typed Object: Kotlin would take a last Continuation as suspend).
+     */
+    public static Object withContext(ListenerScope scope, kotlin.jvm.functions.Function0<?> onClose, Object continuation) {
+        return scope.awaitClose(onClose, continuation);
+    }
+
     /** A fixed-size list over the elements (Kotlin's listOf(vararg)). */
     public static List listOf(Object[] elements) {
         return Arrays.asList(elements);

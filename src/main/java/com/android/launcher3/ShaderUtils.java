@@ -16,12 +16,12 @@ public final class ShaderUtils {
     private ShaderUtils() {
     }
 
-    /** A scope over the given dispatcher (kotlinx's CoroutineScope(context)). */
-    /** The values the producer sends while collected, as a flow (kotlin's callbackFlow). */
-    public static FlowSource createStateHolder(ThemedIconsState producer) {
-        return producer::produce;
+    /** The values the producer block sends while collected, as a flow (kotlin's callbackFlow). */
+    public static FlowSource createStateHolder(NotificationListenerLambda producer) {
+        return ListenerScope.callbackFlow(producer);
     }
 
+    /** A scope over the given dispatcher (kotlinx's CoroutineScope(context)). */
     public static CoroutineScope2 getScope(ScopeProvider dispatcher) {
         return new SnapshotValue(dispatcher);
     }
