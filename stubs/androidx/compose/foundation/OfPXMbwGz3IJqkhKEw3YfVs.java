@@ -34,8 +34,8 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
     }
 
     /** Scrolls the content vertically with the scroll state. */
-    public static UiModifier JBAvLIuzoWHX0vqAXtJB(Object modifier, ScrollPosition state) {
-        return Modifiers.chain(chain(modifier), new ScrollingLayoutElement(state, false, true));
+    public static UiModifier JBAvLIuzoWHX0vqAXtJB(Object modifier, com.android.launcher3.ScrollHolder state) {
+        return Modifiers.chain(chain(modifier), new ScrollingLayoutElement((ScrollPosition) state, false, true));
     }
 
     /**

@@ -6,4 +6,9 @@ public interface LongHolder {
     ConfigFlag VALUE = new ConfigFlag("value", 0L);
     ConfigFlag CURRENT = new ConfigFlag("current", 0L);
     ConfigFlag INSTANCE = new ConfigFlag("instance", 0L);
+
+    /** As Kotlin's Ref.LongRef: the value it holds. */
+    long getElement();
+
+    void setElement(long element);
 }

@@ -44,4 +44,9 @@ public final class KRHwv0qT1rxLOwHIcq7YpHE {
         return Modifiers.chain(OfPXMbwGz3IJqkhKEw3YfVs.chain(modifier), new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth,
                 (mask & 2) != 0 ? Float.NaN : minHeight, (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN));
     }
+
+    /** widthIn(min, max): the width bounds in dp (unspecified: no bound). */
+    public static UiModifier sFP6iEehu80hIwt(Object modifier, float min, float max) {
+        return Modifiers.chain(OfPXMbwGz3IJqkhKEw3YfVs.chain(modifier), null);
+    }
 }

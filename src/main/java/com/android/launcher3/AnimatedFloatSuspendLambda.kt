@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
+
 internal class AnimatedFloatSuspendLambda(
         val owner: Repository,
         completion: Continuation<*>?
@@ -7,7 +9,7 @@ internal class AnimatedFloatSuspendLambda(
     var label: Int = 0
 
     // Animates the owner's value to 1.0 over 225 ms, suspending until the animation ends.
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Label 0 means first run and label 1 means resumed after the animation; anything else is
         // invalid.
@@ -15,9 +17,9 @@ internal class AnimatedFloatSuspendLambda(
             if (this.label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            Results.throwOnFailure(o)
+            o.getOrThrow()
         } else {
-            Results.throwOnFailure(o)
+            o.getOrThrow()
             val animatorAttrs = owner.animatorAttrs
             val spec = ApiOps.createDefaultedSpec(225, 0, EasingCurve.Linear, 2)
             // Set before the call so a resume after suspension takes the label-1 branch instead of
@@ -32,10 +34,10 @@ internal class AnimatedFloatSuspendLambda(
 
     override operator fun invoke(o: Any?, o2: Any?): Any? {
         // Each call gets a fresh instance whose label starts at 0.
-        return (create(o as CoroutineScope?, o2 as Continuation<*>?) as AnimatedFloatSuspendLambda).invokeSuspend(Unit)
+        return (create(o as CoroutineScope?, o2 as Continuation<*>) as AnimatedFloatSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(o: Any?, completion: Continuation<*>?): Continuation<Any?> {
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AnimatedFloatSuspendLambda(owner, completion)
     }
 }

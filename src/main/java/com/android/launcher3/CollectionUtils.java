@@ -66,4 +66,10 @@ public abstract class CollectionUtils {
     public static java.util.List toList(Iterable elements) {
         return kotlin.collections.CollectionsKt.toList(elements);
     }
+
+    /** The first element, or null when there is none. */
+    public static Object firstOrNull(Iterable elements) {
+        java.util.Iterator iterator = elements.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
 }

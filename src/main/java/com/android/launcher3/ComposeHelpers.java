@@ -176,4 +176,16 @@ public abstract class ComposeHelpers {
         }
         return null;
     }
+
+    public static void setNodeValue(ActionTarget composer, Object value, Object setter) {
+        ComposeSupport.updateNode(composer, value, setter);
+    }
+
+    public static LazyResult composableLambda(ActionTarget composer, int key, Object block) {
+        return ActivityUtils.composableLambda(composer, key, block);
+    }
+
+    public static ObservedState collectAsState(SuspendAction flow, Object initial, Object context, ActionTarget composer, int changed) {
+        return ActivityUtils.collectAsState(flow, initial, context, composer, changed);
+    }
 }

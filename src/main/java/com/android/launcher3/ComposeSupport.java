@@ -91,4 +91,15 @@ public final class ComposeSupport {
     public static LazyResult composableLambda(ActionTarget composer, int key, Object block) {
         return ComposableLambdas.composableLambda(composer, key, block);
     }
+
+    /** Content shown while visible is true (its enter and exit animations are not run). */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label,
+            Object content, Object composer, int changed, int mask) {
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(visible ? 0x5c7ef801 : 0x5c7ef800);
+        if (visible) {
+            FunctionCalls.call(content, AnimatedScope.INSTANCE, c, Integer.valueOf(0));
+        }
+        c.endReplaceableGroup(false);
+    }
 }

@@ -23,4 +23,8 @@ public final class ItemContentFactory implements Function4<Object, Object, Objec
         content.invoke(scope, items.get(((Number) index).intValue()), composer, (((Number) changed).intValue() & 14));
         return Unit.INSTANCE;
     }
+
+    /** As a lazy layout's item content factory: its item provider, and where items keep saved state. */
+    public kotlin.jvm.functions.Function0<Object> itemProvider;
+    public Object saveableStateHolder;
 }

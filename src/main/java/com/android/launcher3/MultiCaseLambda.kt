@@ -33,7 +33,7 @@ class MultiCaseLambda(
                 val boxContent = MultiCaseLambda(secondCapture as TernaryInvoker, 1, line)
                 // The unit value is the subcompose slot id, so every measure pass reuses the same
                 // slot instead of creating new ones.
-                val list = scope.subcompose(unit, ComposableLambdaHolder(-1945019079, boxContent, true))
+                val list = scope.subcompose(unit, LazyResult(-1945019079, boxContent, true))
                 (o as LayoutMeasurePolicy).measure(scope, list, constraints)
             }
             else -> {

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
+
 class PendingAnimationLambda(
     p5: Scroller,
     completion: Continuation<*>?,
@@ -17,15 +19,15 @@ class PendingAnimationLambda(
      * Label 0 runs the animation with the scope that create stored, and label 1 resumes after it
      * suspended. Any other label means resume came before invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            Preconditions.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            Preconditions.throwOnFailure(result)
+            result.getOrThrow()
             val scope = value as AnimationScope
             label = 1
             if (scroller.runAnimation(scope, this) === suspended) {
@@ -39,10 +41,10 @@ class PendingAnimationLambda(
         // Each invoke builds a fresh instance, so the label and scope of one run never carry into
         // another.
         return (create(p1 as AnimationScope, p2 as Continuation<*>) as PendingAnimationLambda)
-            .invokeSuspend(EmptyResult.INSTANCE)
+            .invokeSuspend(Result.success(EmptyResult.INSTANCE))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val pafn = PendingAnimationLambda(scroller, completion)
         pafn.value = value
         return pafn

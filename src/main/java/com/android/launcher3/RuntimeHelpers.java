@@ -13,4 +13,11 @@ public final class RuntimeHelpers {
     public static int coerceIn(int value, int min, int max) {
         return Preconditions.coerceIn(value, min, max);
     }
+
+    /** A lazy column: content (a function of the list scope) adds its items (see PreferenceLists). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed, int mask) {
+        PreferenceLists.render(content, modifier, false, state, contentPadding, null, composer, changed, mask);
+    }
 }

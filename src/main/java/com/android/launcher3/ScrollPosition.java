@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** The scroll state of a scrollable layout: the scroll offset in pixels and its largest value. */
-public final class ScrollPosition {
+public final class ScrollPosition extends ScrollHolder {
     public int value;
     public int maxValue = Integer.MAX_VALUE;
 

@@ -11,4 +11,14 @@ public final class StringUtils {
     public static boolean isNullOrBlank(String value) {
         return value == null || value.isBlank();
     }
+
+    /** Kotlin's isBlank. */
+    public static boolean isBlank(String value) {
+        return value.isBlank();
+    }
+
+    /** Kotlin's replace(old, new): every occurrence. */
+    public static String replaceAll(String value, String oldValue, String newValue) {
+        return value.replace(oldValue, newValue);
+    }
 }

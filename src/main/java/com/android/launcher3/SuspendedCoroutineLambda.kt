@@ -1,10 +1,12 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
+
 class SuspendedCoroutineLambda(
     @JvmField val repository: ItemSource2,
     @JvmField val dataSource: DataSource,
     @JvmField val callback: Callback,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
 ) : SuspendBlock(completion), TwoArgFunction {
     @JvmField var label: Int = 0
     @JvmField var savedValue: Any? = null
@@ -13,14 +15,14 @@ class SuspendedCoroutineLambda(
      * Runs as a state machine: each suspending call stores the next label first, so a resume
      * continues after that call instead of restarting.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         var outcome = o
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val scope: EventScope
         // label 0: first run, 1: resumed after fetchResult, 2 and 3: resumed after the final call
         when (label) {
             0 -> {
-                RuntimeHelpers.throwOnFailure(outcome)
+                outcome.getOrThrow()
                 scope = this.savedValue as EventScope
                 this.savedValue = scope
                 label = 1
@@ -31,10 +33,10 @@ class SuspendedCoroutineLambda(
             }
             1 -> {
                 scope = this.savedValue as EventScope
-                RuntimeHelpers.throwOnFailure(outcome)
+                outcome.getOrThrow()
             }
             2, 3 -> {
-                RuntimeHelpers.throwOnFailure(outcome)
+                outcome.getOrThrow()
                 return UnitValue.INSTANCE
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -73,11 +75,11 @@ class SuspendedCoroutineLambda(
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Each invocation builds a fresh instance through create, so label and savedValue never
         // leak between calls.
-        return (create(o as EventScope?, o1 as CoroutineContinuation?) as SuspendedCoroutineLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as EventScope?, o1 as Continuation<*>) as SuspendedCoroutineLambda)
+            .invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = SuspendedCoroutineLambda(repository, dataSource, callback, completion)
         // The scope rides in savedValue until label 0 reads it back.
         lambda.savedValue = value

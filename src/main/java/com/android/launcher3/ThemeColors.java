@@ -38,4 +38,9 @@ public abstract class ThemeColors {
 
     /** The colour of content drawn on the theme's background (a packed colour). */
     public long contentColor;
+
+    /** These colours as the scheme of the dark or light theme: their content colour is the text colour. */
+    public ColorPalette schemeFor(boolean darkTheme) {
+        return new ColorPalette(contentColor);
+    }
 }

@@ -19,4 +19,18 @@ public final class ThemeSupport {
     public static boolean supportsOverlays() {
         return Build.VERSION.SDK_INT >= 31;
     }
+
+    /** The registry of the launcher's themes (none are registered here). */
+    public static final Object registry = null;
+
+    /** The theme colours the user picked, as a flow: none is picked here, so it sends nothing. */
+    public static final FlowSource themeFlow = listener -> () -> {
+    };
+
+    /** Whether the composition's configuration is in night mode. */
+    public static boolean isDarkTheme(ActionTarget composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

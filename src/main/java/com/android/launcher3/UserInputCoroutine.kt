@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspendable task that hands a [ProcessEventCoroutine] for the given item to the
  * view model's dispatcher as a user-input event.
@@ -17,11 +19,11 @@ class UserInputCoroutine(
      * State machine with two states: 0 dispatches the event and 1 resumes after a suspended
      * dispatch. Any other label throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var coroutineScope: Any? = CoroutineSingletons.COROUTINE_SUSPENDED;
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 val dispatcher = viewModel.dispatcher
                 val eventSource = EventSource.UserInput
                 val processEvent = ProcessEventCoroutine(viewModel, itemId, null)
@@ -35,7 +37,7 @@ class UserInputCoroutine(
             }
 
             1 -> {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
             }
 
             else -> {
@@ -46,14 +48,14 @@ class UserInputCoroutine(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as CoroutineScope2, continuation as Continuation<*>?) as UserInputCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope2, continuation as Continuation<*>) as UserInputCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Each invocation builds a fresh instance with label 0, so the same task can be run again
      * without reusing state.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return UserInputCoroutine(viewModel, itemId, continuation)
     }
 
