@@ -291,4 +291,9 @@ public final class ActivityUtils {
             ((ComposerImpl) composer).apply(value, setter);
         }
     }
+
+    /** Sets a value on the current node (setter: the node's updater). */
+    public static void update(ActionTarget composer, Object value, NodeUpdater setter) {
+        ComposeSupport.updateNode(composer, value, setter);
+    }
 }

@@ -103,4 +103,14 @@ public final class ApiOps {
         }
         return new SettingRow(title, summary, null, false, false, action, 124);
     }
+
+    /** fillMaxSize. */
+    public static UiModifier sizeModifier(ActionTarget composer) {
+        return androidx.compose.foundation.layout.KRHwv0qT1rxLOwHIcq7YpHE.Ah6JCuFsYmXsrnm9U6p6mqzbjD4;
+    }
+
+    /** A row with the label (and icon) that runs onClick. */
+    public static void setLabel(String label, LazyResult icon, Object onClick, ActionTarget composer, int changed) {
+        ScreenHost.button(composer, label.hashCode(), label, () -> FunctionCalls.call(onClick));
+    }
 }

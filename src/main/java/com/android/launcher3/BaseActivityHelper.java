@@ -21,4 +21,9 @@ public class BaseActivityHelper {
     public static long packDpSize(float width, float height) {
         return packFloats(width, height);
     }
+
+    /** Composes a back stack entry's content (with the entry's saved state and lifecycle as its owners). */
+    public static void bindItem(ListEntry entry, EntryHost host, LazyResult content, ActionTarget composer, int changed) {
+        content.invoke(composer, Integer.valueOf(changed >> 6 & 14));
+    }
 }

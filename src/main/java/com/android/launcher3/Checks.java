@@ -98,4 +98,19 @@ public final class Checks {
         composer.updateRememberedValue(value);
         ((ComposerImpl) composer).apply(key, setter);
     }
+
+    /** Records the key hash and sets it on the current node. */
+    public static void validateNode(int hash, ActionTarget composer, int key, NodeUpdater setter) {
+        ComposeSupport.applyKeyHash(hash, composer, key, setter);
+    }
+
+    /** Runs a node's materializer, then opens the group of its content. */
+    public static void apply(int changed, Object materializer, Object updater, ActionTarget composer, int key) {
+        ComposeSupport.startContent(changed, materializer, updater, composer, key);
+    }
+
+    /** Closes a node's content group, the node and the groups around it. */
+    public static void finish(ActionTarget composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeSupport.endContent(composer, first, second, third, fourth);
+    }
 }

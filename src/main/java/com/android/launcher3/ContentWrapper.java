@@ -3,9 +3,12 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import projekt.launcher.App;
+
 /**
  * The surface of a sheet around its content (a composable of composer and changed flags); as an
- * object, a settings list's content (label 1): it adds the screen's items to the list scope.
+ * object (label 1), the settings home list of the controller (content): the search entry, the
+ * sections and the plus entry that LauncherSetupLambda's list body adds to the list scope.
  */
 public final class ContentWrapper implements Function1<Object, Object> {
     private final PreferenceContent content;
@@ -18,7 +21,7 @@ public final class ContentWrapper implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object listScope) {
-        FunctionCalls.call(content, listScope);
+        new LauncherSetupLambda(LauncherPrefs.getInstance(), content, null, App.instance, null, 5).invoke(listScope);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * The empty chain (the Modifier companion): appending to it gives the appended part itself.
  */
-public final class EmptyScope implements UiModifier, RootScope, ModifierRoot, BaseScope, EmptyModifier {
+public final class EmptyScope implements UiModifier, RootScope, ModifierRoot, ModifierConstants, BaseScope, EmptyModifier {
     public static final EmptyScope Empty = new EmptyScope();
 
     private EmptyScope() {}

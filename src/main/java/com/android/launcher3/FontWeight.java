@@ -61,5 +61,6 @@ public final class FontWeight implements Comparable<FontWeight> {
 
     /** The weights that button styles name (500 and 700). */
     public static final FontWeight MEDIUM = Medium;
+    public static final FontWeight NORMAL = Normal;
     public static final FontWeight BOLD = new FontWeight(700);
 }

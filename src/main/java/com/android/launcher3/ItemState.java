@@ -7,6 +7,13 @@ public class ItemState extends LauncherState {
     /** An action waiting to run in this state; null when there is none. */
     public Runnable runAction;
 
+    /** Whether the item is shown. */
+    public boolean visible = true;
+
+    public boolean isVisible() {
+        return visible;
+    }
+
     public ItemState() {
         super(150, true, true, true);
     }

@@ -5,7 +5,7 @@ import android.content.ComponentName;
 /**
  * An activity shown in a list, by label.
  */
-public final class LabeledEntry {
+public class LabeledEntry {
     public final String label;
     public final ComponentName componentName;
 

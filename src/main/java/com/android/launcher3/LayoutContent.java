@@ -2,12 +2,13 @@ package com.android.launcher3;
 
 /**
  * A layout node's materializer: run with the node's updater and the composer, it sets the node's
- * modifier (see ComposeSupport.startContent).
+ * modifier (see ComposeSupport.startContent). It is a composable lambda as some bodies type it.
  */
-public final class LayoutContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class LayoutContent extends LazyResult {
     public final Object modifier;
 
     public LayoutContent(Object modifier) {
+        super(0, null, false);
         this.modifier = modifier;
     }
 

@@ -22,10 +22,10 @@ public final class LazyItemProvider extends BaseContinuation implements Function
    public final Object capturedState;
 
    public LazyItemProvider(Object capturedValue, int switchIndex, Object capturedState) {
+      super(4);
       this.switchIndex = switchIndex;
       this.capturedValue = capturedValue;
       this.capturedState = capturedState;
-      super(4);
    }
 
    @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function9;
  * flags. Invoked, it opens a restart group under its key and runs its block there with the same
  * arguments; the group composes again with them when a state that the block read changes.
  */
-public final class LazyResult implements BinaryInvoker, ActivityContentFunction, TwoArgFunction,
+public class LazyResult implements BinaryInvoker, ActivityContentFunction, TwoArgFunction,
         ContentFunction, RenderFunction, PreviewStore, Function3<Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object>,

@@ -25,6 +25,7 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     };
     /** The alignment of content in a box: at its start. */
     public static final HorizontalAlignment boxAlignment = Alignments.start;
+    public static final HorizontalAlignment DEFAULT = Alignments.start;
     /** Builds the selection a tag holds (its cached one). */
     public static final ResultBuilder resolver = new ResultBuilder() {
     };

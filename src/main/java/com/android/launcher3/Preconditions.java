@@ -306,4 +306,17 @@ public final class Preconditions {
     public static IconPainter painterResource(int resourceId, Composer composer) {
         return ComposeSupport.painterResource(resourceId, composer);
     }
+
+    public static boolean matches(ListEntry first, ListEntry second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean matches(Object value, int expected) {
+        return areEqual(value, Integer.valueOf(expected));
+    }
+
+    /** A box of the modifier with the colour behind it: a leaf node (nothing is drawn). */
+    public static void checkNotNull(Object modifier, long color, Object shape, ActionTarget composer, int changed, int mask) {
+        ComposeSupport.layout(composer, modifier, null, null);
+    }
 }

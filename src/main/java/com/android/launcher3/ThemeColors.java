@@ -39,6 +39,9 @@ public abstract class ThemeColors {
     /** The colour of content drawn on the theme's background (a packed colour). */
     public long contentColor;
 
+    /** The local content colour (black unless provided). */
+    public static final ProvidableLocal DEFAULT = new ProvidableLocal(() -> new ColorHolder(0xFF000000L));
+
     /** These colours as the scheme of the dark or light theme: their content colour is the text colour. */
     public ColorPalette schemeFor(boolean darkTheme) {
         return new ColorPalette(contentColor);

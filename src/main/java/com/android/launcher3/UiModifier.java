@@ -5,7 +5,7 @@ package com.android.launcher3;
  * text elements and the like). then appends, foldIn walks the elements outermost first, all
  * tests every element.
  */
-public interface UiModifier extends Modifier {
+public interface UiModifier extends Modifier, ContentAlpha {
     @Override
     default UiModifier then(Object element) {
         return Modifiers.chain(this, element);
@@ -36,5 +36,10 @@ public interface UiModifier extends Modifier {
             }
         }
         return true;
+    }
+
+    /** This modifier followed by element (then, under the name some bodies use). */
+    default UiModifier toLazyResult(Object element) {
+        return then(element);
     }
 }

@@ -18,4 +18,9 @@ public final class Updaters {
             updater.set(holder, thread);
         }
     }
+
+    /** A column's measure policy (arrangement, alignment). */
+    public static LayoutPolicy create(Object arrangement, Object alignment, ActionTarget composer) {
+        return ColumnLayout.measurePolicy(arrangement, alignment, composer);
+    }
 }

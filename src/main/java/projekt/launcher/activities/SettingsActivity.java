@@ -8,16 +8,14 @@ import androidx.compose.ui.platform.ComposeView;
 import com.android.launcher3.ActionTarget;
 import com.android.launcher3.ActivityContentFunction;
 import com.android.launcher3.ComposeContentHelper;
-import com.android.launcher3.LauncherPrefs;
-import com.android.launcher3.LauncherSetupLambda;
+import com.android.launcher3.LazyItemProvider;
 import com.android.launcher3.LazyResult;
 import com.android.launcher3.NavGraphBuilder;
-import com.android.launcher3.PreferenceLists;
 import com.android.launcher3.ScreenHost;
 import com.android.launcher3.ScreenLambda;
+import com.android.launcher3.SuspendTaskLambda;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -32,15 +30,7 @@ public class SettingsActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LauncherPrefs prefs = LauncherPrefs.getInstance();
-        // The section list (LauncherSetupLambda's list body): the search entry, the theme,
-        // interface and other sections, and the plus entry (no purchase state is kept: not plus).
-        Function1<Object, Object> sections = new LauncherSetupLambda(prefs, navController, null, this, null, 5);
-        Function4<Object, Object, Object, Object, Object> home = (scope, entry, composer, changed) -> {
-            PreferenceLists.render(sections, null, false, null, null, null, composer, 0, 30);
-            return Unit.INSTANCE;
-        };
-        navController.addDestination("home", new LazyResult(-1789199415, home, true));
+        navController.addDestination("home", new LazyResult(-1789199415, new LazyItemProvider(navController, 2, new SuspendTaskLambda(22, this)), true));
         for (int i = 0; i < SCREEN_ROUTES.length; i++) {
             navController.addDestination(SCREEN_ROUTES[i],
                     new LazyResult(SCREEN_KEYS[i], new ScreenLambda(navController, SCREEN_CASES[i]), true));

@@ -23,7 +23,7 @@ import projekt.launcher.FreshState;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * Job 51: the about route shows the version row and the plus row that the code's registration
+ * Job 51: the settings home's about action opens the about route, which shows the version row and the plus row that the code's registration
  * check picks (its "have plus" strings, with no action), then the privacy and licences rows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +34,16 @@ public class AboutPageTest {
         FreshState.reset();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.navController.navigate("about");
+        // The settings home's top bar opens the about page.
+        List<TextView> home = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), home);
+        for (TextView view : home) {
+            if ("About".contentEquals(view.getText())) {
+                view.performClick();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("about", activity.navController.getCurrentEntry().route);
 
         List<TextView> rows = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), rows);

@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+/** An action on captured values; kind picks the body (24 picks a label, 29 opens an app). */
+public final class DeferredActionLambda extends BaseTask implements NullaryInvoker, FallbackSource {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public DeferredActionLambda(Object first, int kind, Object second) {
+        super(0);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 24) {
+            ((BaseDelegate) second).setValue(first);
+        } else if (kind == 29) {
+            android.content.Context context = (android.content.Context) first;
+            android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage((String) second);
+            if (launch != null) {
+                context.startActivity(launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

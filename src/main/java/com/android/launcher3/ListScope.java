@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The scope of a lazy list item's content. */
+public interface ListScope {
+}

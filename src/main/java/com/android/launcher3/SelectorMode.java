@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Which typography a selector gives by default. */
+public enum SelectorMode {
+    DEFAULT
+}
