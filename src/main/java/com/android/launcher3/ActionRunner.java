@@ -1,6 +1,44 @@
 package com.android.launcher3;
 
-public class ActionRunner {
+/**
+ * As an object, the settings search's filter (a suspend lambda of the scope): it puts the entries
+ * of the query state whose label holds every word of the query into the results state (none while
+ * not searching). Its static members are the composables and helpers that the code calls by this
+ * name.
+ */
+public class ActionRunner extends SuspendLambda implements BinaryInvoker {
+    public final QueryState query;
+    public final BaseDelegate results;
+
+    public ActionRunner() {
+        this(null, null, null);
+    }
+
+    public ActionRunner(QueryState query, BaseDelegate results, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.query = query;
+        this.results = results;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invokeSuspend(Object result) {
+        Preconditions.throwOnFailure(result);
+        results.setValue(query.isSearching ? ScreenHost.search((java.util.List<NavRequest>) query.items, query.query)
+                : java.util.Collections.emptyList());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ActionRunner) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return new ActionRunner(query, results, completion);
+    }
+
     /** Runs an action (a ScopeOwner's, see CoroutineLambda). */
     public static void run(kotlin.jvm.functions.Function0 action) {
         action.invoke();

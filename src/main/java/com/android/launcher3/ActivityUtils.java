@@ -296,4 +296,16 @@ public final class ActivityUtils {
     public static void update(ActionTarget composer, Object value, NodeUpdater setter) {
         ComposeSupport.updateNode(composer, value, setter);
     }
+
+    /** Sets a value on the current node (setter: the node's setter). */
+    public static void applyUpdate(ActionTarget composer, Object value, NodeSetter setter) {
+        ComposeSupport.updateNode(composer, value, setter);
+    }
+
+    /** A lazy column of the content (a function of the list scope) with its state and content padding. */
+    public static void showResults(SpacerSize itemHeight, Object modifier, SearchState state, ContentPadding contentPadding,
+            boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, ActionTarget composer, int changed, int mask) {
+        PreferenceLists.render(content, modifier, false, state, contentPadding, null, composer, changed, mask);
+    }
 }

@@ -113,4 +113,11 @@ public final class ApiOps {
     public static void setLabel(String label, LazyResult icon, Object onClick, ActionTarget composer, int changed) {
         ScreenHost.button(composer, label.hashCode(), label, () -> FunctionCalls.call(onClick));
     }
+
+    /** A circular progress indicator. */
+    public static void ContentArea(Object modifier, long color, float strokeWidth, long trackColor, int cap,
+            ActionTarget composer, int changed, int mask) {
+        ViewNodes.emit(composer, 0x5c7efa00, android.widget.ProgressBar::new, (view, value) -> {
+        }, null);
+    }
 }

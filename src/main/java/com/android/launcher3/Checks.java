@@ -113,4 +113,24 @@ public final class Checks {
     public static void finish(ActionTarget composer, boolean first, boolean second, boolean third, boolean fourth) {
         ComposeSupport.endContent(composer, first, second, third, fourth);
     }
+
+    public static void checkKey(int hash, ActionTarget composer, int key, Marker setter) {
+        ComposeSupport.applyKeyHash(hash, composer, key, setter);
+    }
+
+    public static void endIfNeeded(ActionTarget composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeSupport.endContent(composer, first, second, third, fourth);
+    }
+
+    /** Opens the outer and the inner group of a remembered value and reads it. */
+    public static Object rememberedValue(ActionTarget composer, int outerKey, int innerKey) {
+        composer.startReplaceableGroup(outerKey);
+        composer.startReplaceableGroup(innerKey);
+        return composer.rememberedValue();
+    }
+
+    /** Runs a node's materializer, then opens the group of its content (apply, under another name). */
+    public static void createEffect(int changed, Object materializer, Object updater, ActionTarget composer, int key) {
+        ComposeSupport.startContent(changed, materializer, updater, composer, key);
+    }
 }

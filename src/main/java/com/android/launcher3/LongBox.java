@@ -4,8 +4,12 @@ package com.android.launcher3;
 public final class LongBox {
     public final long packed;
 
+    /** The value as some bodies name it. */
+    public final long value;
+
     public LongBox(long j) {
         this.packed = j;
+        this.value = j;
     }
 
     public static String toString(long j) {

@@ -26,6 +26,11 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     /** The alignment of content in a box: at its start. */
     public static final HorizontalAlignment boxAlignment = Alignments.start;
     public static final HorizontalAlignment DEFAULT = Alignments.start;
+    /** A box's and a column's start alignment, as some composable bodies type them. */
+    public static final EmptyDefault emptySource = new EmptyDefault() {
+    };
+    public static final KeyHolder defaultSource = new KeyHolder() {
+    };
     /** Builds the selection a tag holds (its cached one). */
     public static final ResultBuilder resolver = new ResultBuilder() {
     };

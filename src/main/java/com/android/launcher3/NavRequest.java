@@ -12,4 +12,15 @@ public final class NavRequest {
         this.route = route;
         this.highlight = highlight;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NavRequest && route.equals(((NavRequest) other).route)
+                && java.util.Objects.equals(highlight, ((NavRequest) other).highlight);
+    }
+
+    @Override
+    public int hashCode() {
+        return route.hashCode() * 31 + java.util.Objects.hashCode(highlight);
+    }
 }

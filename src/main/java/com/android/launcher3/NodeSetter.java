@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Sets one value on a layout node (invoke(node, value)): the modifier, the measure policy, the
  * composition locals or the composite key hash, by kind.
  */
-public final class NodeSetter implements KeyHashSetter, NodeUpdater, ReconcileFn, SizingMode, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NodeSetter implements KeyHashSetter, NodeUpdater, Marker, ReconcileFn, SizingMode, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final int MODIFIER = 0;
     public static final int MEASURE_POLICY = 1;
     public static final int LOCALS = 2;

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** Padding on each side in dp; start and end follow the layout direction. */
-public class PaddingValues implements PaddingSpec, LayoutDensity {
+public class PaddingValues implements PaddingSpec, LayoutDensity, ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -319,4 +319,22 @@ public final class Preconditions {
     public static void checkNotNull(Object modifier, long color, Object shape, ActionTarget composer, int changed, int mask) {
         ComposeSupport.layout(composer, modifier, null, null);
     }
+
+    public static boolean checkEquals(Object value, int expected) {
+        return areEqual(value, Integer.valueOf(expected));
+    }
+
+    /** A failed Result holding the exception (recover under another name). */
+    public static Object recoverFailure(Throwable exception) {
+        return recover(exception);
+    }
+
+    /** Kotlin's coerceIn of a comparable range. */
+    @SuppressWarnings("unchecked")
+    public static Comparable coerceIn(Comparable value, ComparableRange range) {
+        if (value.compareTo(range.getStart()) < 0) {
+            return range.getStart();
+        }
+        return value.compareTo(range.getEndInclusive()) > 0 ? range.getEndInclusive() : value;
+    }
 }

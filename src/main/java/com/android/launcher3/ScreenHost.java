@@ -140,9 +140,10 @@ public final class ScreenHost {
     }
 
     /**
-     * The settings search screen (route "search"): the search icon and a text field, then the settings entries whose
-     * label holds every word typed; tapping one opens its route with the entry highlighted
-     * (TabContentNavigator). When nothing matches, the not-found message says so.
+     * The settings search screen (route "search"): the search icon and a text field, then the
+     * results (SearchResultsBody): the settings entries whose label holds every word typed; tapping
+     * one opens its route with the entry highlighted (TabContentNavigator). When nothing matches,
+     * the not-found message says so.
      */
     public static void showTitle(Navigator navigator, ActionTarget composer, int changed) {
         Composer c = (Composer) composer;
@@ -160,24 +161,37 @@ public final class ScreenHost {
             query.setValue(value);
             return kotlin.Unit.INSTANCE;
         }, null, true, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
-        if (!text.trim().isEmpty()) {
-            android.content.res.Resources resources = ((android.content.Context) c.consume(CompositionLocals.LocalContext)).getResources();
-            List<NavRequest> results = search(SectionLambda.entries(resources), text);
-            if (results.isEmpty()) {
-                c.startGroup(0x5c7ef210);
-                new EmptyMessage(17, text).invoke(LayoutScopeImpl.INSTANCE, composer, 0);
-                c.endGroup(false);
-            } else {
-                c.startGroup(0x5c7ef220);
-                TabContentNavigator open = new TabContentNavigator((RouteNavigator) navigator, 4);
-                for (int i = 0; i < results.size(); i++) {
-                    NavRequest result = results.get(i);
-                    button(composer, 0x5c7ef300 + i * 8, result.highlight, () -> open.invoke(result));
-                }
-                c.endGroup(false);
+        List<NavRequest> entries = searchEntries(composer);
+        TabContentNavigator open = new TabContentNavigator((RouteNavigator) navigator, 4);
+        new SearchResultsBody(() -> entries, !text.trim().isEmpty(), text, null, true, open, null)
+                .invoke(new PaddingValues(0f, 0f, 0f, 0f), c, Integer.valueOf(0));
+        c.endGroup(false);
+    }
+
+    /**
+     * The entries the settings search lists: those of the home, then the rows and sections of the
+     * screens that are built from a model (iconography), each opening its screen.
+     */
+    static List<NavRequest> searchEntries(ActionTarget composer) {
+        Composer c = (Composer) composer;
+        android.content.res.Resources resources = ((android.content.Context) c.consume(CompositionLocals.LocalContext)).getResources();
+        List<NavRequest> entries = new java.util.ArrayList<>(SectionLambda.entries(resources));
+        c.startGroup(0x5c7ef230);
+        SectionModel iconography = IconographySettings.buildIconography(composer);
+        c.endGroup(false);
+        addEntries(iconography.route, iconography.items, entries);
+        return entries;
+    }
+
+    private static void addEntries(String route, List items, List<NavRequest> entries) {
+        for (Object item : items) {
+            if (item instanceof FontSection) {
+                entries.add(new NavRequest(route, ((FontSection) item).title));
+                addEntries(route, ((FontSection) item).items, entries);
+            } else if (item instanceof SettingItem && ((SettingItem) item).getLabel() != null) {
+                entries.add(new NavRequest(route, ((SettingItem) item).getLabel()));
             }
         }
-        c.endGroup(false);
     }
 
     /** The entries whose label holds every word of the query, ignoring case, in their order. */

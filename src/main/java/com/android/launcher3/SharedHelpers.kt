@@ -343,6 +343,15 @@ abstract class SharedHelpers {
             engine.endGroup(false)
         }
 
+        /** A launched effect (applyFilteredUpdate) under the name some composable bodies call. */
+        @JvmStatic
+        fun invoke(key: Any?, block: BinaryInvoker, composer: Composer) = applyFilteredUpdate(key, block, composer)
+
+        /** A disposable effect whose body is a function of the effect scope. */
+        @JvmStatic
+        fun applyUpdateWithNodes(key1: Any?, block: Function1<Any?, Any?>, composer: Composer) =
+            applyUpdateWithNodes(key1, EffectCallback { block.invoke(it) }, composer)
+
         @JvmStatic
         fun applyFilteredPairUpdate(
             key1: Any?,

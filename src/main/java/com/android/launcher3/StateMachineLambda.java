@@ -8,6 +8,11 @@ public final class StateMachineLambda extends BaseTask implements UnaryCallback 
     public final int $tag;
     public final UnaryCallback delegate;
 
+    /** A callback over a Kotlin function: the delegate invokes it. */
+    public StateMachineLambda(int i, kotlin.jvm.functions.Function1 function1) {
+        this(i, function1 == null ? null : (UnaryCallback) function1::invoke);
+    }
+
     public StateMachineLambda(int i, UnaryCallback function1) {
         super(1);
         this.$tag = i;

@@ -22,8 +22,8 @@ import projekt.launcher.FreshState;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * Job 53: a word typed into the settings search's text field lists the entries whose label holds
- * it; tapping one opens its route with the entry to highlight, and a word that matches nothing
+ * Job 53: a word typed into the settings search's text field lists the entries (of the home and of
+ * the screens) whose label holds it; tapping one opens its route with the entry to highlight, and a word that matches nothing
  * shows the not-found message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +38,10 @@ public class SettingsSearchTest {
         TextFieldView field = find(decor, TextFieldView.class, null);
         assertNotNull(field);
 
-        field.setText("ICON");
+        field.setText("THEMED");
         shadowOf(Looper.getMainLooper()).idle();
-        Button entry = find(decor, Button.class, "Iconography");
+        // An entry of the iconography screen (SearchResultsBody lists the screens' entries).
+        Button entry = find(decor, Button.class, "Themed icons");
         assertNotNull(entry);
         assertNull(find(decor, Button.class, "Typography"));
 
@@ -48,14 +49,14 @@ public class SettingsSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListEntry opened = activity.navController.getCurrentEntry();
         assertEquals("iconography", opened.route);
-        assertEquals("Iconography", opened.getArguments().getString("highlight"));
+        assertEquals("Themed icons", opened.getArguments().getString("highlight"));
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         field = find(decor, TextFieldView.class, null);
         field.setText("zebra");
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(find(decor, Button.class, "Iconography"));
+        assertNull(find(decor, Button.class, "Themed icons"));
         ComposeView host = find(decor, ComposeView.class, null);
         assertTrue(host.getApplier().rootNode.collectTexts().toString(),
                 host.getApplier().rootNode.collectTexts().contains("No results for \"zebra\""));

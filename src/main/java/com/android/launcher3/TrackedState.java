@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A state object whose records a snapshot tracks. */
+public interface TrackedState {
+}
