@@ -1,5 +1,6 @@
 package projekt.launcher;
 
+import android.appwidget.AppWidgetManager;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -14,6 +15,9 @@ import com.android.launcher3.Hotseat;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.BadgeRenderer;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.LauncherAppWidgetInfo;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.DeviceProfile;
@@ -349,30 +353,22 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     public void bindItems(ArrayList items, boolean forceAnimateIcons) {
         for (Object item : items) {
             AppItemInfo info = (AppItemInfo) item;
-            CellLayout page = info.container == -101
-                    ? ((Hotseat) hotseat).getPage(info.screenId, LauncherAppState.getInstance(this).getGridSpec().hotseatColumns)
-                    : getPage(info.screenId);
-            if (page == null) {
-                continue;
+            View view;
+            if (info instanceof FolderInfo) {
+                view = FolderIcon.fromInfo(this, (FolderInfo) info);
+            } else if (info instanceof LauncherAppWidgetInfo) {
+                int id = ((LauncherAppWidgetInfo) info).appWidgetId;
+                view = appWidgetHost.createView(this, id, AppWidgetManager.getInstance(this).getAppWidgetInfo(id));
+            } else {
+                BubbleTextView icon = new BubbleTextView(this);
+                icon.setText(info.title);
+                // A long press shows the icon's popup (its app info).
+                icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
+                view = icon;
             }
-            BubbleTextView icon = new BubbleTextView(this);
-            icon.setText(info.title);
-            icon.setTag(info);
-            // A long press shows the icon's popup (its app info).
-            icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
-            page.shortcutContainer.addView(icon);
+            // Each item sits at its cells on its page.
+            workspace.addInScreen(view, info);
         }
-    }
-
-    /** The page of a screen id, or null when no page has it. */
-    private CellLayout getPage(long screenId) {
-        for (int i = 0; i < workspace.getChildCount(); i++) {
-            Object tag = workspace.getChildAt(i).getTag();
-            if (tag instanceof Number && ((Number) tag).longValue() == screenId) {
-                return (CellLayout) workspace.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     public AllAppsContainerView getAppsContainer() {

@@ -9,10 +9,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.folder.FolderIcon;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +38,9 @@ public class DefaultLayoutTest {
         ViewGroup items = page.shortcutContainer;
         for (int i = 0; i < items.getChildCount(); i++) {
             View view = items.getChildAt(i);
-            if (view instanceof BubbleTextView && view.getTag() instanceof FolderInfo) {
+            if (view instanceof FolderIcon) {
                 folder = (FolderInfo) view.getTag();
-                assertEquals("System", ((BubbleTextView) view).getText().toString());
+                assertEquals("System", ((FolderIcon) view).mFolderName.getText().toString());
             }
         }
         return folder;

@@ -16,6 +16,9 @@ public class AppItemInfo {
     /** The cell of the item on its page. */
     public int cellX = -1;
     public int cellY = -1;
+    /** How many cells the item covers across and down. */
+    public int spanX = 1;
+    public int spanY = 1;
     /** The item's place inside its folder. */
     public int rank;
     public CharSequence title;

@@ -18,4 +18,11 @@ public class AppWidgetHostHolder extends AppWidgetHost {
     public AppWidgetHostHolder(Context context) {
         super(context, APPWIDGET_HOST_ID);
     }
+
+    /** The launcher's widgets are WidgetHostViews. */
+    @Override
+    protected android.appwidget.AppWidgetHostView onCreateView(Context context, int appWidgetId,
+            android.appwidget.AppWidgetProviderInfo appWidget) {
+        return new WidgetHostView(context);
+    }
 }

@@ -19,7 +19,7 @@ public final class FolderReorderHelper implements CellMoveAction, ItemDropListen
     }
 
     @Override
-    public final void animateReorder() {
+    public final void perform() {
         FolderPagedView pagedView = folder.pagedView;
         int oldPos = folder.previousPosition;
         int pos = folder.position;
@@ -58,13 +58,13 @@ public final class FolderReorderHelper implements CellMoveAction, ItemDropListen
                 int nextY = nextCell / pagedView.columns;
 
                 CellLayout pageLayout = (CellLayout) pagedView.getChildAt(nextPage);
-                View child = pageLayout.shortcutsContainer.getViewAt(nextX, nextY);
+                View child = pageLayout.shortcutContainer.getViewAt(nextX, nextY);
                 if (child != null) {
                     // Items on pages other than the one shown move at once with no animation; only
                     // the visible page slides.
                     if (currentPage != nextPage) {
                         pageLayout.removeView(child);
-                        pagedView.moveItemToCell(child, (ShortcutInfo) child.getTag(), i);
+                        pagedView.addViewToFolder(child, (ShortcutInfo) child.getTag(), i);
                     } else {
                         float originalX = child.getTranslationX();
                         FolderViewRemover folderViewRemover = new FolderViewRemover(pagedView, child, originalX, i);
@@ -91,7 +91,7 @@ public final class FolderReorderHelper implements CellMoveAction, ItemDropListen
                     int x = (index + direction) % pagedView.columns;
                     int y = (index + direction) / pagedView.columns;
 
-                    View view = currentPageLayout.shortcutsContainer.getViewAt(x, y);
+                    View view = currentPageLayout.shortcutContainer.getViewAt(x, y);
                     if (view != null) {
                         ((AppItemInfo) view.getTag()).rank -= direction;
                     }
@@ -125,11 +125,11 @@ public final class FolderReorderHelper implements CellMoveAction, ItemDropListen
                 int nextY = nextCell / pagedView.columns;
 
                 CellLayout pageLayout = (CellLayout) pagedView.getChildAt(nextPage);
-                View child = pageLayout.shortcutsContainer.getViewAt(nextX, nextY);
+                View child = pageLayout.shortcutContainer.getViewAt(nextX, nextY);
                 if (child != null) {
                     if (currentPage != nextPage) {
                         pageLayout.removeView(child);
-                        pagedView.moveItemToCell(child, (ShortcutInfo) child.getTag(), i);
+                        pagedView.addViewToFolder(child, (ShortcutInfo) child.getTag(), i);
                     } else {
                         float originalX = child.getTranslationX();
                         FolderViewRemover folderViewRemover = new FolderViewRemover(pagedView, child, originalX, i);
@@ -152,7 +152,7 @@ public final class FolderReorderHelper implements CellMoveAction, ItemDropListen
                     int x = (index + direction) % pagedView.columns;
                     int y = (index + direction) / pagedView.columns;
 
-                    View view = currentPageLayout.shortcutsContainer.getViewAt(x, y);
+                    View view = currentPageLayout.shortcutContainer.getViewAt(x, y);
                     if (view != null) {
                         ((AppItemInfo) view.getTag()).rank -= direction;
                     }

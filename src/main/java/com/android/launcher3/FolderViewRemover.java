@@ -24,7 +24,7 @@ public final class FolderViewRemover implements Runnable {
    @Override
    public final void run() {
       FolderPagedView folder = this.folder;
-      ArrayMap viewMap = folder.viewMap;
+      ArrayMap viewMap = folder.reorderAnimations;
       View view = this.view;
       // The old mapping is dropped first so addViewToFolder can register the view again.
       viewMap.remove(view);

@@ -22,8 +22,12 @@ public class Hotseat extends FrameLayout implements LoaderTarget {
         super(context, attrs);
         contentView = new HotseatPagedView(context, null);
         int pages = Math.max(1, App.getSessionModel().getHotseatPages());
+        // Each dock page is one row of the columns that pref_hotseat_columns gives.
+        int columns = FolderContext.fromContext(context).getDeviceProfile().gridSpec.hotseatColumns;
         for (int i = 0; i < pages; i++) {
-            contentView.addView(new CellLayout(context, null));
+            CellLayout page = new CellLayout(context, null);
+            page.setGridSize(columns, 1);
+            contentView.addView(page);
         }
         addView(contentView);
         HotseatLayout indicator = new HotseatLayout(context);

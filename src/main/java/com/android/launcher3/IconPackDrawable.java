@@ -1,14 +1,21 @@
 package com.android.launcher3;
 
+import android.graphics.Path;
+import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.DrawableWrapper;
 
 /**
- * An icon drawable that IconPackHelper made for a package.
+ * An adaptive icon: a background and a foreground layer, clipped to the icon mask (getPath). Icon
+ * packs' icons and a folder's icon (FolderAdaptiveIcon) are made of it.
  */
-public class IconPackDrawable extends DrawableWrapper {
+public class IconPackDrawable extends AdaptiveIconDrawable {
 
-    public IconPackDrawable(Drawable drawable) {
-        super(drawable);
+    public IconPackDrawable(Drawable background, Drawable foreground) {
+        super(background, foreground);
+    }
+
+    /** The outline the icon is clipped to. */
+    public Path getPath() {
+        return getIconMask();
     }
 }

@@ -10,4 +10,9 @@ public interface ItemDropListener {
     default boolean markInstallComplete(View view, AppItemInfo info) {
         return false;
     }
+
+    /** The same visit under the name that a folder's walk over its items (FolderReorderHelper) gives it. */
+    default boolean addItem(View view, AppItemInfo info) {
+        return markInstallComplete(view, info);
+    }
 }

@@ -14,6 +14,7 @@ import android.util.LongSparseArray;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
+import com.android.launcher3.widget.PendingAddWidgetInfo;
 
 import java.lang.ref.WeakReference;
 import java.net.URISyntaxException;
@@ -89,7 +90,8 @@ public final class LauncherModel {
 
     /**
      * The items of the desktop (container -100) and of the dock (-101) from the launcher database,
-     * apps and shortcuts with their titles, folders with their contents.
+     * apps and shortcuts with their titles, folders with their contents, widgets with their ids,
+     * each with its cells.
      */
     public static ArrayList<LauncherItemInfo> loadWorkspaceItems(Context context) {
         ArrayList<LauncherItemInfo> items = new ArrayList<>();
@@ -98,7 +100,8 @@ public final class LauncherModel {
         IconCache iconCache = LauncherHolder.getInstance(context).iconCache;
         UserManagerCompat users = UserManagerCompat.getInstance(context);
         try (Cursor c = context.getContentResolver().query(ItemUris.CONTENT_URI,
-                new String[] {"_id", "itemType", "container", "screen", "title", "intent", "profileId", "rank"},
+                new String[] {"_id", "itemType", "container", "screen", "title", "intent", "profileId", "rank",
+                        "cellX", "cellY", "spanX", "spanY", "appWidgetId", "appWidgetProvider"},
                 null, null, "container, screen, rank")) {
             while (c != null && c.moveToNext()) {
                 int itemType = c.getInt(1);
@@ -108,6 +111,11 @@ public final class LauncherModel {
                     FolderInfo folder = new FolderInfo();
                     folders.put(c.getLong(0), folder);
                     item = folder;
+                } else if (itemType == PendingAddWidgetInfo.ITEM_TYPE_APPWIDGET) {
+                    LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
+                    widget.appWidgetId = c.getInt(12);
+                    widget.providerName = c.isNull(13) ? null : ComponentName.unflattenFromString(c.getString(13));
+                    item = widget;
                 } else {
                     ShortcutInfo shortcut = new ShortcutInfo();
                     try {
@@ -130,6 +138,10 @@ public final class LauncherModel {
                     item.user = user;
                 }
                 item.rank = c.getInt(7);
+                item.cellX = c.getInt(8);
+                item.cellY = c.getInt(9);
+                item.spanX = Math.max(1, c.getInt(10));
+                item.spanY = Math.max(1, c.getInt(11));
                 if (item instanceof ShortcutInfo && item.title == null) {
                     iconCache.getTitleAndIcon((ShortcutInfo) item, true);
                 }

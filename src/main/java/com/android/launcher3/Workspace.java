@@ -60,6 +60,8 @@ public class Workspace extends FrameLayout implements LoaderTarget {
     public CellLayout insertScreen(long screenId, int index) {
         CellLayout page = new CellLayout(getContext(), null);
         page.setTag(screenId);
+        GridSpec grid = FolderContext.fromContext(getContext()).getDeviceProfile().gridSpec;
+        page.setGridSize(grid.numColumns, grid.numRows);
         addView(page, index);
         workspaceScreens.add(index, page);
         screenOrder.add(index, screenId);
@@ -67,6 +69,34 @@ public class Workspace extends FrameLayout implements LoaderTarget {
             pageIndicator.setMarkersCount(workspaceScreens.size());
         }
         return page;
+    }
+
+    /**
+     * Puts an item's view on its page: a desktop item at its cells on the page of its screen id, a
+     * dock item (its screen id is its place in the dock) at its column on its dock page. False when
+     * no page has it.
+     */
+    public boolean addInScreen(View child, AppItemInfo info) {
+        CellLayout page = null;
+        if (info.container == -101) {
+            int columns = Math.max(1, launcher.getDeviceProfile().gridSpec.hotseatColumns);
+            page = ((Hotseat) launcher.hotseat).getPage(info.screenId, columns);
+            info.cellX = (int) (info.screenId % columns);
+            info.cellY = 0;
+        } else {
+            for (int i = 0; i < getChildCount(); i++) {
+                Object tag = getChildAt(i).getTag();
+                if (tag instanceof Number && ((Number) tag).longValue() == info.screenId) {
+                    page = (CellLayout) getChildAt(i);
+                }
+            }
+        }
+        if (page == null) {
+            return false;
+        }
+        child.setTag(info);
+        page.shortcutContainer.addView(child);
+        return true;
     }
 
     /** Shows the page at once. */

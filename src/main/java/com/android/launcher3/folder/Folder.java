@@ -1,29 +1,151 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ChangeListener;
+import com.android.launcher3.DefaultIconPackProvider;
+import com.android.launcher3.FolderContext;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.FolderReorderHelper;
+import com.android.launcher3.GridSpec;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemPositionComparator;
+import com.android.launcher3.LauncherViewUtils;
+import com.android.launcher3.PrefChangeHandler;
+import com.android.launcher3.ShaderUtils;
+import com.android.launcher3.ShortcutInfo;
+
+import java.util.ArrayList;
 
 /**
- * An open folder; told when one of its items changed. Its texts are drawn in the launcher's
- * primary font (fontHolder) once one has been set.
+ * An open folder over the launcher: its name over the pages of its items (each starts its app on
+ * a tap). Back or a tap beside it closes it. Its texts are drawn in the launcher's primary font
+ * (fontHolder), reloaded when primary_font_id or pref_text_style change.
  */
-public class Folder extends LinearLayout {
+public class Folder extends LauncherViewUtils {
+    /** The floating-view type of an open folder. */
+    public static final int TYPE_FOLDER = 1;
     /** Orders a folder's items by their position. */
     public static final ItemPositionComparator ITEM_POS_COMPARATOR = new ItemPositionComparator(0, 0);
 
     /** The font of the folder's texts, or null while it uses the default. */
     public Typeface fontHolder;
+    public FolderInfo info;
+    public TextView folderName;
+    public FolderPagedView pagedView;
+    /** The rank a moved item goes to, and the rank it had before the move. */
+    public int position;
+    public int previousPosition;
+    /** The item views and their shortcuts in reading order. */
+    public final ArrayList<View> items = new ArrayList<>();
+    public final ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
+    public final FolderReorderHelper reorderHelper = new FolderReorderHelper(this);
+    private final PrefChangeHandler fontListener = new PrefChangeHandler(0, this);
 
     public Folder(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, 0);
+    }
+
+    /** The folder of info, with its items on its pages, ready to open. */
+    public static Folder fromInfo(FolderContext launcher, FolderInfo info) {
+        Folder folder = new Folder(launcher, null);
+        folder.info = info;
+        folder.setOrientation(VERTICAL);
+        folder.setGravity(Gravity.CENTER);
+        folder.setFocusableInTouchMode(true);
+        folder.folderName = new TextView(launcher);
+        folder.folderName.setText(info.title);
+        folder.folderName.setGravity(Gravity.CENTER);
+        folder.folderName.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX,
+                launcher.getResources().getDimension(projekt.launcher.R.dimen.folder_label_text_size));
+        folder.addView(folder.folderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        GridSpec grid = launcher.getDeviceProfile().gridSpec;
+        folder.pagedView = new FolderPagedView(launcher, grid.folderColumns, grid.folderRows);
+        android.graphics.Point cell = launcher.getDeviceProfile().computeCellSize();
+        folder.addView(folder.pagedView, new LayoutParams(cell.x * grid.folderColumns, cell.y * grid.folderRows));
+        for (int i = 0; i < folder.getChildCount(); i++) {
+            folder.getChildAt(i).setBackgroundColor(0xF0303030);
+        }
+        folder.folderName.setTextColor(0xFFFFFFFF);
+        int rank = 0;
+        for (ShortcutInfo item : info.contents) {
+            BubbleTextView icon = new BubbleTextView(launcher);
+            icon.setText(item.title);
+            icon.setTextColor(0xFFFFFFFF);
+            icon.setGravity(Gravity.CENTER);
+            icon.setOnClickListener(v -> launcher.onConfigClicked(v,
+                    new Intent(item.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), item));
+            folder.pagedView.addViewToFolder(icon, item, rank++);
+        }
+        // The reorder helper gathers the item views and their shortcuts in reading order.
+        folder.pagedView.iterateOverItems(folder.reorderHelper);
+        return folder;
+    }
+
+    /** Shows the folder over the launcher, in the launcher's font. */
+    public void open() {
+        if (getParent() != null) {
+            return;
+        }
+        FolderContext launcher = FolderContext.fromContext(getContext());
+        ShaderUtils.reloadFonts(launcher, new ChangeListener(4, fontListener));
+        launcher.dragLayer.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        DefaultIconPackProvider.getInstance().registerPreferenceListener(fontListener);
+        isOpen = true;
+        requestFocus();
+    }
+
+    public void close() {
+        isOpen = false;
+        DefaultIconPackProvider.getInstance().unregisterPreferenceListener(fontListener);
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+
+    @Override
+    public boolean isOfType(int typeFlags) {
+        return (typeFlags & TYPE_FOLDER) != 0;
+    }
+
+    /** Back closes the folder. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                close();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** A tap beside the folder's name and pages closes it; one on them stays on the folder. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (event.getX() >= child.getLeft() && event.getX() < child.getRight()
+                        && event.getY() >= child.getTop() && event.getY() < child.getBottom()) {
+                    return true;
+                }
+            }
+            close();
+        }
+        return true;
     }
 
     public void onItemChanged(ItemInfo item) {

@@ -1,16 +1,26 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FolderContext;
 import com.android.launcher3.FolderDotInfo;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.FolderListener;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 /**
- * A folder on the workspace: its background and its notification dot.
+ * A folder on the workspace or the dock: its icon over its name, its background and its
+ * notification dot. A tap opens its folder, a long press shows the folder's popup; a new title of
+ * the folder shows at once.
  */
-public class FolderIcon extends FrameLayout {
+public class FolderIcon extends FrameLayout implements FolderListener {
     public final PreviewBackground folderBackground = new PreviewBackground(this);
     public FolderDotInfo dotInfo = new FolderDotInfo(null);
     /** 1 when the dot is shown, 0 when not. */
@@ -19,11 +29,38 @@ public class FolderIcon extends FrameLayout {
     public final BubbleTextView mFolderName;
     /** Set while the icon is drawn into a bitmap; the label is hidden for that. */
     public boolean isCapturing;
+    /** The folder that a tap opens. */
+    public Folder folder;
 
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
         mFolderName = new BubbleTextView(context);
         addView(mFolderName);
+    }
+
+    /** The icon of a folder, bound to it: its own chosen icon, else a plain folder shape. */
+    public static FolderIcon fromInfo(FolderContext launcher, FolderInfo info) {
+        FolderIcon icon = new FolderIcon(launcher, null);
+        icon.setTag(info);
+        icon.mFolderName.setTag(info);
+        icon.mFolderName.setText(info.title);
+        icon.mFolderName.setGravity(Gravity.CENTER_HORIZONTAL);
+        int size = launcher.getDeviceProfile().cellSizePx;
+        if (info.folderIcon != null) {
+            icon.mFolderName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
+                    new BitmapDrawable(launcher.getResources(), info.folderIcon), null, null);
+        } else {
+            GradientDrawable shape = new GradientDrawable();
+            shape.setShape(GradientDrawable.OVAL);
+            shape.setColor(0xCCE0E0E0);
+            shape.setSize(size, size);
+            icon.mFolderName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, shape, null, null);
+        }
+        icon.folder = Folder.fromInfo(launcher, info);
+        info.addListener(icon);
+        icon.setOnClickListener(v -> icon.folder.open());
+        icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(icon.mFolderName) != null);
+        return icon;
     }
 
     public void updateDotScale(boolean wasDotted, boolean isDotted) {
@@ -32,5 +69,28 @@ public class FolderIcon extends FrameLayout {
             dotScale = newScale;
             invalidate();
         }
+    }
+
+    @Override
+    public void bindShortcut(ShortcutInfo info) {
+    }
+
+    @Override
+    public void bindShortcutAt(ShortcutInfo info, int position) {
+    }
+
+    @Override
+    public void clearShortcuts() {
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+    }
+
+    /** The folder was renamed: the icon's label and the open folder's name show the new title. */
+    @Override
+    public void setTitle(CharSequence title) {
+        mFolderName.setText(title);
+        folder.folderName.setText(title);
     }
 }

@@ -1,0 +1,132 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.launcher3.AppInfo;
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.DefaultIconPackProvider;
+import com.android.launcher3.EditSheetCallback;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.ItemUris;
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * Jobs 2, 18, 29: home items sit at their cells on the grid the settings give; a home folder opens
+ * its folder on a tap and Back closes it; a renamed folder shows its new name on the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeItemsTest {
+
+    @Before
+    public void freshState() {
+        FreshState.reset();
+    }
+
+    /** The launcher, laid out on a 1000 by 2000 screen. */
+    private static ProjektLauncher layout(ProjektLauncher launcher) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = launcher.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1000, 2000);
+        return launcher;
+    }
+
+    @Test
+    public void anItemSitsAtItsCellOnTheGridOfTheSettings() {
+        ContentValues values = new ContentValues();
+        values.put("title", "Mail");
+        values.put("intent", AppInfo.fromComponentName(new ComponentName("com.example.mail", "Main")).toUri(0));
+        values.put("container", -100);
+        values.put("screen", 0);
+        values.put("cellX", 2);
+        values.put("cellY", 1);
+        values.put("itemType", 0);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ItemUris.CONTENT_URI, values);
+
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = layout(controller.get());
+        CellLayout page = (CellLayout) launcher.workspace.getChildAt(0);
+        TextView icon = FreshState.find(page, TextView.class, v -> "Mail".contentEquals(v.getText()));
+        int cellWidth = page.shortcutContainer.getWidth() / 5;
+        int cellHeight = page.shortcutContainer.getHeight() / 5;
+        assertEquals(2 * cellWidth, icon.getLeft());
+        assertEquals(cellHeight, icon.getTop());
+        assertEquals(cellWidth, icon.getWidth());
+
+        // four columns: the launcher comes back with the item at its cell on the new grid
+        DefaultIconPackProvider.getInstance().prefs.edit().putInt("pref_desktop_columns", 4).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher = layout(controller.get());
+        page = (CellLayout) launcher.workspace.getChildAt(0);
+        icon = FreshState.find(page, TextView.class, v -> "Mail".contentEquals(v.getText()));
+        assertEquals(2 * (page.shortcutContainer.getWidth() / 4), icon.getLeft());
+    }
+
+    @Test
+    public void aTapOpensTheFolderWithItsAppsAndBackClosesIt() {
+        Start.installApp("com.android.settings", "Settings");
+        Start.installApp("com.android.deskclock", "Clock");
+        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        FolderIcon icon = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
+
+        icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Folder folder = FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+        assertNotNull(folder);
+        assertEquals("System", folder.folderName.getText().toString());
+        TextView clock = FreshState.find(folder, TextView.class, v -> "Clock".contentEquals(v.getText()));
+        assertNotNull(FreshState.find(folder, TextView.class, v -> "Settings".contentEquals(v.getText())));
+
+        launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertNull(FreshState.find(launcher.dragLayer, Folder.class, v -> true));
+
+        // a tap beside the folder closes it too
+        icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = android.os.SystemClock.uptimeMillis();
+        launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertNull(FreshState.find(launcher.dragLayer, Folder.class, v -> true));
+
+        // open again, a tap on an app starts it
+        icon.performClick();
+        clock.performClick();
+        assertEquals("com.android.deskclock", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void aFolderRenamedInTheEditSheetShowsItsNewNameOnTheHomeScreen() {
+        Start.installApp("com.android.settings", "Settings");
+        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        FolderIcon icon = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
+
+        new EditSheetCallback((FolderInfo) icon.getTag(), new EditBottomSheet(launcher,
+                Robolectric.buildAttributeSet().build()), 0).invoke("Tools");
+
+        assertEquals("Tools", icon.mFolderName.getText().toString());
+    }
+}
