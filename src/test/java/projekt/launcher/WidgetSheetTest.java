@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,7 +20,10 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.ItemUris;
 import com.android.launcher3.LauncherViewUtils;
+import com.android.launcher3.WidgetHostView;
 import com.android.launcher3.views.OptionsPopupView;
 import com.android.launcher3.widget.WidgetCell;
 import com.android.launcher3.widget.WidgetsFullSheet;
@@ -37,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 28: the home screen's options offer the widgets; the sheet lists the installed widgets of
- * each app with their name and size in cells.
+ * each app with their name and size in cells, and a long press on one places it on the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetSheetTest {
@@ -47,8 +51,8 @@ public class WidgetSheetTest {
         FreshState.reset();
     }
 
-    @Test
-    public void theOptionsOpenTheWidgetsOfTheInstalledApps() {
+    /** Installs the app with a widget of each name; the launcher opens its widget sheet from its options. */
+    private static WidgetsFullSheet openSheet(String... names) {
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = "org.example.weather";
         app.name = "Weather";
@@ -57,7 +61,7 @@ public class WidgetSheetTest {
         packageInfo.packageName = app.packageName;
         packageInfo.applicationInfo = app;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
-        for (String name : new String[] {"Forecast", "Radar"}) {
+        for (String name : names) {
             shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
                     .addInstalledProvidersForProfile(android.os.Process.myUserHandle(), widget(app, name));
         }
@@ -76,6 +80,12 @@ public class WidgetSheetTest {
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         sheet.layout(0, 0, 1080, 1920);
+        return sheet;
+    }
+
+    @Test
+    public void theOptionsOpenTheWidgetsOfTheInstalledApps() {
+        WidgetsFullSheet sheet = openSheet("Forecast", "Radar");
         // the app's row: its two widgets' cells with a divider between them, under the app's title
         ViewGroup row = (ViewGroup) FreshState.find(sheet, WidgetCell.class, v -> true).getParent();
         assertEquals(3, row.getChildCount());
@@ -83,6 +93,31 @@ public class WidgetSheetTest {
         collectTexts(sheet, texts);
         assertEquals("Weather", texts.get(0));
         assertTrue(texts.toString(), texts.contains("Forecast") && texts.contains("Radar"));
+    }
+
+    @Test
+    public void aLongPressPlacesTheWidgetOnTheCurrentPageAndStoresIt() {
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setAllowedToBindAppWidgets(true);
+        WidgetsFullSheet sheet = openSheet("Forecast");
+        ProjektLauncher launcher = (ProjektLauncher) sheet.getContext();
+
+        FreshState.find(sheet, WidgetCell.class, v -> true).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CellLayout page = (CellLayout) launcher.workspace.getChildAt(launcher.workspace.currentPage);
+        WidgetHostView widget = FreshState.find(page, WidgetHostView.class, v -> true);
+        assertNotNull(widget);
+        assertEquals("org.example.weather.Forecast", widget.getAppWidgetInfo().provider.getClassName());
+        try (Cursor row = launcher.getContentResolver().query(ItemUris.CONTENT_URI,
+                new String[] {"appWidgetId", "appWidgetProvider", "screen"}, "itemType = 4", null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(widget.getAppWidgetId(), row.getInt(0));
+            assertEquals("org.example.weather/org.example.weather.Forecast", row.getString(1));
+            assertEquals(page.getTag(), row.getLong(2));
+        }
+        // the stored widget comes back with the launcher
+        ProjektLauncher next = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        assertEquals(widget.getAppWidgetId(), FreshState.find(next.workspace, WidgetHostView.class, v -> true).getAppWidgetId());
     }
 
     private static AppWidgetProviderInfo widget(ApplicationInfo app, String name) {

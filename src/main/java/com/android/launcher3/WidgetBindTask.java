@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
-import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.os.Bundle;
+
+import com.android.launcher3.compat.AppWidgetManagerCompat;
 
 /**
  * Binds a new widget id to the provider of a widget being dragged (kind 8, WidgetBinder's bind
@@ -25,8 +26,8 @@ public final class WidgetBindTask implements Runnable {
     public void run() {
         FolderContext launcher = binder.folderContext;
         binder.appWidgetId = launcher.appWidgetHost.allocateAppWidgetId();
-        if (AppWidgetManager.getInstance(launcher).bindAppWidgetIdIfAllowed(binder.appWidgetId,
-                providerInfo.getProfile(), providerInfo.provider, options)) {
+        if (AppWidgetManagerCompat.getInstance(launcher).bindAppWidgetIdIfAllowed(binder.appWidgetId,
+                providerInfo, options)) {
             binder.handler.post(binder.unbindTask);
         }
     }

@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 
@@ -69,5 +71,16 @@ public final class AppWidgetManagerCompat {
      */
     public AppWidgetProviderInfo getLauncherAppWidgetInfo(int appWidgetId) {
         return appWidgetManager.getAppWidgetInfo(appWidgetId);
+    }
+
+    /**
+     * Binds the id to the provider for the provider's user, when the launcher may bind widgets; a
+     * provider of the launcher's own user is bound through the plain call.
+     */
+    public boolean bindAppWidgetIdIfAllowed(int appWidgetId, AppWidgetProviderInfo info, Bundle options) {
+        if (info.getProfile().equals(Process.myUserHandle())) {
+            return appWidgetManager.bindAppWidgetIdIfAllowed(appWidgetId, info.provider, options);
+        }
+        return appWidgetManager.bindAppWidgetIdIfAllowed(appWidgetId, info.getProfile(), info.provider, options);
     }
 }

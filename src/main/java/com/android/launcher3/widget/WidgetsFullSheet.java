@@ -2,7 +2,6 @@ package com.android.launcher3.widget;
 
 import android.animation.Animator;
 import android.appwidget.AppWidgetHostView;
-import android.appwidget.AppWidgetManager;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
@@ -25,6 +24,7 @@ import com.android.launcher3.LauncherAppWidgetInfo;
 import com.android.launcher3.TransitionListener;
 import com.android.launcher3.WidgetBinder;
 import com.android.launcher3.WidgetItem;
+import com.android.launcher3.compat.AppWidgetManagerCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 import com.android.launcher3.IconShader;
 import com.android.launcher3.LauncherHolder;
@@ -117,8 +117,7 @@ public class WidgetsFullSheet extends LinearLayout {
                 launcher.dragLayer.removeView(view);
             } else {
                 int id = launcher.appWidgetHost.allocateAppWidgetId();
-                if (AppWidgetManager.getInstance(launcher).bindAppWidgetIdIfAllowed(id, info.user,
-                        info.componentName, info.bindOptions)) {
+                if (AppWidgetManagerCompat.getInstance(launcher).bindAppWidgetIdIfAllowed(id, info.info, info.bindOptions)) {
                     view = launcher.appWidgetHost.createView(launcher, id, info.info);
                 } else {
                     launcher.appWidgetHost.deleteAppWidgetId(id);
