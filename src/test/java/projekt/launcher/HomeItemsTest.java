@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.ContentValues;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -33,8 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
- * Jobs 2, 18, 29: home items sit at their cells on the grid the settings give; a home folder opens
- * its folder on a tap and Back closes it; a renamed folder shows its new name on the home screen.
+ * Jobs 2, 18, 29, 44: home items sit at their cells on the grid the settings give; a home folder
+ * opens its folder on a tap and Back closes it; an open folder follows the text style; a renamed
+ * folder shows its new name on the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeItemsTest {
@@ -116,6 +118,19 @@ public class HomeItemsTest {
         icon.performClick();
         clock.performClick();
         assertEquals("com.android.deskclock", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void anOpenFolderTakesANewTextStyle() {
+        Start.installApp("com.android.settings", "Settings");
+        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        FreshState.find(launcher.workspace, FolderIcon.class, v -> true).performClick();
+        Folder folder = FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_text_style", "1").commit();
+
+        assertEquals(Typeface.BOLD, folder.folderName.getTypeface().getStyle());
+        assertEquals(Typeface.BOLD, FreshState.find(folder.pagedView, TextView.class, v -> true).getTypeface().getStyle());
     }
 
     @Test
