@@ -1,13 +1,11 @@
 package com.android.launcher3;
 
-/**
- * The drawer's apps in alphabetical order, filtered by the current search query (null when
- * nothing is searched).
- */
-public class AlphabeticalAppsList {
-    public String searchQuery;
+import java.util.ArrayList;
 
-    public void setSearchQuery(String query) {
-        searchQuery = query;
-    }
+/**
+ * The drawer's list of apps as the search bar knows it (AppListModel): it lists the search's
+ * results in their order, or all apps again when they are null.
+ */
+public interface AlphabeticalAppsList {
+    boolean setSearchResults(ArrayList<ComponentKey> results);
 }

@@ -23,7 +23,7 @@ import java.util.TreeMap;
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
-public final class AppListModel implements AppListSource {
+public final class AppListModel implements AppListSource, AlphabeticalAppsList {
 
     public final HashMap<CharSequence, String> sectionNameCache = new HashMap<>();
     public final ArrayList<SectionInfo> sections = new ArrayList<>();

@@ -4,14 +4,10 @@ import android.content.ComponentName;
 import android.os.UserHandle;
 
 /**
- * An app component of one user.
+ * An app component of one user, as the app search names the ComponentKey it finds.
  */
-public final class ComponentUserKey {
-    public final ComponentName componentName;
-    public final UserHandle user;
-
+public final class ComponentUserKey extends ComponentKey {
     public ComponentUserKey(ComponentName componentName, UserHandle user) {
-        this.componentName = componentName;
-        this.user = user;
+        super(componentName, user);
     }
 }

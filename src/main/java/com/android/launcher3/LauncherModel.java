@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.database.Cursor;
@@ -149,11 +150,21 @@ public final class LauncherModel {
         return items;
     }
 
+    /** A change of the hidden apps loads the apps again, so the drawer's lists rebuild with it. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener hiddenAppsListener = (prefs, key) -> {
+        FolderContext bound = launcher;
+        if ("hidden_apps".equals(key) && bound != null) {
+            loadAllApps(bound.getApplicationContext());
+            new WorkspaceUpdateTask(results, new ArrayList(allAppsList.allApps), 0).run();
+        }
+    };
+
     /** Package changes update the apps of the package and bind them again to the launcher. */
     private void registerPackageCallback(Context context) {
         if (packageCallback != null) {
             return;
         }
+        LauncherPrefs.getInstance().prefs.registerOnSharedPreferenceChangeListener(hiddenAppsListener);
         packageCallback = new LauncherApps.Callback() {
             @Override
             public void onPackageRemoved(String packageName, UserHandle user) {

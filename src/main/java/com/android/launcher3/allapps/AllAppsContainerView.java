@@ -25,7 +25,6 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * the store.
  */
 public class AllAppsContainerView extends FrameLayout {
-    public final AlphabeticalAppsList appList = new AlphabeticalAppsList();
     public AllAppsRecyclerView recyclerView;
     /** The launcher the drawer belongs to. */
     public final FolderContext context;
@@ -130,8 +129,9 @@ public class AllAppsContainerView extends FrameLayout {
         return null;
     }
 
+    /** The main page's list, which the search bar filters. */
     public AlphabeticalAppsList getAppList() {
-        return appList;
+        return recyclerViews[0].iconController.appList;
     }
 
     public AllAppsRecyclerView getRecyclerView() {

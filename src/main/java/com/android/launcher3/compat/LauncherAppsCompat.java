@@ -41,12 +41,24 @@ public final class LauncherAppsCompat {
         return launcherApps.getActivityList(packageName, user);
     }
 
+    /**
+     * The launchable activity of the intent's component for the user, or null: as LauncherApps
+     * resolves it, by the component alone, among the activities of its package.
+     */
     public LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
-        return launcherApps.resolveActivity(intent, user);
+        ComponentName component = intent.getComponent();
+        if (component != null) {
+            for (LauncherActivityInfo info : getActivityList(component.getPackageName(), user)) {
+                if (component.equals(info.getComponentName())) {
+                    return info;
+                }
+            }
+        }
+        return null;
     }
 
     public LauncherActivityInfo resolveActivity(ComponentName component, UserHandle user) {
-        return launcherApps.resolveActivity(new Intent().setComponent(component), user);
+        return resolveActivity(new Intent().setComponent(component), user);
     }
 
     /** Opens the system's details screen of the component's app for the user. */
