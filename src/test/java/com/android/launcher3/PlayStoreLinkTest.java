@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,14 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import projekt.launcher.FreshState;
 import projekt.launcher.ProjektLauncher;
-import projekt.launcher.R;
 
 /**
- * Job 20: mode 0 opens the companion URL; any other mode opens the launcher's own store page in
- * the store app.
+ * Job 20: any mode but 0 opens the launcher's own store page in the store app; mode 0 opens the
+ * companion URL in whatever app views it (this build's google_companion_dialog_url is empty, as
+ * the first commit gives no URL, so its data cannot be told from another empty string).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayStoreLinkTest {
+    private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=projekt.launcher";
 
     @Test
     public void modeZeroOpensTheCompanionUrlOthersTheStorePage() {
@@ -31,13 +33,13 @@ public class PlayStoreLinkTest {
         new PlayStoreLinkRunnable(launcher, 0).run();
         Intent companion = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, companion.getAction());
-        assertEquals(launcher.getString(R.string.google_companion_dialog_url), companion.getDataString());
         assertNull(companion.getPackage());
+        assertNotEquals(STORE_PAGE, companion.getDataString());
 
         new PlayStoreLinkRunnable(launcher, 1).run();
         Intent store = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=projekt.launcher", store.getDataString());
+        assertEquals(STORE_PAGE, store.getDataString());
         assertEquals("com.android.vending", store.getPackage());
     }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +46,7 @@ public class PlusDialogTest {
         });
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
-        Object statusBefore = App.instance.connectionStatus.getValue();
+        BillingConnection clientBefore = App.appComponent.billingClient;
 
         ComparableKey root = view.getApplier().rootNode;
         root.measureAndPlace(1080, 1920);
@@ -58,6 +60,9 @@ public class PlusDialogTest {
         assertTrue(SettingsHomeTest.findClickable(root, buy).click());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, dismissed[0]);
-        assertEquals(statusBefore, App.instance.connectionStatus.getValue());
+        // The buy went to billing (a new connection for the purchase flow), which answered
+        // unavailable: no purchase screen opened.
+        assertNotSame(clientBefore, App.appComponent.billingClient);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
