@@ -18,7 +18,7 @@ public final class FreshState {
             for (String name : new String[] {"com.android.launcher3.LauncherPrefs", "com.android.launcher3.LauncherHolder",
                     "com.android.launcher3.LauncherAppState", "com.android.launcher3.LauncherRuntime",
                     "com.android.launcher3.compat.LauncherAppsCompat", "com.android.launcher3.compat.UserManagerCompat",
-                    "com.android.launcher3.WallpaperHelper"}) {
+                    "com.android.launcher3.WallpaperHelper", "com.android.launcher3.WallpaperColorsTracker"}) {
                 set(Class.forName(name), "instance", null, null);
             }
             set(com.android.launcher3.DefaultIconPackProvider.class, "launcherPreferences", null, null);

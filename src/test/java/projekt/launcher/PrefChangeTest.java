@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.ThemeStateKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +49,19 @@ public class PrefChangeTest {
         change("pref_desktop_columns", 4);
         assertTrue(second.isDestroyed());
         assertEquals(4, LauncherAppState.getInstance(launcher).getGridSpec().numColumns);
+    }
+
+    /** Job 43: the theme is stored under "dark_mode"; choosing dark there recreates the launcher dark. */
+    @Test
+    public void theDarkThemeRecreatesTheLauncher() {
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
+
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("dark_mode", "dark").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(launcher.isDestroyed());
+        assertTrue(ThemeStateKt.isDarkTheme(controller.get()));
     }
 
     @Test

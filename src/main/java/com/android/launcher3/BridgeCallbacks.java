@@ -1,8 +1,24 @@
 package com.android.launcher3;
 
+import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
+
 /**
- * The callbacks the launcher hands to the Sesame bridge when the application starts. The bridge
- * is a stand-in that never calls back, so none are known.
+ * The callbacks the launcher hands to the Sesame bridge when the application starts: while Sesame
+ * is connected the launcher holds its search client, and the launcher's Sesame listeners are told
+ * (SesameConnectionListener).
  */
-public final class BridgeCallbacks {
+public final class BridgeCallbacks implements SesameInitOnComplete {
+    private final SesameConnectionListener listeners = new SesameConnectionListener();
+
+    @Override
+    public void onConnect() {
+        SearchIntegration.client = new SearchClientImpl();
+        listeners.onConnect();
+    }
+
+    @Override
+    public void onDisconnect() {
+        SearchIntegration.client = null;
+        listeners.onDisconnect();
+    }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
 /**
  * The launcher's link to the Sesame search app (package ninja.sesame.app.edge): connected while the
@@ -20,7 +21,7 @@ public final class SearchIntegration {
     }
 
     /** Binds to Sesame; callbacks (may be null) is told when the connection is made. */
-    public static void connect(Context context, Object callbacks) {
+    public static void connect(Context context, SesameInitOnComplete callbacks) {
         SesameFrontend.init(context, callbacks);
     }
 

@@ -32,7 +32,7 @@ public class UserPrefs {
     public final PrefEntry colorIndex;
 
     public UserPrefs(SharedPreferences prefs) {
-        themeMode = new PrefEntry(prefs, "pref_theme_mode", "follow_system");
+        themeMode = new PrefEntry(prefs, "dark_mode", "follow_system");
         paletteModePref = new PrefEntry(prefs, "pref_palette_mode", "follow_system");
         colorBasePref = new PrefEntry(prefs, "pref_color_mode", "follow_system");
         colorExtraPref = new PrefEntry(prefs, "pref_wallpaper_color_index", 0);

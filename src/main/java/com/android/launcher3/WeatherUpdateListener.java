@@ -5,15 +5,25 @@ import android.content.Context;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
- * Where a weather request of a smartspace reports to. The weather provider of this build has no
- * weather, so nothing is ever reported and the view keeps its placeholder.
+ * Where a weather request of a smartspace reports to: the temperature it is told replaces the
+ * weather placeholder of the smartspace's weather texts.
  */
-public final class WeatherUpdateListener {
+public final class WeatherUpdateListener implements WeatherCallback {
     public final SmartspaceView view;
     public final Context context;
 
     public WeatherUpdateListener(SmartspaceView view, Context context) {
         this.view = view;
         this.context = context;
+    }
+
+    @Override
+    public void onResult(String temperature, String windSpeed) {
+        if (view.titleWeatherText != null) {
+            view.titleWeatherText.setText(temperature);
+        }
+        if (view.subtitleWeatherText != null) {
+            view.subtitleWeatherText.setText(temperature);
+        }
     }
 }

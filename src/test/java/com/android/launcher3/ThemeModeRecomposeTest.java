@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import projekt.launcher.FreshState;
 
 /**
  * Job 43: choosing dark mode in the settings reaches composed content at once. The theme's
@@ -25,8 +26,9 @@ public class ThemeModeRecomposeTest {
 
     @Test
     public void choosingDarkModeRecomposesTheThemedContent() {
+        FreshState.reset();
         SharedPreferences prefs = LauncherPrefs.getInstance().sharedPreferences;
-        prefs.edit().putString("pref_theme_mode", "light").commit();
+        prefs.edit().putString("dark_mode", "light").commit();
         List<Boolean> darkSeen = new ArrayList<>();
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
         view.setComposable((composer, changed) -> {
@@ -35,7 +37,7 @@ public class ThemeModeRecomposeTest {
         });
         assertEquals(Arrays.asList(false), darkSeen);
 
-        prefs.edit().putString("pref_theme_mode", "dark").commit();
+        prefs.edit().putString("dark_mode", "dark").commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(false, true), darkSeen);
 
@@ -46,7 +48,7 @@ public class ThemeModeRecomposeTest {
 
         // Content that has left the composition no longer follows the setting.
         view.setComposable((composer, changed) -> Unit.INSTANCE);
-        prefs.edit().putString("pref_theme_mode", "light").commit();
+        prefs.edit().putString("dark_mode", "light").commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, darkSeen.size());
     }

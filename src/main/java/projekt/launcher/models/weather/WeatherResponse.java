@@ -2,10 +2,15 @@ package projekt.launcher.models.weather;
 
 import java.util.List;
 
-/** The weather service's answer: the place it is for and its weather conditions. */
+/**
+ * The weather service's answer: the place it is for, its weather conditions, the temperature (in
+ * kelvin) and the wind speed.
+ */
 public final class WeatherResponse {
     public Location location;
     public List<Weather> weather;
+    public Main main;
+    public Wind wind;
 
     public Location getLocation() {
         return location;
@@ -22,5 +27,15 @@ public final class WeatherResponse {
         public String getName() {
             return name;
         }
+    }
+
+    /** The main readings: the temperature in kelvin. */
+    public static final class Main {
+        public double temp;
+    }
+
+    /** The wind: its speed. */
+    public static final class Wind {
+        public double speed;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import java.time.LocalDate;
@@ -112,6 +113,31 @@ public class SmartspaceDateTest {
         DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pref_smartspace_show_weather", false).commit();
         launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         assertEquals(View.GONE, launcher.findViewById(R.id.title_weather_text).getVisibility());
+    }
+
+    /**
+     * Job 35: the weather service (a stand-in) answers with the response the run hands it; the
+     * smartspace shows its temperature in the chosen unit, and the next minute's tick in the new one.
+     */
+    @Test
+    public void theWeatherShowsTheTemperatureInTheChosenUnit() {
+        showDateAndTime(true, false);
+        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pref_smartspace_show_weather", true)
+                .putString("pref_weather_owm_location", "Berlin").putString("pref_temperature_unit", "use_celsius").commit();
+        System.setProperty("weather.response", "{\"location\":{\"name\":\"Berlin\"},\"weather\":[{\"icon\":\"01d\"}],"
+                + "\"main\":{\"temp\":294.15},\"wind\":{\"speed\":3}}");
+        try {
+            ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("21°C", ((TextView) launcher.findViewById(R.id.title_weather_text)).getText().toString());
+
+            DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_temperature_unit", "use_fahrenheit").commit();
+            launcher.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("70°F", ((TextView) launcher.findViewById(R.id.title_weather_text)).getText().toString());
+        } finally {
+            System.clearProperty("weather.response");
+        }
     }
 
     @Test
