@@ -84,4 +84,12 @@ public class ActionRunner {
     public static SectionModel buildStopTarget(ActionTarget composer) {
         return ScreenHost.placeholder("interface_desktop");
     }
+
+    /**
+     * A suspend function whose frame is {@link SuspendLambdaImpl}; its body is not in the first commit, so a
+     * call ends at once with Unit.
+     */
+    public static Object runSuspend(long delay, Object receiver, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -21,4 +21,13 @@ public class BaseActivityHelper {
     public static long packDpSize(float width, float height) {
         return packFloats(width, height);
     }
+
+    /**
+     * A suspend function whose frame is {@link SuspendContinuation2}; its body is not in the first commit, so a
+     * call ends at once with Unit.
+     */
+    public static Object create(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -55,4 +55,12 @@ public final class ContinuationDispatcher {
         TextFields.textField(composer, value, value.length(), value.length(),
                 (text, start, end) -> onValueChange.invoke(text), enabled, readOnly, singleLine);
     }
+
+    /**
+     * A suspend function whose frame is {@link SuspendingContinuation}; its body is not in the first commit, so a
+     * call ends at once with Unit.
+     */
+    public static Object dispatch(Object state, Object event, Object receiver, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContinuationImpl3 extends ContinuationBase {
 	public int label;

@@ -8,4 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface Owner {
     Object run(Continuation continuation);
+
+    /** A suspend function of one value whose frame is {@link SuspendContinuation4}. */
+    Object invoke(Object value, Continuation continuation);
 }

@@ -5,4 +5,12 @@ package com.android.launcher3;
  */
 public interface Scope {
     Scope then(Object element);
+
+    /**
+     * A suspend function whose frame is {@link SuspendReceiverContinuation}; its body is not in
+     * the first commit, so a call ends at once with Unit.
+     */
+    default Object run(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

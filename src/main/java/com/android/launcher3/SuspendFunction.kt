@@ -178,4 +178,12 @@ class SuspendFunction(
         // Both direct paths pass the delta unchanged to the handler and return its packed result.
         return (completion.call(offset) as OffsetValue).packedValue
     }
+
+    /**
+     * Suspend functions whose frames are ContinuationImpl3 and SuspendContinuation6; their bodies
+     * are not in the first commit, so a call ends at once with Unit.
+     */
+    fun invokeSuspend(value: Any?, completion: Continuation<*>): Any? = Unit
+
+    fun invoke(completion: Continuation<*>): Any? = Unit
 }
