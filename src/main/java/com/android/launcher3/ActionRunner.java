@@ -92,4 +92,11 @@ public class ActionRunner {
     public static Object runSuspend(long delay, Object receiver, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * A composable of StateTask (state 3) whose body is not in the first commit: a plain
+     * stand-in that composes nothing.
+     */
+    public static void run(String text, Scope modifier, long color, ActionTarget composer, int changed, int defaults) {
+    }
 }

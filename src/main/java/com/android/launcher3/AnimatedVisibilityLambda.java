@@ -22,11 +22,11 @@ public final class AnimatedVisibilityLambda extends BaseTask implements Shortcut
         VisibilityScope scope = (VisibilityScope)p1;
         ActionTarget actionTarget = (ActionTarget)p2;
         ((Number)p3).intValue();
-        NullChecks.checkNotNullParameter("$this$AnimatedVisibility", scope);
+        NullChecks.checkParameter("$this$AnimatedVisibility", scope);
         // Transitions go in the order fade, slide, expand.
-        ArgReader.invoke(new TransitionSpec[]{ComposeContentHelper.primaryAccent.accent(this.enterFade),
-                ComposeContentHelper.primaryStyle.accent(this.enterSlide),
-                ComposeContentHelper.secondaryAccent.accent(this.enterExpand)},
+        ArgReader.invoke(new TypeKey.Provided[]{ComposeContentHelper.primaryAccent.provides(this.enterFade),
+                ComposeContentHelper.primaryStyle.provides(this.enterSlide),
+                ComposeContentHelper.secondaryAccent.provides(this.enterExpand)},
                 this.content, actionTarget, 8);
         return UnitValue.INSTANCE;
     }

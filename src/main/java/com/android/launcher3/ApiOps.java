@@ -103,4 +103,11 @@ public final class ApiOps {
         }
         return new SettingRow(title, summary, null, false, false, action, 124);
     }
+
+    /**
+     * A composable of StateTask (state 1) whose body is not in the first commit: a plain
+     * stand-in that composes nothing.
+     */
+    public static void execute(Scope modifier, long color, kotlin.jvm.functions.Function1 onDraw, ActionTarget composer, int changed, int defaults) {
+    }
 }

@@ -11,7 +11,7 @@ public final class AppPackageLambda extends BaseTask implements FallbackSource {
     public static final AppPackageLambda instance = new AppPackageLambda(0);
 
     @Override
-    public final Object loadAppPackages() {
+    public final Object invoke() {
         // The pending set is read but not used; the result comes only from the default icon pack
         // provider.
         HashSet pendingPackages = App.pendingPackages;

@@ -33,7 +33,7 @@ public final class ChartSeriesProvider extends BaseTask implements FallbackSourc
          case 2:
             // Variant 2 uses a copy of startTime with its hue raised by 60, so its colour differs
             // from variant 1.
-            result = DailyStatsCalculator.computeDailyStats(this.calculator, this.source.lookup(), OklchColor.copy$default(this.calculator.startTime, 0.0D, this.calculator.startTime.hue + (double)60.0F, 3), this.source.dates());
+            result = DailyStatsCalculator.computeDailyStats(this.calculator, this.source.lookup(), OklchColor.copy$default(this.calculator.startTime, 0.0D, this.calculator.startTime.h + (double)60.0F, 3), this.source.dates());
             break;
          case 3:
             result = DailyStatsCalculator.computeDailyStats(this.calculator, this.source.flags(), this.calculator.endTime, this.source.flags());
@@ -47,7 +47,7 @@ public final class ChartSeriesProvider extends BaseTask implements FallbackSourc
    }
 
    @Override
-   public Object get() {
+   public Object invoke() {
       Object result;
       switch (this.variant) {
          case 0:

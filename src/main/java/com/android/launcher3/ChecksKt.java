@@ -210,4 +210,12 @@ public final class ChecksKt {
             view.setOnClickListener(v -> ((Function0) value).invoke());
         }, onClick);
     }
+
+    /**
+     * A composable of ScopedLaunchTask whose body is not in the first commit: a plain stand-in
+     * that composes nothing.
+     */
+    public static void launchJob(Scope modifier, int priority, boolean cancellable, BinaryInvoker content,
+            ResultSink resultSink, Provider provider, List targets, ActionTarget composer, int changed, int defaults) {
+    }
 }

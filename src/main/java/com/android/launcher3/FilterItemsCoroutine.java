@@ -55,7 +55,7 @@ public final class FilterItemsCoroutine extends SuspendingLambda implements Acti
                 // Matches go into a new list, so the source list is never modified.
                 ArrayList list = new ArrayList<>();
                 for (Object item : (Iterable) filter) {
-                    if (CharUtilsKt.contains((CharSequence) ((IconEntry) item).name, replaced)) {
+                    if (CharUtilsKt.contains((CharSequence) ((IconEntry) item).first, replaced)) {
                         list.add(item);
                     }
                 }

@@ -164,4 +164,13 @@ public class FlagUtils {
     public static Object foldContext(ClockElement element, Object initial, BinaryInvoker operation) {
         return operation.invoke(initial, element);
     }
+
+    /**
+     * Composes a transition's content (BoundContinuation, variant 0); its body is not in the first
+     * commit: a plain stand-in that composes nothing.
+     */
+    public static void dispatch(ContinuationOwner transition, ContinuationFirstArg transitionSpec, Scope modifier,
+            ContinuationThirdArg alignment, ContinuationFourthArg contentKey, ShortcutStore content, ActionTarget composer,
+            int changed) {
+    }
 }

@@ -23,8 +23,8 @@ public final class GraphBuilderLambda extends BaseTask implements FallbackSource
             case 0:
                 NavigationSetup navigationSetup = this.builder;
                 navigationSetup.getClass();
-                NullChecks.checkNotNullParameter("context", navigationSetup.context);
-                NullChecks.checkNotNullParameter("navigatorProvider", navigationSetup.navigatorProvider);
+                NullChecks.checkParameter("context", navigationSetup.context);
+                NullChecks.checkParameter("navigatorProvider", navigationSetup.navigatorProvider);
                 // The null checks run before construction, so a missing context or
                 // navigatorProvider fails here rather than later.
                 return new NavigationGraph();

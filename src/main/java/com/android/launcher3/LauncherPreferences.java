@@ -610,4 +610,9 @@ public final class LauncherPreferences {
             return owner.prefs.getString(key, defaultValue);
         }
     }
+
+    /** The packages the app waits for (App.pendingPackages, which AppPackageLambda reads first). */
+    public final java.util.Set packages() {
+        return projekt.launcher.App.pendingPackages;
+    }
 }

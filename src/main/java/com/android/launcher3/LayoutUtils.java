@@ -17,6 +17,13 @@ public final class LayoutUtils {
         dispatchUpdate(scope, key, content, flags);
     }
 
+    /**
+     * Notifies the target that its state changed (PredictionSuspendLambda); Marker2 declares
+     * nothing to call, so there is nothing to notify.
+     */
+    public static void notifyStateChanged(Marker2 target) {
+    }
+
     public static float spToPx(long unit, LayoutHost density) {
         return LazyListHelper.spToPx(unit, density);
     }

@@ -41,6 +41,11 @@ public final class ListUtils {
         return CollectionsKt.toIntArray(numbers);
     }
 
+    /** The list as a lazily read sequence (Kotlin's asSequence). */
+    public static MultiSourceIterable asMultiSource(List list) {
+        return new MultiSourceIterable(2, list);
+    }
+
     public static List toList(Iterable elements) {
         return CollectionsKt.toList(elements);
     }

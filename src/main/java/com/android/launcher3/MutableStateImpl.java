@@ -6,7 +6,7 @@ package com.android.launcher3;
  * what read it; an equivalent write is dropped. The state is also its own setter (component2,
  * getHandler): invoking it writes the value.
  */
-public class MutableStateImpl implements SnapshotValueState, StateSetter, Lambda1, ObservedState {
+public class MutableStateImpl implements SnapshotValueState, StateSetter, Lambda1, ObservedState, MutableState {
     public final MutationPolicy policy;
     public volatile Object value;
 

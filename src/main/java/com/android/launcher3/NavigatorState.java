@@ -26,4 +26,11 @@ public class NavigatorState {
             backStackHolder.backStack.setValue(new ArrayList(stack.subList(0, index)));
         }
     }
+
+    /** The entry's transition is complete: it leaves the transition entries. */
+    public void remove(ListEntry entry) {
+        java.util.Set entries = new java.util.LinkedHashSet((java.util.Set) transitionEntries.getValue());
+        entries.remove(entry);
+        transitionEntries.setValue(entries);
+    }
 }

@@ -298,4 +298,11 @@ public final class Preconditions {
     public static IconPainter painterResource(int resourceId, Composer composer) {
         return ComposeSupport.painterResource(resourceId, composer);
     }
+
+    /**
+     * A composable of StateTask (state 2) whose body is not in the first commit: a plain
+     * stand-in that composes nothing.
+     */
+    public static void check(Scope modifier, long color, Combiner combiner, ActionTarget composer, int changed, int defaults) {
+    }
 }

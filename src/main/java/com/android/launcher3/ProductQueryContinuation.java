@@ -1,13 +1,14 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ProductQueryContinuation extends AbstractTaggedTask implements BinaryInvoker {
     public final QueryWrapper wrapper;
 
-    public ProductQueryContinuation(QueryWrapper queryWrapper, InvokeInvokeBuilder invokeInvokeBuilder) {
-        this.wrapper = queryWrapper;
+    public ProductQueryContinuation(QueryWrapper queryWrapper, Continuation invokeInvokeBuilder) {
         super(2, invokeInvokeBuilder);
+        this.wrapper = queryWrapper;
     }
 
     /**
@@ -25,14 +26,14 @@ public final class ProductQueryContinuation extends AbstractTaggedTask implement
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh continuation for the completion and runs it at once, so each call
         // refreshes independently.
-        ProductQueryContinuation create = (ProductQueryContinuation) create((CoroutineScope2) scope, (InvokeInvokeBuilder) completion);
+        ProductQueryContinuation create = (ProductQueryContinuation) create((CoroutineScope2) scope, (Continuation) completion);
         Unit unitValue = UnitValue.UNIT;
         create.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final InvokeInvokeBuilder create(Object value, InvokeInvokeBuilder completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProductQueryContinuation(this.wrapper, completion);
     }
 }

@@ -31,7 +31,7 @@ public final class ProgressRangeAnimation extends BaseTask implements Function1 
    public final Object invoke(Object arg) {
       TransitionDefaults target = (TransitionDefaults)arg;
       // One normalized scale from the target's base value is shared by every range added below.
-      float scale = ConstantsHolder.normalize(target.getBaseValue());
+      float scale = ConstantsHolder.getHeight(target.getSize());
       long duration = this.durationMillis;
       int easing = this.easing;
       AnimationRanges.addRange(target, 0.0F, 1.0F, duration, scale, easing);

@@ -33,7 +33,7 @@ public final class ScopedLaunchTask extends BaseTask implements BinaryInvoker {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderContext renderContext = (RenderContext) obj;
+        ActionTarget renderContext = (ActionTarget) obj;
         ((Number) obj2).intValue();
         // The low bit is always set on index before the flags are updated.
         ChecksKt.launchJob(this.scope, this.priority, this.cancellable, this.invoker, this.resultSink, this.provider, this.targets, renderContext, FlagUtils.updateFlags(this.index | 1), this.maxCount);

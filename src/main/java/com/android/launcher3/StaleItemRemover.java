@@ -33,8 +33,8 @@ public final class StaleItemRemover extends AbstractTaggedTask implements Binary
             ItemStoreView itemStoreView = itemStore;
             // An entry survives if either the selection keys or the excluded set hold it; only
             // entries absent from both are removed.
-            if (!((List) itemStoreView.getItemSource().selection.keys.getValue()).contains(listEntry) && !excludedItems.contains(listEntry)) {
-                itemStoreView.getItemSource().remove(listEntry);
+            if (!((List) itemStoreView.getState().backStackHolder.backStack.getValue()).contains(listEntry) && !excludedItems.contains(listEntry)) {
+                itemStoreView.getState().remove(listEntry);
             }
         }
         return Unit.INSTANCE;

@@ -460,6 +460,13 @@ class StateHolder : ContentInfoSource, ViewItemOperator,
         return null
     }
 
+    /** The holder as a state: its value is primary (FilterItemsCoroutine writes a list there). */
+    fun getValue(): Any? = primary
+
+    fun setValue(value: Any?) {
+        primary = value
+    }
+
     /**
      * Draws the top row, then the bottom five pixel rows of the bitmap stretched from f1 plus the
      * bitmap height down to f3.

@@ -14,4 +14,9 @@ public final class StringMatcher {
         collator.setStrength(Collator.PRIMARY);
         collator.setDecomposition(Collator.CANONICAL_DECOMPOSITION);
     }
+
+    /** The matcher over the config's collator (configured the same way). */
+    public StringMatcher(CollatorConfig config) {
+        collator = config.collator;
+    }
 }

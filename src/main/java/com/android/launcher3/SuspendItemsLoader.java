@@ -3,6 +3,7 @@ package com.android.launcher3;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.sequences.Sequence;
 
 /**
  * Coroutine body that fills the work-profile item state from a query-filtered list when the pane
@@ -36,9 +37,9 @@ public final class SuspendItemsLoader extends SuspendLambda implements ActivityC
             QueryFilter filter = new QueryFilter(this.$query, this.$this_PrivateSpaceScaffoldContent, 1);
             FilteredSequence filtered = new FilteredSequence(sequence, filter);
             // Keep at most 10 matching items
-            list = SequenceUtils.toList((Object) filtered instanceof LimitableSequence
-                    ? ((LimitableSequence) (Object) filtered).limited()
-                    : new LimitedSequence(filtered, 10, 1));
+            list = SequenceUtils.toList((Object) filtered instanceof ReversibleList
+                    ? ((ReversibleList) (Object) filtered).reverse()
+                    : new TakeDropSequence(filtered, 10, 1));
         } else {
             list = ExecutorHolder.EMPTY;
         }

@@ -77,7 +77,7 @@ public final class TakeDropSequence implements IterableSource, ReversibleList {
             default:
                 // When n reaches count, the result is empty.
                 if (n >= count) {
-                    return EmptySequence.INSTANCE;
+                    return EmptyIterable.INSTANCE;
                 }
                 return new TakeSequence(source, n, count);
         }

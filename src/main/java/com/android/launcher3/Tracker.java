@@ -14,4 +14,12 @@ public final class Tracker implements ValueListener {
 	public int count() {
 		return counter;
 	}
+
+	/** Run by ScrollToItemContinuation; the first commit shows no body for it, so it does nothing. */
+	public void execute() {
+	}
+
+	/** Run by RefreshSuspend and ProductQueryContinuation; the first commit shows no body for it, so it does nothing. */
+	public void refresh() {
+	}
 }

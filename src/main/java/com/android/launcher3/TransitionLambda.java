@@ -11,12 +11,12 @@ public final class TransitionLambda extends BaseTask implements ItemInfo {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object create() {
         long duration;
         switch(this.kind) {
             case 0:
                 // Kind 0 is true only when both the current and target states are PostExit.
-                return this.owner.getCurrentState()==VisibilityState.PostExit && this.owner.targetState.getValue()==VisibilityState.PostExit?true:false;
+                return this.owner.getCurrentState()==AxisSide.PostExit && this.owner.targetState.getValue()==AxisSide.PostExit?true:false;
             default:
                 // longest duration among the animations and the child transitions
                 ExcludedItems items = this.owner.animations;

@@ -5,4 +5,9 @@ package com.android.launcher3;
  */
 public interface ValueHolder {
    Object getValue();
+
+   /** A holder that can be written (a mutable state) overrides this; a read-only one refuses. */
+   default void setValue(Object value) {
+      throw new UnsupportedOperationException("read-only value");
+   }
 }

@@ -117,7 +117,7 @@ public final class ValueSender extends BaseTask implements FallbackSource {
     }
 
     @Override // com.android.launcher3.FallbackSource
-    public final Object produce() {
+    public final Object invoke() {
         // The value is sent before returning, so each produce() call triggers the callback once.
         sendFlag();
         return UnitValue.INSTANCE;

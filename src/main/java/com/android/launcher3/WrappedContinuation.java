@@ -20,7 +20,7 @@ public final class WrappedContinuation extends BaseTask implements FallbackSourc
    }
 
    @Override
-   public final Object invokeSuspend() {
+   public final Object invoke() {
       Object ret;
       Unit unit = Unit.INSTANCE;
 

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Composes content with composition locals given values (Compose's CompositionLocalProvider). */
+public final class ArgReader {
+    private ArgReader() {
+    }
+
+    public static void invoke(TypeKey.Provided[] values, Object content, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Map map = new LinkedHashMap();
+        for (TypeKey.Provided provided : values) {
+            map.put(provided.key, provided.value);
+        }
+        c.startProviders(map);
+        FunctionCalls.call(content, c, Integer.valueOf(changed >> 3 & 14));
+        c.endProviders();
+    }
+}
