@@ -110,4 +110,14 @@ public final class ApiOps {
      */
     public static void execute(Scope modifier, long color, kotlin.jvm.functions.Function1 onDraw, ActionTarget composer, int changed, int defaults) {
     }
+
+    /** fillMaxSize. */
+    public static UiModifier sizeModifier(ActionTarget composer) {
+        return androidx.compose.foundation.layout.KRHwv0qT1rxLOwHIcq7YpHE.Ah6JCuFsYmXsrnm9U6p6mqzbjD4;
+    }
+
+    /** A row with the label (and icon) that runs onClick. */
+    public static void setLabel(String label, LazyResult icon, Object onClick, ActionTarget composer, int changed) {
+        ScreenHost.button(composer, label.hashCode(), label, () -> FunctionCalls.call(onClick));
+    }
 }

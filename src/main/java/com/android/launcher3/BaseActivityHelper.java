@@ -30,4 +30,9 @@ public class BaseActivityHelper {
             kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Composes a back stack entry's content (with the entry's saved state and lifecycle as its owners). */
+    public static void bindItem(ListEntry entry, EntryHost host, LazyResult content, ActionTarget composer, int changed) {
+        content.invoke(composer, Integer.valueOf(changed >> 6 & 14));
+    }
 }
