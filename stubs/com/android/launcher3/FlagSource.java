@@ -6,6 +6,8 @@ import android.net.Uri;
 /** Where remote-configuration flags of a package are read from (a content URI of Google services). */
 public interface FlagSource {
     ConfigFlag state = new ConfigFlag("state", Boolean.FALSE);
+    /** A text flag (StringProvider); it declares no value, so it reads empty. */
+    ConfigFlag text = new ConfigFlag("text", "");
 
     static Uri packageNamed(String packageName) {
         return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(packageName));

@@ -1,11 +1,15 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.LauncherApps;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.android.launcher3.AllAppsRecyclerController;
 import com.android.launcher3.AppListEntry;
 import com.android.launcher3.AppListModel;
 import com.android.launcher3.DefaultIconPackProvider;
@@ -63,6 +67,21 @@ public class DrawerListTest {
         assertEquals(Arrays.asList("C:camera.app", "M:mail.app", "M:maps.app"), rows(drawer));
         assertEquals(2, drawer.sections.size());
         assertEquals(3, drawer.getItemCount());
+    }
+
+    /** The drawer's grid (GridSpanSizeLookup): an app takes one column, the empty-search row the whole width. */
+    @Test
+    public void anAppTakesOneColumnAndTheEmptySearchRowTheWholeWidth() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AllAppsRecyclerController drawer = launcher.getAppsContainer().recyclerViews[0];
+        GridLayoutManager.SpanSizeLookup spans = drawer.layoutManager.getSpanSizeLookup();
+        assertEquals(1, spans.getSpanSize(0));
+
+        drawer.iconController.appList.setSearchResults(new ArrayList<>());
+        assertEquals(4, drawer.iconController.appList.rows.get(0).viewType);
+        assertEquals(drawer.layoutManager.getSpanCount(), spans.getSpanSize(0));
+        assertTrue(drawer.layoutManager.getSpanCount() > 1);
     }
 
     @Test

@@ -6,5 +6,5 @@ import java.nio.ByteOrder;
  * Decodes a byte array using the byte order the caller passes in.
  */
 public interface ByteArrayDecoder {
-    DecodedResult decode(byte[] input, ByteOrder byteOrder);
+    DecodedBytes decode(byte[] input, ByteOrder byteOrder);
 }

@@ -10,6 +10,8 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -148,12 +150,12 @@ public final class ConfigParser implements Supplier, JsonDecoder, Comparer {
     public final CompareResult compare(Context context, String str, ResourceProvider resourceProvider) {
         int second;
         CompareResult compareResult = new CompareResult();
-        int first = resourceProvider.getFirstValue(context, str);
+        int first = resourceProvider.getIdentifier(context, str);
         compareResult.first = first;
         if (first != 0) {
-            second = resourceProvider.getSecondValue(context, str, false);
+            second = resourceProvider.getResourceFlag(context, str, false);
         } else {
-            second = resourceProvider.getSecondValue(context, str, true);
+            second = resourceProvider.getResourceFlag(context, str, true);
         }
         compareResult.second = second;
         int i = compareResult.first;
@@ -173,7 +175,7 @@ public final class ConfigParser implements Supplier, JsonDecoder, Comparer {
     }
 
     @Override
-    public final Object createCollection() {
+    public final Object get() {
         switch (collectionType) {
             case 15:
                 return new TreeSet();
@@ -184,7 +186,7 @@ public final class ConfigParser implements Supplier, JsonDecoder, Comparer {
             case 18:
                 return new TreeMap();
             default:
-                return new LinkedMap(true);
+                return new LinkedTreeMap(true);
         }
     }
 }

@@ -1,6 +1,14 @@
 package com.android.launcher3;
 
-/** Something that counts. */
-public interface Counter {
-    Object currentValue();
+/** Something that counts, from a start value. */
+public class Counter {
+    public int value;
+
+    public Counter(int value) {
+        this.value = value;
+    }
+
+    public Object currentValue() {
+        return value;
+    }
 }

@@ -7,8 +7,8 @@ public final class DefaultValueProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        List entries = ValueRegistry.entries;
-        ((TimeSource) (ThreadHolder) TimeSourceHolder.supplier.get()).getClass();
-        return (int) ((Long) TimeSource.instance.get()).longValue();
+        List entries = FlagRegistry.entries;
+        ((FlagSource) FlagSourceHolder.supplier.get()).getClass();
+        return (int) ((Long) LongHolder.INSTANCE.get()).longValue();
     }
 }

@@ -25,4 +25,9 @@ public final class DeviceInfo {
         this.manufacturer = manufacturer;
         this.modelClass = modelClass;
     }
+
+    /** Whether this device is known to support wallpaper colour themes without an OEM entry: none is. */
+    public static boolean isSupported() {
+        return false;
+    }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public final class FallbackHandler {
-    private FallbackHandler() {
+    public FallbackHandler() {
     }
 
     /** A scope of its own over the given context. */

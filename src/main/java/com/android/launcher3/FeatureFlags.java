@@ -4,16 +4,10 @@ package com.android.launcher3;
  * The crash reporter's feature switches from its settings (collect reports, ANRs, build ids); the
  * calendar switch is a remote flag, on by default.
  */
-public final class FeatureFlags implements FeatureHolder {
+public final class FeatureFlags extends Metadata implements FeatureHolder {
     public static final ConfigFlag calendarEnabled = new ConfigFlag("calendar_enabled", Boolean.TRUE);
 
-    public final boolean collectReports;
-    public final boolean collectAnrs;
-    public final boolean collectBuildIds;
-
     public FeatureFlags(boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
-        this.collectReports = collectReports;
-        this.collectAnrs = collectAnrs;
-        this.collectBuildIds = collectBuildIds;
+        super(collectReports, collectAnrs, collectBuildIds);
     }
 }

@@ -1,18 +1,22 @@
 package com.android.launcher3;
 
-public final class GridSpanSizeLookup extends SpanSizeLookupBase {
-    public final SpanConfig spanSizeConfig;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-    public GridSpanSizeLookup(SpanConfig gridSpanSize) {
+import com.android.launcher3.allapps.AllAppsGridAdapter$AppsGridLayoutManager;
+
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final AllAppsGridAdapter$AppsGridLayoutManager spanSizeConfig;
+
+    public GridSpanSizeLookup(AllAppsGridAdapter$AppsGridLayoutManager gridSpanSize) {
         this.spanSizeConfig = gridSpanSize;
-        cacheSpanIndices = true;
+        setSpanIndexCacheEnabled(true);
     }
 
     @Override
     public final int getSpanSize(int position) {
         // Items whose span size passes the check with 66 take one column; all others use the
         // default span.
-        return SpanConfig.isRelevant(((SpanItem) spanSizeConfig.spanItems.items.get(position)).spanSize, 66) ?
-                1 : spanSizeConfig.defaultSpan;
+        return DrawerAdapter.isViewType(((AppListEntry) spanSizeConfig.apps.rows.get(position)).viewType, 66) ?
+                1 : spanSizeConfig.getSpanCount();
     }
 }

@@ -7,5 +7,5 @@ import org.json.JSONObject;
  * Builds a FrameSnapshot from one JSON object, failing with JSONException.
  */
 public interface JsonDecoder {
-    FrameSnapshot decode(DecodeContext context, JSONObject json) throws JSONException;
+    FrameSnapshot decode(ConfigParser clock, JSONObject json) throws JSONException;
 }

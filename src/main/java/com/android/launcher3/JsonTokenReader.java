@@ -49,4 +49,20 @@ public final class JsonTokenReader {
             throw new UncheckedIOException(e);
         }
     }
+
+    public boolean hasNext() {
+        try {
+            return reader.hasNext();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void skipValue() {
+        try {
+            reader.skipValue();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

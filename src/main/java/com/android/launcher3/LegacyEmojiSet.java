@@ -15,6 +15,10 @@ import java.util.Set;
  * Receives the emoji metadata once the font has loaded, or the error if it could not load.
  */
 public abstract class LegacyEmojiSet {
+    /** The sets that emoji settings name as primary and secondary. */
+    public static final int PRIMARY = 0;
+    public static final int SECONDARY = 1;
+
     public abstract void onLoaded(Object metadata);
 
     public abstract void onLoadFailed(Throwable error);

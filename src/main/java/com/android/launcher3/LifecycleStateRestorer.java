@@ -8,13 +8,13 @@ import java.util.HashMap;
  * Ties one observer key to lifecycle events. On start it registers the callback and replays any
  * result kept for the key. On stop it drops the entry. On destroy it unregisters the key.
  */
-public final class LifecycleStateRestorer implements LifecycleStateObserver {
+public final class LifecycleStateRestorer implements LifecycleEventObserver {
     public final String observerKey;
     public final ResultCallback callback;
-    public final ObserverRegistry registry;
+    public final ComponentResultRegistry registry;
     public final ResultFactory factory;
 
-    public LifecycleStateRestorer(ObserverRegistry registry, String observerKey, ResultCallbackImpl callback, ResultFactoryImpl factory) {
+    public LifecycleStateRestorer(ComponentResultRegistry registry, String observerKey, ResultCallbackImpl callback, ResultFactoryImpl factory) {
         this.registry = registry;
         this.observerKey = observerKey;
         this.callback = callback;
@@ -22,7 +22,7 @@ public final class LifecycleStateRestorer implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost owner, LifecycleEvent event) {
+    public final void onStateChanged(Binder3 owner, LifecycleEvent event) {
         if (LifecycleEvent.ON_START.equals(event)) {
             ObserverEntry observerRegistryEntry = new ObserverEntry(callback, factory);
             this.registry.observers.put(observerKey, observerRegistryEntry);

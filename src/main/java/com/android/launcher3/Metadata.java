@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Feature switches of the crash-report settings.
  */
-public final class Metadata {
+public class Metadata {
     public final boolean collectReports;
     public final boolean collectAnrs;
     public final boolean collectBuildIds;

@@ -174,7 +174,7 @@ public final class MultiTypeHelper implements ResourceLookup, ByteArrayDecoder, 
      */
     public static Headers combineHeaders(Headers requestHeaders, Headers responseHeaders) {
         String fieldName;
-        HeadersBuilder result = new HeadersBuilder();
+        Headers.Builder result = new Headers.Builder();
         for (int i = 0; i < requestHeaders.size(); ++i) {
             fieldName = requestHeaders.name(i);
             String fieldValue = requestHeaders.value(i);

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Session limits of the crash-report settings.
  */
-public final class Painter {
+public class Painter {
     public final int maxCustomExceptionEvents;
 
     public Painter(int maxCustomExceptionEvents) {

@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
 import android.content.SharedPreferences;
+import android.graphics.PointF;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * A single adapter type that every constant shares, so each one reads and writes int values
@@ -16,7 +19,7 @@ public final class PrefValueAdapter implements PrefWriter, ValueConverter, PrefR
     public static final PrefValueAdapter STRING_PREF = new PrefValueAdapter();
 
     @Override
-    public final void putValue(String key, Object value, SharedPreferences.Editor editor) {
+    public final void writePref(String key, Object value, SharedPreferences.Editor editor) {
         // Throws if the value is not a Number; non-integer numbers are truncated by intValue.
         int number = ((Number) value).intValue();
         Preconditions.checkNotNullParameter("key", key);
@@ -31,9 +34,9 @@ public final class PrefValueAdapter implements PrefWriter, ValueConverter, PrefR
 
     // Reads two percentage values, optionally wrapped in an array, and scales them by range.
     @Override
-    public final Object readPoint(JsonPointReader reader, float range) {
+    public final Object readPoint(JsonTokenReader reader, float range) {
         // A token type of 1 marks an opening array; otherwise the two numbers are read bare.
-        boolean isArray = reader.getTokenType() == 1;
+        boolean isArray = reader.peek() == 1;
         if (isArray) {
             reader.beginArray();
         }
@@ -47,11 +50,11 @@ public final class PrefValueAdapter implements PrefWriter, ValueConverter, PrefR
             reader.endArray();
         }
         // Inputs are percentages, for example x of 50 with a range of 200 gives 100.
-        return new FloatPoint((x / 100.0f) * range, (y / 100.0f) * range);
+        return new PointF((x / 100.0f) * range, (y / 100.0f) * range);
     }
 
     @Override
-    public final Object readLong() {
+    public final Object get() {
         List arrayList = EmptyLists.EMPTY;
         LocalDataBlock localContextHolder = (LocalDataBlock) ThreadLocalHolder.current.get();
         ((LongHolder) localContextHolder).getClass();
@@ -59,7 +62,7 @@ public final class PrefValueAdapter implements PrefWriter, ValueConverter, PrefR
     }
 
     @Override
-    public final Object getValue(SharedPreferences prefs, String key) {
+    public final Object readPref(SharedPreferences prefs, String key) {
         Preconditions.checkNotNullParameter("key", key);
         Preconditions.checkNotNullParameter("prefs", prefs);
         // A missing key reads as 0.

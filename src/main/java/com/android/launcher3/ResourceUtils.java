@@ -13,4 +13,16 @@ public final class ResourceUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(array, message);
         return array;
     }
+
+    /**
+     * The version of a Play services module bundled in the app; this app bundles none, so 0.
+     */
+    public static int getIdentifier(Context context, String moduleId) {
+        return 0;
+    }
+
+    /** The version of a Play services module that the installed services offer; not reached here, so 0. */
+    public static int getResourceFlag(Context context, String moduleId, boolean forceStaging) {
+        return 0;
+    }
 }

@@ -18,6 +18,11 @@ public class ResultCallback implements Function1<Object, Object> {
         this(holder, 0, null);
     }
 
+    /** A callback of a subclass that keeps no owner. */
+    protected ResultCallback() {
+        this(null, 0, null);
+    }
+
     public ResultCallback(Object owner, int kind, Object extra) {
         this.owner = owner;
         this.kind = kind;
@@ -31,5 +36,10 @@ public class ResultCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object result) {
         return Unit.INSTANCE;
+    }
+
+    /** Hands a result to the callback (ComponentResultRegistry, LifecycleStateRestorer). */
+    public void deliver(Object result) {
+        invoke(result);
     }
 }

@@ -7,6 +7,11 @@ package com.android.launcher3;
 public interface ResultFactory {
     Object create(Object task);
 
+    /** A result contract's result from a result code and its data (LifecycleStateRestorer). */
+    default Object create(Object resultCode, Object data) {
+        throw new UnsupportedOperationException();
+    }
+
     /** Kotlin's roundToInt: half rounds up; NaN is refused. */
     static int roundToInt(float value) {
         if (Float.isNaN(value)) {

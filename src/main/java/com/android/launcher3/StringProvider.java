@@ -6,12 +6,12 @@ public final class StringProvider implements ValueProvider {
     public static final StringProvider INSTANCE = new StringProvider();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         // The entries list is read but not used further.
-        List entries = ProviderDefaults.entries;
+        List entries = FlagRegistry.entries;
         // Fails fast when no text source is installed
-        ((DefaultTextSource) ServiceLocator.current.get()).getClass();
+        ((FlagSource) FlagSourceHolder.supplier.get()).getClass();
         // Always returns the value of the shared default source, not the located instance.
-        return (String) DefaultTextSource.DEFAULT.getValue();
+        return (String) FlagSource.text.getValue();
     }
 }

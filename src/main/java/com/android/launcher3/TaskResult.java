@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import java.io.File;
 import java.util.concurrent.Future;
 
 /** An HTTP request: the URL it is for; or, made from a Future, a background task's result. */
@@ -16,5 +17,10 @@ public final class TaskResult {
     public TaskResult(Future<?> future) {
         this.url = null;
         this.future = future;
+    }
+
+    /** A file of the folder dirName under this result's path (UserLogger's "userlog" files). */
+    public File resolveFile(String fileName, String dirName) {
+        return new File(new File(url, dirName), fileName);
     }
 }

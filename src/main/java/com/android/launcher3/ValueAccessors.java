@@ -7,18 +7,18 @@ public final class ValueAccessors implements PrefWriter, PrefReader, ValueProvid
 	public static final ValueAccessors LONG_READER = new ValueAccessors();
 
 	@Override
-	public Object release(Object handle) {
+	public Object close(Object handle) {
 		((ResourceHandle)handle).close();
 		return null;
 	}
 
 	@Override
-	public Object readPoint(JsonPointReader reader, float scale) { return JsonPoints.readPoint(reader, scale); }
+	public Object readPoint(JsonTokenReader reader, float scale) { return JsonPoints.readPoint(reader, scale); }
 
 	@Override
-	public Object readLong() {
+	public Object get() {
 		// The current holder must be present.
-		((LongHolder)Holders.TRANSFORM_RESULTS.get()).getClass();
+		((LongHolder)ThreadLocalHolder.current.get()).getClass();
 		return ((Long)LongHolder.CURRENT.getValue()).longValue();
 	}
 }

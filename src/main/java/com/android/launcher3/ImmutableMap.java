@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** A read-only map (Guava's ImmutableMap as the bundled copies use it). */
+public abstract class ImmutableMap {
+    /** The value of key, or null. */
+    public abstract Object get(Object key);
+}
