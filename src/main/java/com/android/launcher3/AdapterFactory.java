@@ -10,6 +10,11 @@ public class AdapterFactory {
     public final Object second;
     public final int mode;
 
+    /** A factory of call adapters (the HTTP client's), which takes no settings. */
+    protected AdapterFactory() {
+        this(null, null, null, 0);
+    }
+
     public AdapterFactory(AccessibilityInfoWrapper context, Object first, Object second, int mode) {
         this.context = context;
         this.first = first;

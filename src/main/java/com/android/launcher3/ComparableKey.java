@@ -9,7 +9,7 @@ import java.util.List;
  * locals and the composite key hash. The node is measured by its measure policy and placed by its
  * parent; rank is its depth in the tree (the root has 0).
  */
-public final class ComparableKey extends LayoutTreeNode implements MeasureContext, IntrinsicScope, Measurable, RemeasureTarget {
+public final class ComparableKey extends LayoutTreeNode implements MeasureContext, IntrinsicScope, Measurable, RemeasureTarget, StoreKey {
     public final androidx.compose.ui.node.OfPXMbwGz3IJqkhKEw3YfVs coordinator = new androidx.compose.ui.node.OfPXMbwGz3IJqkhKEw3YfVs();
     public ComparableKey parent;
     public final List<ComparableKey> children = new ArrayList<>();

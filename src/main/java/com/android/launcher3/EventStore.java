@@ -4,6 +4,9 @@ package com.android.launcher3;
  * Where events wait until they are uploaded.
  */
 public interface EventStore {
+    /** Runs work on the store's database in one transaction and gives its result. */
+    Object runInTransaction(ObjectFunction work);
+
     /** How the store encodes its events. */
     StoreEncoding holder = new StoreEncoding("proto");
 

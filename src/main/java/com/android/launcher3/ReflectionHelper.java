@@ -12,4 +12,9 @@ public final class ReflectionHelper extends ReflectionBase {
     public boolean matchesComponent(AppInfo info, android.content.ComponentName componentName) {
         return false;
     }
+
+    /** Whether the method is an interface's default method. */
+    public static boolean isDefaultMethod(java.lang.reflect.Method method) {
+        return method.isDefault();
+    }
 }

@@ -16,4 +16,9 @@ public class RequestDispatcher {
     public interface Source {
         RequestCallback getCurrentCallback();
     }
+
+    /** Sends a request for a key and value with its time; the callback hears how it ended. */
+    public void dispatch(String key, String value, long timeMillis, DispatchCallback callback) {
+        callback.onDispatched(dispatcher.getCurrentCallback() != null);
+    }
 }

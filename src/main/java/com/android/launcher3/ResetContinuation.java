@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resets a range of the store's list, empties its buffer and releases the key if any.
  */
@@ -8,7 +11,7 @@ public final class ResetContinuation extends AbstractTaggedTask implements Binar
    public final int startIndex;
    public final int endIndex;
 
-   public ResetContinuation(StateStore store, int startIndex, int endIndex, CoroutineContinuation completion) {
+   public ResetContinuation(StateStore store, int startIndex, int endIndex, Continuation completion) {
       super(2, completion);
       this.store = store;
       this.startIndex = startIndex;
@@ -17,7 +20,7 @@ public final class ResetContinuation extends AbstractTaggedTask implements Binar
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
       // A failure delivered as the resume result is rethrown before the store is touched.
       Preconditions.throwOnFailure(result);
       StateStore store = this.store;
@@ -39,15 +42,15 @@ public final class ResetContinuation extends AbstractTaggedTask implements Binar
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ResetContinuation continuation = (ResetContinuation)this.create((CoroutineScopeRef)scope, (CoroutineContinuation)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      ResetContinuation continuation = (ResetContinuation)this.create((CoroutineScopeRef)scope, (Continuation)completion);
+      Unit unit = UnitValue.INSTANCE;
       // Runs the body at once on a fresh copy built by create, not on this instance.
       continuation.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int startIndex = this.startIndex;
       int endIndex = this.endIndex;
       return new ResetContinuation(this.store, startIndex, endIndex, completion);

@@ -43,4 +43,12 @@ public class Timeout extends okio.Timeout {
             throw (InterruptedIOException) new InterruptedIOException(e.getMessage()).initCause(e);
         }
     }
+
+    /** Starts timing an operation (a stream's write); nothing watches it here, so there is nothing to start. */
+    public void enter() {
+    }
+
+    /** Ends timing an operation. */
+    public void exit() {
+    }
 }
