@@ -210,4 +210,9 @@ public final class ChecksKt {
             view.setOnClickListener(v -> ((Function0) value).invoke());
         }, onClick);
     }
+
+    /** The offset a pager settles on from its current offset (PageOffsetFunction): the current one. */
+    public static int computeTarget(int currentOffset, boolean isVertical) {
+        return currentOffset;
+    }
 }

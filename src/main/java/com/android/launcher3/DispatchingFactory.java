@@ -13,7 +13,7 @@ public final class DispatchingFactory {
      * Every kind, including 1 and 2, currently forwards to the same delegate measure call with
      * identical arguments.
      */
-    public final Measurement create(final DensityDelegate densityDelegate, final Constraints constraints, final long j) {
+    public final MeasureResult create(final DensityDelegate densityDelegate, final Measurable constraints, final long j) {
         int i = this.kind;
         if (i == 1) {
             return this.delegate.measure(densityDelegate, constraints, j);
