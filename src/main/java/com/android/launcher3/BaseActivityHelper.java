@@ -22,6 +22,15 @@ public class BaseActivityHelper {
         return packFloats(width, height);
     }
 
+    /**
+     * A suspend function whose frame is {@link SuspendContinuation2}; its body is not in the first commit, so a
+     * call ends at once with Unit.
+     */
+    public static Object create(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Composes a back stack entry's content (with the entry's saved state and lifecycle as its owners). */
     public static void bindItem(ListEntry entry, EntryHost host, LazyResult content, ActionTarget composer, int changed) {
         content.invoke(composer, Integer.valueOf(changed >> 6 & 14));

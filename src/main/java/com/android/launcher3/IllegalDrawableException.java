@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A selector that names no text style. */
-public final class IllegalDrawableException extends IllegalArgumentException {
+/** A choice that no branch matches (Kotlin's NoWhenBranchMatchedException). */
+public class IllegalDrawableException extends RuntimeException {
 }

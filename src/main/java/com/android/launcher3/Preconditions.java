@@ -307,6 +307,13 @@ public final class Preconditions {
         return ComposeSupport.painterResource(resourceId, composer);
     }
 
+    /**
+     * A composable of StateTask (state 2) whose body is not in the first commit: a plain
+     * stand-in that composes nothing.
+     */
+    public static void check(Scope modifier, long color, Combiner combiner, ActionTarget composer, int changed, int defaults) {
+    }
+
     public static boolean matches(ListEntry first, ListEntry second) {
         return areEqual(first, second);
     }
