@@ -127,4 +127,19 @@ public final class ApiOps {
         ViewNodes.emit(composer, 0x5c7efa00, android.widget.ProgressBar::new, (view, value) -> {
         }, null);
     }
+
+    /** How far the pointer moved in the change (packed x and y); ignoreConsumed is not tracked here. */
+    public static long positionChange(PointerChange change, boolean ignoreConsumed) {
+        return packFloats(OffsetBox.xOf(change.position) - OffsetBox.xOf(change.previousPosition),
+                OffsetBox.yOf(change.position) - OffsetBox.yOf(change.previousPosition));
+    }
+
+    /** The preview icons keep the style that BubbleTextView gives them (label shown or not). */
+    public static void applyIconStyle(BubbleTextView view, boolean showLabel) {
+        view.setText(showLabel ? view.getText() : null);
+    }
+
+    public static void applyDrawerIconStyle(BubbleTextView view) {
+        applyIconStyle(view, true);
+    }
 }

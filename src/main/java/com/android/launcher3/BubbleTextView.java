@@ -68,4 +68,19 @@ public class BubbleTextView extends TextView {
         int color = ThemeUtils.resolveColor(getContext(), android.R.attr.colorAccent);
         launcher.badgeRenderer.draw(canvas, color, dot, iconBounds, 1f, new Point(bounds.width() / 2, bounds.height() / 2));
     }
+
+    /** Whether the icon previews the drawer's or a folder's style. */
+    public boolean isDrawerPreview;
+    public boolean isFolderPreview;
+
+    /** Shows the app: its icon and label, the app as the tag. */
+    public void applyFromAppInfo(AppInfo info) {
+        setTag(info);
+        setText(info.title);
+        if (info.iconBitmap != null) {
+            BitmapDrawable icon = new BitmapDrawable(getResources(), info.iconBitmap);
+            icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+            setCompoundDrawablesRelative(null, icon, null, null);
+        }
+    }
 }

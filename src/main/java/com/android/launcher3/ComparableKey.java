@@ -307,4 +307,11 @@ public final class ComparableKey extends LayoutTreeNode implements MeasureContex
     public String toString() {
         return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + " children: " + children.size();
     }
+
+    /** As a state (some bodies take the node so): the value set last. */
+    public Object value;
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

@@ -680,4 +680,13 @@ public final class DeviceProfile {
     public void removeListener(DeviceProfileListener listener) {
         listeners.remove(listener);
     }
+
+    /** The icon size and the padding between icon and label, in px. */
+    public int getIconSizePx() {
+        return cellSizePx;
+    }
+
+    public int getIconDrawablePaddingPx() {
+        return cellIconPadding;
+    }
 }

@@ -14,4 +14,9 @@ public class EffectController {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /** Applies the config: the effect is enabled while it has one. */
+    public void update() {
+        enabled = config != null;
+    }
 }

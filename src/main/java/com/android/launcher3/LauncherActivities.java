@@ -62,6 +62,19 @@ import projekt.launcher.providers.DrawerFolderInfo;
 
 @SuppressWarnings("unused")
 public abstract class LauncherActivities {
+    /** As an icon preview's target (DESKTOP, DOCK, DRAWER, FOLDER): its position. */
+    public int ordinal;
+    public static final LauncherActivities DESKTOP = previewTarget(0);
+    public static final LauncherActivities DOCK = previewTarget(1);
+    public static final LauncherActivities DRAWER = previewTarget(2);
+    public static final LauncherActivities FOLDER = previewTarget(3);
+
+    private static LauncherActivities previewTarget(int ordinal) {
+        LauncherActivities target = new LauncherActivities() {
+        };
+        target.ordinal = ordinal;
+        return target;
+    }
 
     /**
      * True on Android 14 (API 34) and later.

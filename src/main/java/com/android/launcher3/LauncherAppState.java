@@ -62,4 +62,8 @@ public final class LauncherAppState {
     public GridSpec getGridSpec() {
         return LauncherHolder.getInstance(context).getGridSpec();
     }
+
+    public InvariantDeviceProfile getInvariantDeviceProfile() {
+        return new InvariantDeviceProfile(this);
+    }
 }

@@ -46,6 +46,7 @@ public final class LauncherPrefs extends UserPrefs {
         iconShapeColorMode = new PrefEntry(sharedPreferences, "pref_draw_icon_shape_color_mode", "static");
         iconShapeColor = new PrefEntry(sharedPreferences, "pref_draw_icon_shape_color_mode_color", -1);
         themedIcons = new PrefEntry(sharedPreferences, "themed_icons", false);
+        orderState = new PrefEntry(sharedPreferences, "key_overview_items", EditPageKeys.pageKeys);
         notificationIndicatorStyle = new PrefEntry(sharedPreferences, "pref_icon_badging_style", "dot");
         notificationBadgePlacement = new PrefEntry(sharedPreferences, "pref_icon_badging_placement", "top_right");
         notificationIndicatorSize = new PrefEntry(sharedPreferences, "pref_notification_dot_size", 100);
@@ -62,6 +63,8 @@ public final class LauncherPrefs extends UserPrefs {
     public final PrefEntry iconShapeColorMode;
     public final PrefEntry iconShapeColor;
     public final PrefEntry themedIcons;
+    /** The overview items, "key:position" each (see OptionsPopupView.overviewItems). */
+    public final PrefEntry orderState;
     /** The notification dots: "dot" or "text", the corner, the size in percent. */
     public final PrefEntry notificationIndicatorStyle;
     public final PrefEntry notificationBadgePlacement;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.os.Bundle;
 
 /** One entry of a navigation back stack: the destination's route and the arguments it was opened with. */
-public final class ListEntry {
+public final class ListEntry implements SearchEntryList {
     public final String route;
     public final Bundle arguments;
     /** The entry's own unique key, and the id of its destination (its route's). */
@@ -14,6 +14,11 @@ public final class ListEntry {
         this.route = route;
         this.arguments = arguments;
         this.destinationId = route.hashCode();
+    }
+
+    /** The destination the entry is of: its route. */
+    public String getDestination() {
+        return route;
     }
 
     public Bundle getArguments() {

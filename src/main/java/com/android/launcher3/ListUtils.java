@@ -70,4 +70,13 @@ public final class ListUtils {
     public static List reversed(Iterable elements) {
         return CollectionsKt.reversed(elements);
     }
+
+    /** Labels as the string set a preference stores. */
+    public static java.util.Set<String> toStoredValue(java.util.List<?> labels) {
+        java.util.Set<String> values = new java.util.LinkedHashSet<>();
+        for (Object label : labels) {
+            values.add(String.valueOf(label));
+        }
+        return values;
+    }
 }

@@ -66,4 +66,9 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
 
     public void requestViewFocus() {
     }
+
+    /** The start destination of a graph (the graph itself here). */
+    public static ListItem resolve(ListItem graph) {
+        return graph;
+    }
 }

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * The settings screens' navigation controller, under the name most of the code gives it; it is the
  * one {@link Navigator} (routes, back stack, current entry) that ScreenLambda's screens get too.
  */
-public class NavGraphBuilder extends RouteNavigator implements ScreenState {
+public class NavGraphBuilder extends HostController implements ScreenState {
     public static void navigate(NavGraphBuilder controller, String route) {
         controller.navigate(route);
     }

@@ -9,4 +9,10 @@ public final class OffsetMath {
     public static float wrap(float value, float target) {
         return target > 0f ? Math.min(value, target) : Math.max(value, target);
     }
+
+    public static final long ZERO = 0L;
+
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
 }

@@ -26,4 +26,9 @@ public final class OffsetValue {
     public static float endFraction(long offset) {
         return SizeUtils.height(offset);
     }
+
+    /** This offset plus other. */
+    public OffsetValue combineWith(OffsetValue other) {
+        return new OffsetValue(add(packedValue, other.packedValue));
+    }
 }

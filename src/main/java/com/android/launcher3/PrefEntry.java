@@ -34,6 +34,9 @@ public final class PrefEntry implements FlowSource, ValueHolder, StringSupplier,
         if (defaultValue instanceof Integer) {
             return prefs.getInt(key, (Integer) defaultValue);
         }
+        if (defaultValue instanceof java.util.Set) {
+            return prefs.getStringSet(key, (java.util.Set<String>) defaultValue);
+        }
         return prefs.getString(key, (String) defaultValue);
     }
 
@@ -50,6 +53,8 @@ public final class PrefEntry implements FlowSource, ValueHolder, StringSupplier,
             editor.putBoolean(key, (Boolean) value);
         } else if (defaultValue instanceof Integer) {
             editor.putInt(key, ((Number) value).intValue());
+        } else if (defaultValue instanceof java.util.Set) {
+            editor.putStringSet(key, (java.util.Set<String>) value);
         } else {
             editor.putString(key, (String) value);
         }

@@ -33,4 +33,9 @@ public class ReadKey {
 
     public void showInsets(int types) {
     }
+
+    /** The destination and the graphs that hold it, innermost first (here the destination only). */
+    public static java.util.List<NavNode> iterate(NavNode destination) {
+        return java.util.Collections.singletonList(destination);
+    }
 }

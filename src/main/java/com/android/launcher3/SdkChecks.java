@@ -19,4 +19,9 @@ public final class SdkChecks {
 
     private SdkChecks() {
     }
+
+    /** Reading the wallpaper needs no storage permission (API 33: the permission no longer gates it). */
+    public static final boolean wallpaperAccessGranted = Build.VERSION.SDK_INT >= 33;
+    /** Whether the storage prompt shows even while the permission is granted. */
+    public static final boolean forceWallpaperPrompt = false;
 }

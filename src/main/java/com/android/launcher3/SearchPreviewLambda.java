@@ -95,4 +95,11 @@ public final class SearchPreviewLambda extends BaseTask implements ContinuationF
             }
         }
     }
+
+    /** As a lazy list's scope (the icon preview lists take it so): the items added. */
+    public final LazyListDsl list = new LazyListDsl();
+
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        list.items(count, key, contentType, itemContent);
+    }
 }

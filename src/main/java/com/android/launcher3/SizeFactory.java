@@ -96,4 +96,14 @@ public final class SizeFactory {
             this.fontScale = fontScale;
         }
     }
+
+    /** The position as fractions of the size (both packed): x of the width, y of the height. */
+    public static kotlin.Pair<Float, Float> fractionOf(long position, long size) {
+        return new kotlin.Pair<>(OffsetBox.xOf(position) / (int) (size >> 32), OffsetBox.yOf(position) / (int) size);
+    }
+
+    /** A navigation argument of the name and type. */
+    public static ArgTypes.NamedArgument navArgument(String name, String type) {
+        return new ArgTypes.NamedArgument(name, type);
+    }
 }

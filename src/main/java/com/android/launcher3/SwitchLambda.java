@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class SwitchLambda extends BaseTask implements UnaryInvoker {
+public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     /**
      * The tag picks the branch in invoke. 0 discards its argument and any other value returns its
      * argument unchanged.
@@ -18,6 +18,30 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker {
         this.arity = tag;
         this.keyInvoker = null;
         this.items = null;
+        this.navigator = null;
+    }
+
+    /**
+     * The settings screens of the nav graph (SwitchLambda2 op 20), by tag: the routes below. Their
+     * content is not in the first commit: each shows its title.
+     */
+    static final String[] SCREEN_ROUTES = {"interface_drawer_folders", "interface_drawer_tabs", "hidden_apps",
+            "locked_apps", "custom_folders", "widgets", "widgets_qsb", "widgets_smartspace"};
+    public final Navigator navigator;
+
+    public SwitchLambda(Object navigator, int tag) {
+        super(4);
+        this.arity = tag;
+        this.keyInvoker = null;
+        this.items = null;
+        this.navigator = (Navigator) navigator;
+    }
+
+    /** A screen's content (scope, entry, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ScreenHost.showScreen(ScreenHost.placeholder(SCREEN_ROUTES[arity]), null, navigator, null, (ActionTarget) composer, 520, 10);
+        return VoidResult.INSTANCE;
     }
 
     /** Tag 18: the key of a lazy item, keyInvoker(index, items[index]). */
@@ -26,6 +50,7 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker {
         this.arity = tag;
         this.keyInvoker = (BinaryInvoker) keyInvoker;
         this.items = (IconResultList) items;
+        this.navigator = null;
     }
 
     @Override

@@ -134,7 +134,7 @@ public class SwitchLambda2(@JvmField val captured: Any?, @JvmField val opId: Int
                 val shift: Float = offset ?: 0.0f
                 // A null offset becomes a shift of 0. It is applied as rounded dp-to-px on the
                 // vertical axis and as padding on any other axis.
-                if ((extra as ScrollAxis) == ScrollAxis.Vertical) {
+                if ((extra as Orientation) == Orientation.Vertical) {
                     (layerScope as DensityScaledState).roundDpToPx(shift)
                 } else {
                     (layerScope as DensityScaledState).setPadding(shift)
@@ -193,7 +193,7 @@ public class SwitchLambda2(@JvmField val captured: Any?, @JvmField val opId: Int
                 // placeholder pass an argument list and 124 as the last parameter; routes without
                 // arguments pass null and 126.
                 LauncherActionRunner.addScreen(builder, "search", LazyResult(1425531289, searchScreen, true))
-                val screenActions = extra as ScreenActions
+                val screenActions = extra as FallbackSource
                 val homeScreen = LazyItemProvider(navController, 2, screenActions)
                 NavRoutes.addDestination(builder, "home", null, LazyResult(-1789199415, homeScreen, true), 126)
                 val aboutScreen = ScreenLambda(navController, 10)
@@ -365,7 +365,7 @@ public class SwitchLambda2(@JvmField val captured: Any?, @JvmField val opId: Int
                     val s: String? = intent?.toUri(0)
                     if (s != null) {
                         (captured as Function1<Any?, Any?>).invoke("custom_shortcut;".plus(s))
-                        (extra as ScreenActions).invoke()
+                        (extra as FallbackSource).invoke()
                     }
                 }
                 return result
@@ -373,7 +373,7 @@ public class SwitchLambda2(@JvmField val captured: Any?, @JvmField val opId: Int
             28 -> {
                 val view = p as View
                 val context = view.context
-                val value = (extra as ValueHolder<*>).value as List<*>
+                val value = (extra as ValueHolder).value as List<*>
                 val container = view.findViewById<View>(R.id.icon_preview_container)
                 val layout = container as LinearLayout
                 val target = captured as LauncherActivities
@@ -445,7 +445,7 @@ public class SwitchLambda2(@JvmField val captured: Any?, @JvmField val opId: Int
                     // the replacement runs at once. On an empty row, icons are appended and faded
                     // in.
                     if (layout.childCount > 0) {
-                        val replaceAction = ActionRunnerLambda(layout, 7, iconView)
+                        val replaceAction = LauncherActionLambda(layout, 7, iconView)
                         val childAt = layout.getChildAt(index)
                         if (childAt != null) {
                             childAt.animate().alpha(0.0f).setDuration(250L).withEndAction(ViewSwapRunnable(layout, childAt, replaceAction, 9)).start()
@@ -558,7 +558,7 @@ public class SwitchLambda2(@JvmField val captured: Any?, @JvmField val opId: Int
                 return OwnerDisposable()
             }
             4 -> {
-                val state = o as ValueHolder<*>
+                val state = o as ValueHolder
                 val transitionController = extra as BackStackTransitionController
                 return DisposeLambda(state, 9, transitionController)
             }

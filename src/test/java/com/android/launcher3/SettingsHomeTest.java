@@ -30,9 +30,9 @@ import projekt.launcher.activities.SettingsActivity;
 import com.android.launcher3.views.OptionsPopupView;
 
 /**
- * Job 52: the home screen's options open the settings, which start at the home route's entries (the
- * section list LauncherSetupLambda composes); a click on an entry opens its route in the nav host,
- * and back returns to home.
+ * Job 52: the home screen's options open the settings, whose nav graph (SwitchLambda2 op 20) starts
+ * at the home route (LazyItemProvider case 2: the section list LauncherSetupLambda composes); a click
+ * on an entry opens its route in the nav host, and back returns to home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHomeTest {

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The configuration an effect controller applies. */
+public final class EffectConfig {
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** A navigation graph: a destination that holds the others; id identifies it. */
+public final class ListItem implements NavNode {
+    public static final int ROOT_ID = 0;
+    public final int id;
+
+    public ListItem(int id) {
+        this.id = id;
+    }
+}

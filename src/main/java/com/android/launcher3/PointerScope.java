@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The scope pointer input is handled in. */
+public interface PointerScope {
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function1;
+
+/** How list items are keyed for their order: DEFAULT by the item itself. */
+public final class SortOrder {
+    private SortOrder() {
+    }
+
+    public static final Function1<Object, Object> DEFAULT = item -> item;
+}
