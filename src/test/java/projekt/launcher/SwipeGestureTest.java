@@ -1,13 +1,17 @@
 package projekt.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import com.android.launcher3.LauncherGlobals;
 import com.android.launcher3.LauncherState;
 
 import org.junit.Before;
@@ -44,6 +48,22 @@ public class SwipeGestureTest {
         swipe(launcher.dragLayer, 1500, 600);
 
         assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+    }
+
+    /** Job 31: a gesture set to a custom app starts it; one set to a custom shortcut starts its intent. */
+    @Test
+    public void swipesSetToACustomAppOrShortcutStartThem() {
+        Start.installApp("com.example.mail", "Mail");
+        LauncherGlobals.getPrefsManager().sharedPreferences.edit()
+                .putString("pref_swipe_up_action", "custom_app;com.example.mail")
+                .putString("pref_swipe_down_action", "custom_shortcut;" + new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://example.com/inbox")).toUri(0)).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+
+        swipe(launcher.dragLayer, 1500, 600);
+        assertEquals("com.example.mail", shadowOf(launcher.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+        swipe(launcher.dragLayer, 600, 1500);
+        assertEquals("https://example.com/inbox", shadowOf(launcher.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -54,6 +54,13 @@ public final class ActionLauncher {
             case "sleep":
                 return sleep(App.instance);
             default:
+                // The forms the gesture choosers store (MultiCaseLambda's fold, SwitchLambda2 op 27).
+                if (action.startsWith("custom_app;")) {
+                    return launchApp(App.instance, action.substring("custom_app;".length()));
+                }
+                if (action.startsWith("custom_shortcut;")) {
+                    return startShortcut(App.instance, action.substring("custom_shortcut;".length()));
+                }
                 return launchApp(App.instance, action);
         }
     }
@@ -106,6 +113,17 @@ public final class ActionLauncher {
             return true;
         } catch (ActivityNotFoundException e) {
             Log.w("ActionLauncher", "Cannot start " + app, e);
+            return false;
+        }
+    }
+
+    /** Starts the intent a shortcut's URI describes. */
+    private static boolean startShortcut(Context context, String uri) {
+        try {
+            context.startActivity(Intent.parseUri(uri, 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (java.net.URISyntaxException | ActivityNotFoundException e) {
+            Log.w("ActionLauncher", "Cannot start shortcut " + uri, e);
             return false;
         }
     }
