@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.LauncherApps;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -14,7 +16,9 @@ import com.android.launcher3.AppListEntry;
 import com.android.launcher3.AppListModel;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherActivities;
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.TextFieldView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
@@ -97,6 +102,33 @@ public class DrawerListTest {
                 .putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
 
         assertEquals(Arrays.asList("T:folder Travel", "C:camera.app", "M:mail.app"), rows(drawer()));
+    }
+
+    /** A drawer folder renamed in the settings' custom folders (MultiCaseLambda case 19) shows its new name. */
+    @Test
+    public void aFolderRenamedInTheSettingsShowsItsNewName() {
+        DrawerFolderInfo folder = new DrawerFolderInfo();
+        folder.title = "Travel";
+        ShortcutInfo maps = new ShortcutInfo();
+        maps.componentName = "maps.app/maps.app.MainActivity";
+        folder.contents.add(maps);
+        LauncherActivities.saveDrawerFolders(new ArrayList<>(Arrays.asList(folder)));
+        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pref_show_folders_first", true).commit();
+        AppListModel drawer = drawer();
+        assertEquals("T:folder Travel", rows(drawer).get(0));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.navController.navigate("custom_folders");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View screen = settings.getWindow().getDecorView();
+        FreshState.find(screen, TextFieldView.class, field -> "Travel".contentEquals(field.getText())).setText("Trips");
+        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.find(screen, Button.class, button -> "OK".contentEquals(button.getText())).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The change of the stored folders recreates the launcher, whose drawer lists the new name.
+        ProjektLauncher launcher = LauncherAppState.getInstance().launcher;
+        assertEquals("T:folder Trips", rows(launcher.getAppsContainer().recyclerViews[0].iconController.appList).get(0));
     }
 
     @Test

@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
-/** The content of a lazy list (a function of the list scope); kind picks the items. */
+import projekt.launcher.providers.DrawerFolderInfo;
+
+/**
+ * The content of a lazy list (a function of the list scope); kind picks the items. Kind 29: the
+ * drawer folders (second) of the settings controller (first), each in a field that holds its name
+ * and an OK button that renames the folder to what the field holds (MultiCaseLambda case 19), which
+ * stores the folders.
+ */
 public final class CallbackLambda extends BaseTask implements UnaryInvoker {
     public final Object first;
     public final int kind;
@@ -14,7 +21,34 @@ public final class CallbackLambda extends BaseTask implements UnaryInvoker {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object listScope) {
+        if (kind != 29) {
+            return kotlin.Unit.INSTANCE;
+        }
+        ObservableList<DrawerFolderInfo> folders = (ObservableList<DrawerFolderInfo>) second;
+        NullaryInvoker save = () -> {
+            LauncherActivities.saveDrawerFolders(new java.util.ArrayList<>(folders.toList()));
+            return kotlin.Unit.INSTANCE;
+        };
+        ((LazyListDsl) listScope).items(folders.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
+                (scope, index, composer, changed) -> {
+                    DrawerFolderInfo folder = folders.get((Integer) index);
+                    Composer c = (Composer) composer;
+                    Object draft = c.rememberedValue();
+                    if (draft == Markers.EMPTY) {
+                        draft = ActivityUtils.mutableStateOf(String.valueOf(folder.title));
+                        c.updateRememberedValue(draft);
+                    }
+                    ParcelableStateHolder name = (ParcelableStateHolder) draft;
+                    ContinuationDispatcher.createTextField((String) name.getValue(), value -> {
+                        name.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, false, null, null, null, true, 1, 1, null, null, null, null, null, c, 0, 0, 0);
+                    ScreenHost.button(c, 0x5c7efb00, FlagUtils.getString(android.R.string.ok, c),
+                            () -> new MultiCaseLambda(folders, 19, save).invoke(folder, name.getValue()));
+                    return kotlin.Unit.INSTANCE;
+                });
         return kotlin.Unit.INSTANCE;
     }
 }

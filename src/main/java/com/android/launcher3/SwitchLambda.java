@@ -23,7 +23,7 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
 
     /**
      * The settings screens of the nav graph (SwitchLambda2 op 20), by tag: the routes below. Their
-     * content is not in the first commit: each shows its title.
+     * content is not in the first commit but for the custom folders' list: each shows its title.
      */
     static final String[] SCREEN_ROUTES = {"interface_drawer_folders", "interface_drawer_tabs", "hidden_apps",
             "locked_apps", "custom_folders", "widgets", "widgets_qsb", "widgets_smartspace"};
@@ -37,10 +37,22 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
         this.navigator = (Navigator) navigator;
     }
 
-    /** A screen's content (scope, entry, composer, changed). */
+    /**
+     * A screen's content (scope, entry, composer, changed). The custom folders (tag 4) list the drawer
+     * folders under the title, where each can be renamed (MultiCaseLambda case 26).
+     */
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         ScreenHost.showScreen(ScreenHost.placeholder(SCREEN_ROUTES[arity]), null, navigator, null, (ActionTarget) composer, 520, 10);
+        if (arity == 4) {
+            Composer c = (Composer) composer;
+            Object folders = c.rememberedValue();
+            if (folders == Markers.EMPTY) {
+                folders = new ObservableList<>(LauncherActivities.loadDrawerFolders());
+                c.updateRememberedValue(folders);
+            }
+            new MultiCaseLambda(navigator, 26, folders).invoke(c, Integer.valueOf(0));
+        }
         return VoidResult.INSTANCE;
     }
 
