@@ -29,8 +29,47 @@ public final class ScreenHost {
     public static void showScreen(SectionModel model, Object modifier, Navigator navigator, Object actions,
             ActionTarget composer, int changed, int defaults) {
         List titles = model.titles;
-        text(composer, 0x5c7ee000, titles.isEmpty() ? model.route : String.valueOf(titles.get(0)));
+        String title = titles.isEmpty() ? model.route : String.valueOf(titles.get(0));
+        text(composer, 0x5c7ee000, title);
         showItems(model.items, navigator, composer, 1);
+        scrollToHighlight(title, model.items, navigator, composer);
+    }
+
+    /**
+     * When the screen was opened at an entry (its "highlight" argument, as the settings search
+     * opens it), the list scrolls to that entry (highlightCleanup), which then drops the argument.
+     */
+    private static void scrollToHighlight(String title, List items, Navigator navigator, ActionTarget composer) {
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(0x5c7ee050);
+        Object remembered = c.rememberedValue();
+        if (remembered == Markers.EMPTY) {
+            remembered = new androidx.compose.foundation.lazy.LazyListState();
+            c.updateRememberedValue(remembered);
+        }
+        androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) remembered;
+        ListEntry entry = navigator.getCurrentEntry();
+        String highlight = entry == null || entry.getArguments() == null ? null : entry.getArguments().getString("highlight");
+        if (highlight != null && navigator instanceof SearchController) {
+            List<Item> entries = new java.util.ArrayList<>();
+            entries.add(new ItemTitle(() -> title));
+            addListItems(items, entries);
+            SharedHelpers.applyFilteredUpdate(highlight, (scope, continuation) -> HighlightCleanupContinuationKt.highlightCleanup(
+                    entries, highlight, listState, (SearchController) navigator, (kotlin.coroutines.Continuation) continuation), c);
+        }
+        c.endReplaceableGroup(false);
+    }
+
+    /** The list's entries in the order the screen shows them: a section's heading, then its rows. */
+    private static void addListItems(List items, List<Item> entries) {
+        for (Object item : items) {
+            if (item instanceof FontSection) {
+                entries.add(new ItemSection(() -> ((FontSection) item).title));
+                addListItems(((FontSection) item).items, entries);
+            } else if (item instanceof SettingItem) {
+                entries.add(new ItemText(((SettingItem) item)::getLabel));
+            }
+        }
     }
 
     private static void showItems(List items, Navigator navigator, ActionTarget composer, int depth) {

@@ -23,7 +23,8 @@ import projekt.launcher.activities.SettingsActivity;
 
 /**
  * Job 53: a word typed into the settings search's text field lists the entries (of the home and of
- * the screens) whose label holds it; tapping one opens its route with the entry to highlight, and a word that matches nothing
+ * the screens) whose label holds it; tapping one opens its route with the entry to highlight, which
+ * the screen scrolls to, and a word that matches nothing
  * shows the not-found message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,9 @@ public class SettingsSearchTest {
         ListEntry opened = activity.navController.getCurrentEntry();
         assertEquals("iconography", opened.route);
         assertEquals("Themed icons", opened.getArguments().getString("highlight"));
+        // The screen scrolls to the entry, then drops the highlight (HighlightCleanupContinuation).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertNull(opened.getArguments().getString("highlight"));
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

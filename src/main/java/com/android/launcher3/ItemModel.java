@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An entry drawn from a model. */
+public final class ItemModel implements Item {
+}

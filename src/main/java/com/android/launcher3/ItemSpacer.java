@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Space between entries. */
+public final class ItemSpacer implements Item, GroupItem {
+}

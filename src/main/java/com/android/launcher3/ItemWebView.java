@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Web content. */
+public final class ItemWebView implements Item {
+}
