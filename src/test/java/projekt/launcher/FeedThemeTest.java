@@ -1,12 +1,17 @@
 package projekt.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
+import com.android.launcher3.DispatchRunnable;
+import com.android.launcher3.FeedSession;
 import com.android.launcher3.GoogleFeedManager;
 
 import org.junit.Before;
@@ -15,8 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 38: the launcher builds its feed manager, which hands the feed the theme that the settings choose. */
+import java.time.Duration;
+
+/**
+ * Job 38: the launcher builds its feed manager, which hands the feed the theme that the settings choose
+ * and retries an unconnected feed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeedThemeTest {
 
@@ -48,5 +59,21 @@ public class FeedThemeTest {
 
         assertFalse(prefs().contains("pref_minus_one_theme"));
         assertFalse(launcher.feedManager.feedArgs.getBoolean("is_background_dark", true));
+    }
+
+    @Test
+    public void anUnconnectedFeedIsRetriedEvery500msTenTimesThenLeftAlone() {
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).create();
+        // The feed service gave a session, but its client is not connected.
+        controller.get().launcherCallbacks.client.session = new FeedSession();
+        controller.start().resume();
+        DispatchRunnable reconnect = controller.get().refreshWorkspace.reconnect;
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(5, reconnect.code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(11, reconnect.code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(11, reconnect.code);
     }
 }

@@ -2,6 +2,10 @@ package com.android.launcher3;
 
 /** Packing helpers for two-float values (points, offsets, sizes), and a base for helper objects. */
 public class BaseActivityHelper {
+    /** Told a code by its owner; a plain helper does nothing with it. */
+    public void handleCode(int code) {
+    }
+
     /** Packs x into the upper 32 bits and y into the lower, as float bits. */
     public static long packFloats(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

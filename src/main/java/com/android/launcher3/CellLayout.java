@@ -29,6 +29,17 @@ public class CellLayout extends ViewGroup {
         setBackground(backgroundDrawable);
     }
 
+    /** The item view on this page whose item the visitor accepts, or null. */
+    public android.view.View getView(ItemVisitor visitor) {
+        for (int i = 0; i < shortcutContainer.getChildCount(); i++) {
+            android.view.View view = shortcutContainer.getChildAt(i);
+            if (view.getTag() instanceof ItemInfo && visitor.accept(view, (ItemInfo) view.getTag())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);

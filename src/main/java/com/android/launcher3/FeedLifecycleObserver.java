@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 /**
  * Follows the launcher for its feed manager: each time the launcher starts, the manager takes the
- * launcher's feed client and hands it the feed's theme as the settings now choose it; when the
- * launcher ends, the client is dropped.
+ * launcher's feed client and its session, hands it the feed's theme as the settings now choose it
+ * and starts the reconnect; when the launcher ends, the reconnect stops and the client is dropped.
  */
 public final class FeedLifecycleObserver implements Application.ActivityLifecycleCallbacks {
     public final GoogleFeedManager manager;
@@ -20,7 +20,9 @@ public final class FeedLifecycleObserver implements Application.ActivityLifecycl
     public void onActivityStarted(Activity activity) {
         if (activity == manager.launcher) {
             manager.feedClient = manager.launcher.launcherCallbacks.client;
+            manager.feedSession = manager.feedClient.session;
             GoogleFeedManager.updateBackgroundTheme(manager, true);
+            manager.launcher.refreshWorkspace.reconnect.run();
         }
     }
 
@@ -41,6 +43,8 @@ public final class FeedLifecycleObserver implements Application.ActivityLifecycl
     @Override
     public void onActivityDestroyed(Activity activity) {
         if (activity == manager.launcher) {
+            DispatchRunnable reconnect = manager.launcher.refreshWorkspace.reconnect;
+            ((android.os.Handler) reconnect.payload).removeCallbacks(reconnect);
             manager.feedClient = null;
             activity.unregisterActivityLifecycleCallbacks(this);
         }

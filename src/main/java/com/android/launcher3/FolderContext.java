@@ -60,6 +60,15 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public AllAppsContainerView appsView;
     /** The app drawer, into whose store the model binds the apps. */
     public AllAppsContainerView model;
+    /** As a loading context (DispatchRunnable case 8): its priority, executor, owner and state flags. */
+    public int priority;
+    public CancellableExecutor executor;
+    public ContextHost app;
+    public final java.util.EnumSet<ContextState> flags = java.util.EnumSet.noneOf(ContextState.class);
+
+    public boolean hasFlag(ContextState flag) {
+        return flags.contains(flag);
+    }
 
     /** The launcher activity a view's context is, unwrapping context wrappers. */
     public static FolderContext fromContext(Context context) {

@@ -2,6 +2,11 @@ package com.android.launcher3;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+
 import kotlin.Unit;
 
 /**
@@ -10,6 +15,12 @@ import kotlin.Unit;
  */
 public class ResultRegistry {
     public final Activity activity;
+    /** Keys by request code, callbacks by key, keys awaiting a result, and results kept until asked for. */
+    public final Map<Integer, String> keysById = new HashMap<>();
+    public final Map<String, CallbackEntry> entries = new HashMap<>();
+    public final ArrayList<String> pendingKeys = new ArrayList<>();
+    public final HashSet<String> ignoredKeys = new HashSet<>();
+    public final Map<String, Object> results = new HashMap<>();
 
     public ResultRegistry(Activity activity) {
         this.activity = activity;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemPositionComparator;
 
@@ -21,6 +22,8 @@ public class Folder extends LinearLayout {
 
     /** The font of the folder's texts, or null while it uses the default. */
     public Typeface fontHolder;
+    /** The folder's grid of item views. */
+    public CellLayout content;
 
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs);

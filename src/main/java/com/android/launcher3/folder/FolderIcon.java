@@ -19,6 +19,10 @@ public class FolderIcon extends FrameLayout {
     public final BubbleTextView mFolderName;
     /** Set while the icon is drawn into a bitmap; the label is hidden for that. */
     public boolean isCapturing;
+    /** The folder this icon opens. */
+    public Folder folder;
+    /** Which preview items are highlighted. */
+    public final PreviewHighlights controller = new PreviewHighlights();
 
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
