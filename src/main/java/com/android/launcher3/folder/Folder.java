@@ -19,6 +19,7 @@ import com.android.launcher3.FolderContext;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderReorderHelper;
 import com.android.launcher3.GridSpec;
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemPositionComparator;
 import com.android.launcher3.LauncherViewUtils;
@@ -52,6 +53,8 @@ public class Folder extends LauncherViewUtils {
     public final ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
     public final FolderReorderHelper reorderHelper = new FolderReorderHelper(this);
     private final PrefChangeHandler fontListener = new PrefChangeHandler(0, this);
+    /** The folder's grid of item views. */
+    public CellLayout content;
 
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
