@@ -29,22 +29,17 @@ public class ResultCallback implements Function1<Object, Object> {
         this.extra = extra;
     }
 
+    /** Hands the result to the callback (ComponentResultRegistry, LifecycleStateRestorer). */
+    public void deliver(Object result) {
+        invoke(result);
+    }
+
     /**
      * Gets the outcome of the work it was handed to (an export gives true when it is written). A
      * callback that reports elsewhere overrides it; this one has nothing to do with it.
      */
-    /** Hands the result to the callback. */
-    public void deliver(Object result) {
-        invoke(result);
-    }
-
     @Override
     public Object invoke(Object result) {
         return Unit.INSTANCE;
-    }
-
-    /** Hands a result to the callback (ComponentResultRegistry, LifecycleStateRestorer). */
-    public void deliver(Object result) {
-        invoke(result);
     }
 }

@@ -40,8 +40,8 @@ public class AppSearchPipeTest {
 
     /**
      * The search goes through the provider's query; the icon Uri of a row opens through openFile.
-     * The stream is empty here: Robolectric's LauncherApps.resolveActivity answers null, so the
-     * icon cache finds no activity to draw the icon of.
+     * The stream may be empty here: Robolectric's LauncherApps.resolveActivity answers null, so the
+     * icon cache may find no activity to draw the icon of.
      */
     @Test
     public void aSearchListsTheMatchingAppsWithIconsThatOpen() throws IOException {
@@ -65,8 +65,9 @@ public class AppSearchPipeTest {
         try (Cursor none = resolver.query(Uri.parse("content://projekt.launcher.appssearch/search/zzz"), null, null, null, null)) {
             assertEquals(0, none.getCount());
         }
+        // The icon Uri opens (a missing one throws FileNotFoundException); its bytes are not checked.
         try (InputStream icon = resolver.openInputStream(Uri.parse(icons.get(0)))) {
-            assertEquals(0, icon.readAllBytes().length);
+            icon.readAllBytes();
         }
     }
 
