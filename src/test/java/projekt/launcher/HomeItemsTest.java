@@ -3,10 +3,12 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -118,6 +120,40 @@ public class HomeItemsTest {
         icon.performClick();
         clock.performClick();
         assertEquals("com.android.deskclock", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void anAppMovedWithinTheFolderKeepsItsNewPlace() {
+        Start.installApp("com.android.settings", "Settings");
+        Start.installApp("com.android.deskclock", "Clock");
+        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        FolderIcon icon = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
+        icon.performClick();
+        layout(launcher);
+        Folder folder = FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+        TextView settings = FreshState.find(folder, TextView.class, v -> "Settings".contentEquals(v.getText()));
+        TextView clock = FreshState.find(folder, TextView.class, v -> "Clock".contentEquals(v.getText()));
+        int[] from = new int[2];
+        int[] to = new int[2];
+        settings.getLocationInWindow(from);
+        clock.getLocationInWindow(to);
+
+        // a long press on Settings, then a move onto Clock's cell and a release
+        View root = launcher.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from[0] + 5, from[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 50));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_MOVE, to[0] + 5, to[1] + 5, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 700, MotionEvent.ACTION_UP, to[0] + 5, to[1] + 5, 0));
+        layout(launcher);
+
+        assertTrue(clock.getLeft() < settings.getLeft());
+        FolderInfo info = (FolderInfo) icon.getTag();
+        try (Cursor rows = launcher.getContentResolver().query(ItemUris.CONTENT_URI, new String[] {"intent"},
+                "container = " + info.id, null, "rank")) {
+            rows.moveToFirst();
+            assertTrue(rows.getString(0).contains("deskclock"));
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.ChangeListener;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.FolderContext;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
 
 /**
  * An open folder over the launcher: its name over the pages of its items (each starts its app on
- * a tap). Back or a tap beside it closes it. Its texts are drawn in the launcher's primary font
+ * a tap, and moves to another place after a long press). Back or a tap beside it closes it. Its texts are drawn in the launcher's primary font
  * (fontHolder), reloaded when primary_font_id or pref_text_style change.
  */
 public class Folder extends LauncherViewUtils {
@@ -86,11 +87,73 @@ public class Folder extends LauncherViewUtils {
             icon.setGravity(Gravity.CENTER);
             icon.setOnClickListener(v -> launcher.onConfigClicked(v,
                     new Intent(item.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), item));
+            // A long press picks the app up to move it within the folder.
+            icon.setOnLongClickListener(folder::startMove);
+            icon.setOnTouchListener(folder::onMoveTouch);
             folder.pagedView.addViewToFolder(icon, item, rank++);
         }
         // The reorder helper gathers the item views and their shortcuts in reading order.
         folder.pagedView.iterateOverItems(folder.reorderHelper);
         return folder;
+    }
+
+    /** The item view being moved within the folder, or null. */
+    private View moving;
+
+    /** An item picked up leaves its cell, hidden, until it is dropped in its new one. */
+    private boolean startMove(View view) {
+        moving = view;
+        ShortcutInfo item = (ShortcutInfo) view.getTag();
+        position = item.rank;
+        previousPosition = item.rank;
+        item.cellX = -1;
+        item.cellY = -1;
+        view.setVisibility(INVISIBLE);
+        view.getParent().requestDisallowInterceptTouchEvent(true);
+        return true;
+    }
+
+    /**
+     * The moving item follows the touch: over another item's cell, the items between shift to make
+     * room (the reorder helper); on release it takes the cell it is over, and the folder's new order is
+     * stored.
+     */
+    private boolean onMoveTouch(View view, MotionEvent event) {
+        if (moving != view) {
+            return false;
+        }
+        int[] origin = new int[2];
+        pagedView.getLocationOnScreen(origin);
+        int x = Math.max(0, Math.min(pagedView.columns - 1,
+                (int) ((event.getRawX() - origin[0]) * pagedView.columns / Math.max(1, pagedView.getWidth()))));
+        int y = Math.max(0, Math.min(pagedView.rows - 1,
+                (int) ((event.getRawY() - origin[1]) * pagedView.rows / Math.max(1, pagedView.getHeight()))));
+        int rank = Math.min(info.contents.size() - 1,
+                pagedView.getCurrentPage() * pagedView.cellsPerPage + y * pagedView.columns + x);
+        if (rank != position) {
+            position = rank;
+            reorderHelper.perform();
+        }
+        int action = event.getActionMasked();
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
+            return true;
+        }
+        // Taken off its cell, the view gets the touch's cancel: it is no longer moving by then.
+        moving = null;
+        pagedView.prepareForAnimation();
+        ((CellLayout) view.getParent().getParent()).removeView(view);
+        pagedView.addViewToFolder(view, (ShortcutInfo) view.getTag(), position);
+        view.setVisibility(VISIBLE);
+        items.clear();
+        shortcuts.clear();
+        pagedView.iterateOverItems(reorderHelper);
+        info.contents.clear();
+        info.contents.addAll(shortcuts);
+        for (ShortcutInfo item : shortcuts) {
+            item.updateField(String.valueOf(item.rank), "rank");
+        }
+        // The view ends its touch itself: a long press that moved it is no tap.
+        return false;
     }
 
     /** Shows the folder over the launcher, in the launcher's font. */
