@@ -84,4 +84,19 @@ public class ActionRunner {
     public static SectionModel buildStopTarget(ActionTarget composer) {
         return ScreenHost.placeholder("interface_desktop");
     }
+
+    /**
+     * A suspend function whose frame is {@link SuspendLambdaImpl}; its body is not in the first commit, so a
+     * call ends at once with Unit.
+     */
+    public static Object runSuspend(long delay, Object receiver, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A composable of StateTask (state 3) whose body is not in the first commit: a plain
+     * stand-in that composes nothing.
+     */
+    public static void run(String text, Scope modifier, long color, ActionTarget composer, int changed, int defaults) {
+    }
 }

@@ -103,4 +103,21 @@ public final class ApiOps {
         }
         return new SettingRow(title, summary, null, false, false, action, 124);
     }
+
+    /**
+     * A composable of StateTask (state 1) whose body is not in the first commit: a plain
+     * stand-in that composes nothing.
+     */
+    public static void execute(Scope modifier, long color, kotlin.jvm.functions.Function1 onDraw, ActionTarget composer, int changed, int defaults) {
+    }
+
+    /** fillMaxSize. */
+    public static UiModifier sizeModifier(ActionTarget composer) {
+        return androidx.compose.foundation.layout.KRHwv0qT1rxLOwHIcq7YpHE.Ah6JCuFsYmXsrnm9U6p6mqzbjD4;
+    }
+
+    /** A row with the label (and icon) that runs onClick. */
+    public static void setLabel(String label, LazyResult icon, Object onClick, ActionTarget composer, int changed) {
+        ScreenHost.button(composer, label.hashCode(), label, () -> FunctionCalls.call(onClick));
+    }
 }
