@@ -58,6 +58,18 @@ public class HomeItemsTest {
         return launcher;
     }
 
+    /** The launcher with the default layout's folder of Settings and Clock on its first page. */
+    private static ProjektLauncher withFolder() {
+        Start.installApp("com.android.settings", "Settings");
+        Start.installApp("com.android.deskclock", "Clock");
+        return layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+    }
+
+    /** The launcher's open folder, or null. */
+    private static Folder openFolder(ProjektLauncher launcher) {
+        return FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+    }
+
     @Test
     public void anItemSitsAtItsCellOnTheGridOfTheSettings() {
         ContentValues values = new ContentValues();
@@ -91,14 +103,12 @@ public class HomeItemsTest {
 
     @Test
     public void aTapOpensTheFolderWithItsAppsAndBackClosesIt() {
-        Start.installApp("com.android.settings", "Settings");
-        Start.installApp("com.android.deskclock", "Clock");
-        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        ProjektLauncher launcher = withFolder();
         FolderIcon icon = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
 
         icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Folder folder = FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+        Folder folder = openFolder(launcher);
         assertNotNull(folder);
         assertEquals("System", folder.folderName.getText().toString());
         TextView clock = FreshState.find(folder, TextView.class, v -> "Clock".contentEquals(v.getText()));
@@ -106,7 +116,7 @@ public class HomeItemsTest {
 
         launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertNull(FreshState.find(launcher.dragLayer, Folder.class, v -> true));
+        assertNull(openFolder(launcher));
 
         // a tap beside the folder closes it too
         icon.performClick();
@@ -114,7 +124,7 @@ public class HomeItemsTest {
         long now = android.os.SystemClock.uptimeMillis();
         launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        assertNull(FreshState.find(launcher.dragLayer, Folder.class, v -> true));
+        assertNull(openFolder(launcher));
 
         // open again, a tap on an app starts it
         icon.performClick();
@@ -124,13 +134,11 @@ public class HomeItemsTest {
 
     @Test
     public void anAppMovedWithinTheFolderKeepsItsNewPlace() {
-        Start.installApp("com.android.settings", "Settings");
-        Start.installApp("com.android.deskclock", "Clock");
-        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        ProjektLauncher launcher = withFolder();
         FolderIcon icon = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
         icon.performClick();
         layout(launcher);
-        Folder folder = FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+        Folder folder = openFolder(launcher);
         TextView settings = FreshState.find(folder, TextView.class, v -> "Settings".contentEquals(v.getText()));
         TextView clock = FreshState.find(folder, TextView.class, v -> "Clock".contentEquals(v.getText()));
         int[] from = new int[2];
@@ -158,10 +166,9 @@ public class HomeItemsTest {
 
     @Test
     public void anOpenFolderTakesANewTextStyle() {
-        Start.installApp("com.android.settings", "Settings");
-        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        ProjektLauncher launcher = withFolder();
         FreshState.find(launcher.workspace, FolderIcon.class, v -> true).performClick();
-        Folder folder = FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+        Folder folder = openFolder(launcher);
 
         DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_text_style", "1").commit();
 
@@ -171,8 +178,7 @@ public class HomeItemsTest {
 
     @Test
     public void aFolderRenamedInTheEditSheetShowsItsNewNameOnTheHomeScreen() {
-        Start.installApp("com.android.settings", "Settings");
-        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        ProjektLauncher launcher = withFolder();
         FolderIcon icon = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
 
         new EditSheetCallback((FolderInfo) icon.getTag(), new EditBottomSheet(launcher,
