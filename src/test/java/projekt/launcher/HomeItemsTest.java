@@ -3,10 +3,12 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -56,6 +58,18 @@ public class HomeItemsTest {
         return launcher;
     }
 
+    /** The launcher with the default layout's folder of Settings and Clock on its first page. */
+    private static ProjektLauncher withFolder() {
+        Start.installApp("com.android.settings", "Settings");
+        Start.installApp("com.android.deskclock", "Clock");
+        return layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+    }
+
+    /** The launcher's open folder, or null. */
+    private static Folder openFolder(ProjektLauncher launcher) {
+        return FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+    }
+
     @Test
     public void anItemSitsAtItsCellOnTheGridOfTheSettings() {
         ContentValues values = new ContentValues();
@@ -89,14 +103,12 @@ public class HomeItemsTest {
 
     @Test
     public void aTapOpensTheFolderWithItsAppsAndBackClosesIt() {
-        Start.installApp("com.android.settings", "Settings");
-        Start.installApp("com.android.deskclock", "Clock");
-        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        ProjektLauncher launcher = withFolder();
         FolderIcon icon = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
 
         icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Folder folder = FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+        Folder folder = openFolder(launcher);
         assertNotNull(folder);
         assertEquals("System", folder.folderName.getText().toString());
         TextView clock = FreshState.find(folder, TextView.class, v -> "Clock".contentEquals(v.getText()));
@@ -104,7 +116,7 @@ public class HomeItemsTest {
 
         launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertNull(FreshState.find(launcher.dragLayer, Folder.class, v -> true));
+        assertNull(openFolder(launcher));
 
         // a tap beside the folder closes it too
         icon.performClick();
@@ -112,7 +124,7 @@ public class HomeItemsTest {
         long now = android.os.SystemClock.uptimeMillis();
         launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        assertNull(FreshState.find(launcher.dragLayer, Folder.class, v -> true));
+        assertNull(openFolder(launcher));
 
         // open again, a tap on an app starts it
         icon.performClick();
@@ -121,11 +133,42 @@ public class HomeItemsTest {
     }
 
     @Test
+    public void anAppMovedWithinTheFolderKeepsItsNewPlace() {
+        ProjektLauncher launcher = withFolder();
+        FolderIcon icon = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
+        icon.performClick();
+        layout(launcher);
+        Folder folder = openFolder(launcher);
+        TextView settings = FreshState.find(folder, TextView.class, v -> "Settings".contentEquals(v.getText()));
+        TextView clock = FreshState.find(folder, TextView.class, v -> "Clock".contentEquals(v.getText()));
+        int[] from = new int[2];
+        int[] to = new int[2];
+        settings.getLocationInWindow(from);
+        clock.getLocationInWindow(to);
+
+        // a long press on Settings, then a move onto Clock's cell and a release
+        View root = launcher.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from[0] + 5, from[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 50));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_MOVE, to[0] + 5, to[1] + 5, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 700, MotionEvent.ACTION_UP, to[0] + 5, to[1] + 5, 0));
+        layout(launcher);
+
+        assertTrue(clock.getLeft() < settings.getLeft());
+        FolderInfo info = (FolderInfo) icon.getTag();
+        try (Cursor rows = launcher.getContentResolver().query(ItemUris.CONTENT_URI, new String[] {"intent"},
+                "container = " + info.id, null, "rank")) {
+            rows.moveToFirst();
+            assertTrue(rows.getString(0).contains("deskclock"));
+        }
+    }
+
+    @Test
     public void anOpenFolderTakesANewTextStyle() {
-        Start.installApp("com.android.settings", "Settings");
-        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        ProjektLauncher launcher = withFolder();
         FreshState.find(launcher.workspace, FolderIcon.class, v -> true).performClick();
-        Folder folder = FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+        Folder folder = openFolder(launcher);
 
         DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_text_style", "1").commit();
 
@@ -135,8 +178,7 @@ public class HomeItemsTest {
 
     @Test
     public void aFolderRenamedInTheEditSheetShowsItsNewNameOnTheHomeScreen() {
-        Start.installApp("com.android.settings", "Settings");
-        ProjektLauncher launcher = layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        ProjektLauncher launcher = withFolder();
         FolderIcon icon = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
 
         new EditSheetCallback((FolderInfo) icon.getTag(), new EditBottomSheet(launcher,
