@@ -20,7 +20,6 @@ import com.android.launcher3.FolderContext;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderReorderHelper;
 import com.android.launcher3.GridSpec;
-import com.android.launcher3.CellLayout;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemPositionComparator;
 import com.android.launcher3.LauncherViewUtils;
@@ -54,8 +53,8 @@ public class Folder extends LauncherViewUtils {
     public final ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
     public final FolderReorderHelper reorderHelper = new FolderReorderHelper(this);
     private final PrefChangeHandler fontListener = new PrefChangeHandler(0, this);
-    /** The folder's grid of item views. */
-    public CellLayout content;
+    /** The folder's pages of item views (the same view as pagedView). */
+    public FolderPagedView content;
 
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -76,6 +75,7 @@ public class Folder extends LauncherViewUtils {
         folder.addView(folder.folderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         GridSpec grid = launcher.getDeviceProfile().gridSpec;
         folder.pagedView = new FolderPagedView(launcher, grid.folderColumns, grid.folderRows);
+        folder.content = folder.pagedView;
         android.graphics.Point cell = launcher.getDeviceProfile().computeCellSize();
         folder.addView(folder.pagedView, new LayoutParams(cell.x * grid.folderColumns, cell.y * grid.folderRows));
         for (int i = 0; i < folder.getChildCount(); i++) {

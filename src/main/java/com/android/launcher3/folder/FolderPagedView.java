@@ -69,4 +69,15 @@ public class FolderPagedView extends AnimationRunnable {
             }
         }
     }
+
+    /** The item view, on any page, whose item the visitor accepts, or null. */
+    public View getView(com.android.launcher3.ItemVisitor visitor) {
+        for (int page = 0; page < getChildCount(); page++) {
+            View view = ((CellLayout) getChildAt(page)).getView(visitor);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
 }
