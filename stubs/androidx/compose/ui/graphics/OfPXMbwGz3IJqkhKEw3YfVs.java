@@ -33,4 +33,17 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
         }
         return com.android.launcher3.ColorValues.fromArgb(argb);
     }
+
+    /**
+     * A colour from its three components and alpha in the given colour space. This stand-in packs
+     * the components as sRGB channels (clamped to 0..1), as the launcher packs its colours.
+     */
+    public static long sFP6iEehu80hIwt(float v0, float v1, float v2, float alpha, com.android.launcher3.ColorSpace space) {
+        int argb = channel(alpha) << 24 | channel(v0) << 16 | channel(v1) << 8 | channel(v2);
+        return com.android.launcher3.ColorValues.fromArgb(argb);
+    }
+
+    private static int channel(float value) {
+        return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
+    }
 }

@@ -1,6 +1,32 @@
 package com.android.launcher3;
 
-public class ActionRunner {
+public class ActionRunner implements JobAction {
+    public final JobAction downstream;
+    public final LauncherPrefs prefs;
+    public final android.content.Context context;
+    public final int kind;
+
+    /**
+     * The collector that ContextualCollector's flow collects into: it carries the launcher's
+     * settings and the context, and hands each value on to the downstream collector as it is.
+     */
+    public ActionRunner(TaskScope downstream, LauncherPrefs prefs, android.content.Context context, int kind) {
+        this.downstream = (JobAction) downstream;
+        this.prefs = prefs;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    /** A runner of the static actions below (DefaultInputHandler), collecting into nothing. */
+    public ActionRunner() {
+        this(null, null, null, 0);
+    }
+
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return downstream.emit(value, continuation);
+    }
+
     /** Runs an action (a ScopeOwner's, see CoroutineLambda). */
     public static void run(kotlin.jvm.functions.Function0 action) {
         action.invoke();

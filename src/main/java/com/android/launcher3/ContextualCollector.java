@@ -15,7 +15,7 @@ public final class ContextualCollector implements SuspendAction {
     }
 
     @Override // com.android.launcher3.SuspendAction
-    public final Object runAction(ActionContext actionContext, Continuation continuation) {
+    public final Object runAction(TaskScope actionContext, Continuation continuation) {
         // The delegate runs with a wrapped context that also carries the prefs and the Android
         // context.
         Object runAction = this.delegate.runAction(new ActionRunner(actionContext, this.dispatcher, this.context, 5), continuation);

@@ -10,6 +10,11 @@ public final class LazyValue {
         this.lazy = lazy;
     }
 
+    /** Computed by the initializer's create on first read. */
+    public LazyValue(ItemInfo initializer) {
+        this(kotlin.LazyKt.lazy(initializer::create));
+    }
+
     public Object getValue() {
         return lazy.getValue();
     }

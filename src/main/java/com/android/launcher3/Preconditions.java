@@ -305,4 +305,58 @@ public final class Preconditions {
      */
     public static void check(Scope modifier, long color, Combiner combiner, ActionTarget composer, int changed, int defaults) {
     }
+
+    /** Row 0 of a 3x3 matrix (column-major) times the vector (x, y, z). */
+    public static float multiplyRow0(float x, float y, float z, float[] m) {
+        return m[0] * x + m[3] * y + m[6] * z;
+    }
+
+    public static float multiplyRow1(float x, float y, float z, float[] m) {
+        return m[1] * x + m[4] * y + m[7] * z;
+    }
+
+    public static float multiplyRow2(float x, float y, float z, float[] m) {
+        return m[2] * x + m[5] * y + m[8] * z;
+    }
+
+    /** The product of two 3x3 matrices (column-major). */
+    public static float[] multiply(float[] lhs, float[] rhs) {
+        float[] result = new float[9];
+        for (int column = 0; column < 9; column += 3) {
+            result[column] = multiplyRow0(rhs[column], rhs[column + 1], rhs[column + 2], lhs);
+            result[column + 1] = multiplyRow1(rhs[column], rhs[column + 1], rhs[column + 2], lhs);
+            result[column + 2] = multiplyRow2(rhs[column], rhs[column + 1], rhs[column + 2], lhs);
+        }
+        return result;
+    }
+
+    /** The inverse of a 3x3 matrix (column-major). */
+    public static float[] invert(float[] m) {
+        float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], i = m[8];
+        float x = e * i - f * h, y = f * g - d * i, z = d * h - e * g;
+        float det = a * x + b * y + c * z;
+        return new float[] {x / det, y / det, z / det, (c * h - b * i) / det, (a * i - c * g) / det,
+                (b * g - a * h) / det, (b * f - c * e) / det, (c * d - a * f) / det, (a * e - b * d) / det};
+    }
+
+    /**
+     * The matrix that adapts XYZ colours from one white point to another with the adaptation
+     * transform (all column-major): transform^-1 * diag(dst / src in its space) * transform.
+     */
+    public static float[] adaptationMatrix(float[] transform, float[] srcWhite, float[] dstWhite) {
+        float[] scale = {
+                multiplyRow0(dstWhite[0], dstWhite[1], dstWhite[2], transform) / multiplyRow0(srcWhite[0], srcWhite[1], srcWhite[2], transform),
+                multiplyRow1(dstWhite[0], dstWhite[1], dstWhite[2], transform) / multiplyRow1(srcWhite[0], srcWhite[1], srcWhite[2], transform),
+                multiplyRow2(dstWhite[0], dstWhite[1], dstWhite[2], transform) / multiplyRow2(srcWhite[0], srcWhite[1], srcWhite[2], transform)};
+        float[] scaled = new float[9];
+        for (int k = 0; k < 9; k++) {
+            scaled[k] = scale[k % 3] * transform[k];
+        }
+        return multiply(invert(transform), scaled);
+    }
+
+    /** The index of the list's last element, -1 when it is empty (Kotlin's lastIndex). */
+    public static int getLastIndex(List list) {
+        return list.size() - 1;
+    }
 }

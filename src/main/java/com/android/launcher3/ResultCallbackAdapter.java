@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Bridges a task completion into a coroutine-style callback, mapping failure, cancellation and
  * success to distinct calls.
@@ -17,7 +19,7 @@ public final class ResultCallbackAdapter implements ResultListener {
         // it carries no exception.
         Exception exception = task.getException();
         if (exception == null) {
-            if (((FlaggedTask) task).canceled) {
+            if (task.isCanceled()) {
                 this.callback.cancel(null);
                 return;
             } else {
@@ -25,6 +27,6 @@ public final class ResultCallbackAdapter implements ResultListener {
                 return;
             }
         }
-        this.callback.resumeWith(Preconditions.createFailure(exception));
+        this.callback.resumeWith(Preconditions.recover(exception));
     }
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -75,11 +75,11 @@ public final class RowItemFactory extends BaseContinuation implements Continuati
             case 7:
                 return isListed((ComponentName) obj);
             case 8:
-                return filterOlderApps((AppUsage) obj);
+                return filterOlderApps((LaunchedApp) obj);
             case 9:
-                return filterOlderApps((AppUsage) obj);
+                return filterOlderApps((LaunchedApp) obj);
             case 10:
-                return filterOlderApps((AppUsage) obj);
+                return filterOlderApps((LaunchedApp) obj);
             case 11:
                 return isListed((ComponentName) obj);
             default:
@@ -100,39 +100,39 @@ public final class RowItemFactory extends BaseContinuation implements Continuati
      * Only the apps whose lastUsed is strictly earlier than the given app's are considered; an
      * entry with an equal timestamp, including the app itself, is left out.
      */
-    public final List filterOlderApps(AppUsage appUsage) {
+    public final List filterOlderApps(LaunchedApp appUsage) {
         List list = this.items;
         switch (this.variant) {
             case 8: {
                 // Package names of apps used before this one, ordered by how often they occur.
                 Preconditions.checkNotNullParameter("app", appUsage);
-                Instant ofEpochMilli = Instant.ofEpochMilli(appUsage.lastUsed);
+                Instant ofEpochMilli = Instant.ofEpochMilli(appUsage.timestamp);
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (Instant.ofEpochMilli(((AppUsage) obj2).lastUsed).isBefore(ofEpochMilli)) {
+                    if (Instant.ofEpochMilli(((LaunchedApp) obj2).timestamp).isBefore(ofEpochMilli)) {
                         arrayList.add(obj2);
                     }
                 }
                 // Turns the earlier entries into package names, which may repeat.
-                ArrayList arrayList2 = new ArrayList(CollectionsUtil.collectionSizeOrDefault(arrayList, 10));
-                for (AppUsage usage : (ArrayList<AppUsage>) arrayList) {
-                    arrayList2.add(usage.packageName);
+                ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                for (LaunchedApp usage : (ArrayList<LaunchedApp>) arrayList) {
+                    arrayList2.add(usage.name);
                 }
                 // Each distinct name, kept in the order it is first seen, is counted by how many
                 // earlier entries share it; for example a, b, a gives a=2, b=1.
                 Iterable iterable2 = (Iterable) ListUtils.distinct(arrayList2);
-                int capacity = MapUtils.mapCapacity(CollectionsUtil.collectionSizeOrDefault(iterable2, 10));
+                int capacity = CollectionUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(iterable2, 10));
                 // The map is never sized below 16 buckets.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object obj3 : iterable2) {
                     String str = (String) obj3;
                     int i = 0;
                     if (!arrayList.isEmpty()) {
-                        for (AppUsage usage : (ArrayList<AppUsage>) arrayList) {
+                        for (LaunchedApp usage : (ArrayList<LaunchedApp>) arrayList) {
                             // Counting past Integer.MAX_VALUE wraps the count negative, which is
                             // reported as an overflow instead of being stored.
-                            if (Preconditions.areEqual(usage.packageName, str) && ++i < 0) {
+                            if (Preconditions.areEqual(usage.name, str) && ++i < 0) {
                                 Preconditions.throwOverflow();
                                 throw null;
                             }
@@ -142,21 +142,21 @@ public final class RowItemFactory extends BaseContinuation implements Continuati
                 }
                 // The name and count pairs are sorted by comparator 18, and only the names are
                 // returned.
-                Iterable iterable3 = (Iterable) ListUtils.sortedWith((Iterable) MapConversions.toEntryList(linkedHashMap),
+                Iterable iterable3 = (Iterable) ListUtils.sortedWith((Iterable) PairLists.toList(linkedHashMap),
                         new ItemComparator2(18));
-                ArrayList arrayList3 = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable3, 10));
+                ArrayList arrayList3 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable3, 10));
                 for (IconEntry entry : (Iterable<IconEntry>) iterable3) {
-                    arrayList3.add((String) entry.packageName);
+                    arrayList3.add((String) entry.first);
                 }
                 return arrayList3;
             }
             case 9: {
                 Preconditions.checkNotNullParameter("app", appUsage);
-                Instant ofEpochMilli = Instant.ofEpochMilli(appUsage.lastUsed);
+                Instant ofEpochMilli = Instant.ofEpochMilli(appUsage.timestamp);
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (Instant.ofEpochMilli(((AppUsage) obj2).lastUsed).isBefore(ofEpochMilli)) {
+                    if (Instant.ofEpochMilli(((LaunchedApp) obj2).timestamp).isBefore(ofEpochMilli)) {
                         arrayList.add(obj2);
                     }
                 }
@@ -164,9 +164,9 @@ public final class RowItemFactory extends BaseContinuation implements Continuati
                 // repeats, so each name appears once at the position of its first entry in the
                 // reversed order.
                 Iterable iterable2 = (Iterable) ListUtils.reversed(arrayList);
-                ArrayList arrayList2 = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable2, 10));
-                for (AppUsage usage : (Iterable<AppUsage>) iterable2) {
-                    arrayList2.add(usage.packageName);
+                ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
+                for (LaunchedApp usage : (Iterable<LaunchedApp>) iterable2) {
+                    arrayList2.add(usage.name);
                 }
                 return ListUtils.distinct(arrayList2);
             }
@@ -174,20 +174,20 @@ public final class RowItemFactory extends BaseContinuation implements Continuati
             // given app's lastUsed time.
             default: {
                 Preconditions.checkNotNullParameter("app", appUsage);
-                long lastUsed = appUsage.lastUsed;
+                long lastUsed = appUsage.timestamp;
                 Instant ofEpochMilli = Instant.ofEpochMilli(lastUsed);
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (Instant.ofEpochMilli(((AppUsage) obj2).lastUsed).isBefore(ofEpochMilli)) {
+                    if (Instant.ofEpochMilli(((LaunchedApp) obj2).timestamp).isBefore(ofEpochMilli)) {
                         arrayList.add(obj2);
                     }
                 }
                 HashSet sharedSet = App.sharedSet;
-                App application = UsagePredictor.getApp();
+                App application = App.instance;
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(lastUsed);
-                return UsagePredictor.predict(application, calendar, arrayList, appUsage.extra);
+                return DefaultIconPackProvider.predictApps(application, calendar, arrayList, appUsage.lastAppName);
             }
         }
     }

@@ -18,7 +18,7 @@ public final class SkippingFlow implements SuspendAction {
     }
 
     @Override
-    public final Object runAction(EmissionCollector collector, Continuation continuation) {
+    public final Object runAction(TaskScope collector, Continuation continuation) {
         Unit unit = VoidResult.INSTANCE;
         int label = this.label;
         SuspendAction upstream = this.upstream;

@@ -10,8 +10,8 @@ public final class UpdateCallbackFunction extends FunctionRefBase implements Fal
      * receiver.
      */
     public UpdateCallbackFunction(final int i, final Object obj) {
-        this.kind = i;
         super(0, obj, UpdateTarget.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V");
+        this.kind = i;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a dispatched task reports to ({@link DispatchRunnable4}, kept by {@link DispatchTask}). */
+public interface DispatchHolder {
+}
