@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class AbstractCoroutine extends ErrorCallback implements Continuation, CoroutineScope2 {
 
@@ -96,7 +97,7 @@ public abstract class AbstractCoroutine extends ErrorCallback implements Continu
 
    @Override
 
-   public final ScopeHolder getDelegate() {
+   public final ScopeHolder getCoroutineContext() {
       return this.context;
    }
 

@@ -125,4 +125,14 @@ public class ActionRunner implements JobAction {
      */
     public static void run(String text, Scope modifier, long color, ActionTarget composer, int changed, int defaults) {
     }
+
+    /** Has the job call the handler when it completes; gives the handle of that registration. */
+    public static Object register(ErrorCallback job, boolean invokeImmediately, kotlin.jvm.functions.Function1 handler, int flags) {
+        return job.job.invokeOnCompletion(handler);
+    }
+
+    /** Cancels the job behind the entry. */
+    public static void cancel(StateEntry entry) {
+        entry.cancel(null);
+    }
 }

@@ -7,6 +7,9 @@ import java.util.concurrent.CancellationException;
  * composition.
  */
 public final class CancelSignal extends CancellationException {
+    /** The cancellation of a lifecycle's scope when its owner is destroyed. */
+    public static final CancelSignal INSTANCE = new CancelSignal(0);
+
     public final int kind;
 
     public CancelSignal(int kind) {

@@ -54,4 +54,9 @@ public final class CloseableUtils {
     public static int mapCapacity(int expectedSize) {
         return CollectionUtils.mapCapacity(expectedSize);
     }
+
+    /** Checks that the block is a function of the given arity before it is called as one. */
+    public static void checkStarted(int arity, Object block) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationImpl2 extends ContinuationBase
-    implements FunctionWithArity
+    implements kotlin.jvm.internal.FunctionBase
 {
 
     public ContinuationImpl2(Continuation continuation)
@@ -26,9 +26,9 @@ public abstract class ContinuationImpl2 extends ContinuationBase
         // With no completion the lambda itself is rendered; otherwise the superclass form is used.
         if (completion == null)
         {
-            ClassSource.INSTANCE.getClass();
-            s = LambdaRenderer.renderLambdaToString(this);
-            Preconditions.checkNotNullExpression("renderLambdaToString(...)", s);
+            DebugProbes.INSTANCE.getClass();
+            s = LambdaStrings.renderLambdaToString(this);
+            Preconditions.checkNotNullExpressionValue("renderLambdaToString(...)", s);
         } else
         {
             s = super.toString();

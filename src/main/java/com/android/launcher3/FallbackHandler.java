@@ -22,4 +22,30 @@ public final class FallbackHandler {
     public static void handle(Object modifier, float thickness, long color, ActionTarget composer, int changed,
             int defaults) {
     }
+
+    /**
+     * Runs the block with the receiver in this thread up to its first suspension (Kotlin's
+     * startCoroutineUninterceptedOrReturn): its result, or COROUTINE_SUSPENDED.
+     */
+    public static Object createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, BinaryInvoker block) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** The block as a coroutine with the receiver, not started (Kotlin's createCoroutineUnintercepted). */
+    public static kotlin.coroutines.Continuation createCoroutineUnintercepted(Object receiver, kotlin.coroutines.Continuation completion, BinaryInvoker block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static kotlin.coroutines.Continuation createJob(Object receiver, kotlin.coroutines.Continuation completion, BinaryInvoker block) {
+        return createCoroutineUnintercepted(receiver, completion, block);
+    }
+
+    /** The continuation wrapped to resume on its context's dispatcher (Kotlin's intercepted). */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static kotlin.coroutines.Continuation getResult(kotlin.coroutines.Continuation continuation) {
+        return intercepted(continuation);
+    }
 }

@@ -45,4 +45,9 @@ public final class IntentLauncher2 {
         bundle.putString((String) pair.first, (String) pair.second);
         return bundle;
     }
+
+    /** Starts the block as a coroutine with the receiver, resumed on its context's dispatcher. */
+    public static void startUndispatched(BinaryInvoker block, Object receiver, kotlin.coroutines.Continuation completion) {
+        FallbackHandler.intercepted(FallbackHandler.createCoroutineUnintercepted(receiver, completion, block)).resumeWith(kotlin.Unit.INSTANCE);
+    }
 }

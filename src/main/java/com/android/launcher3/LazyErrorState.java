@@ -36,7 +36,7 @@ public final class LazyErrorState implements ValueHolder {
                 ErrorCallback errorCallback = this.pendingEvents;
                 // Fails fast with a NullPointerException if pendingEvents is null before sending.
                 errorCallback.getClass();
-                errorCallback.send(new ErrorEvent(th, false));
+                errorCallback.send(new CompletedExceptionally(th, false));
             }
         }
     }

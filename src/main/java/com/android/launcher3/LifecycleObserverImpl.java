@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LifecycleObserverImpl implements EventObserver {
+public final class LifecycleObserverImpl implements LifecycleEventObserver {
     public final CoroutineScope2 scope;
     public final ListenerHolder holder;
     public final LifecycleCallbacks callbacks;
@@ -22,7 +22,7 @@ public final class LifecycleObserverImpl implements EventObserver {
     }
 
     @Override
-    public final void onEvent(OwnerSource ownerSource, EventType event) {
+    public final void onStateChanged(Binder3 ownerSource, LifecycleEvent event) {
         // Dispatches on the event's ordinal.
         int ordinal = event.ordinal();
         switch (ordinal) {
@@ -46,7 +46,7 @@ public final class LifecycleObserverImpl implements EventObserver {
                             queue.draining = true;
                             int size = list.size();
                             for (int i = 0; i < size; i++) {
-                                ((Continuation) list.get(i)).resume(SuspendState.SUSPENDED);
+                                ((Continuation) list.get(i)).resumeWith(SuspendState.SUSPENDED);
                             }
                             list.clear();
                         }

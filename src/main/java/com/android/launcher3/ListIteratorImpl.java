@@ -5,7 +5,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** A read-only list iterator from the given position (Kotlin's AbstractList list iterator). */
-public final class ListIteratorImpl extends IndexedIterator implements ListIterator {
+public class ListIteratorImpl extends IndexedIterator implements ListIterator {
     public ListIteratorImpl(List list, int index) {
         super(0, list);
         if (index < 0 || index > list.size()) {

@@ -359,4 +359,24 @@ public final class Preconditions {
     public static int getLastIndex(List list) {
         return list.size() - 1;
     }
+
+    /** Hands an uncaught coroutine failure to the context's exception handler (kotlinx's handleCoroutineException). */
+    public static void reportException(ScopeHolder context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context.context, exception);
+    }
+
+    /** Resumes the continuation with the value. */
+    public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object value, Object onCancellation) {
+        continuation.resumeWith(value);
+    }
+
+    /** The failure to report for a throw while starting a coroutine: the throwable itself. */
+    public static Throwable unwrap(Throwable exception) {
+        return exception;
+    }
+
+    /** Launches the block in the scope as the start mode says and gives its job. */
+    public static Job launchTask(CoroutineScope scope, ScopeHolder context, StartMode start, BinaryInvoker block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context.context, start.start, (Function2) block);
+    }
 }

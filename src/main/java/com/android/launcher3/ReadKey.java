@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job;
  */
 public class ReadKey {
     public static final Job.Key KEY = Job.Key;
+    /** The same key, read through ScopeHolder.get(Object), which gives the job as its handle. */
+    public static final Object STATE_KEY = Job.Key;
     /** What a lazy value holds until it is first read. */
     public static final Object UNINITIALIZED = new Object();
 

@@ -41,7 +41,7 @@ public final class ResumeOnFailure extends ContinuationBase2 {
                 ResumeOnFailure resumeStubAtCurrentNode = new ResumeOnFailure(errorCallback, listener, nextNode, obj);
 
                 // Any result other than PENDING ends the walk without delivering results here.
-                if (ActionRunner.register(nextNode.callback, false, resumeStubAtCurrentNode, 1) != ResultState.PENDING) {
+                if (ActionRunner.register(nextNode.throwable, false, resumeStubAtCurrentNode, 1) != ResultState.PENDING) {
                     return;
                 }
                 nextNode = ErrorCallback.parentOf(nextNode);

@@ -96,4 +96,33 @@ public final class SizeFactory {
             this.fontScale = fontScale;
         }
     }
+
+    /** The collection's items in a new array. */
+    public static Object[] toObjectArray(java.util.Collection collection) {
+        return collection.toArray();
+    }
+
+    /** Fails on the first null among the first length items. */
+    public static Object[] checkElementsNotNull(int length, Object[] items) {
+        for (int i = 0; i < length; i++) {
+            if (items[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return items;
+    }
+
+    /** Whether the collection is a sorted set in the comparator's order (null: natural order). */
+    public static boolean hasSameComparator(java.util.Collection collection, java.util.Comparator comparator) {
+        if (!(collection instanceof java.util.SortedSet)) {
+            return false;
+        }
+        java.util.Comparator own = ((java.util.SortedSet) collection).comparator();
+        return own == null ? comparator == null || comparator == java.util.Comparator.naturalOrder() : own.equals(comparator);
+    }
+
+    /** Spreads a hash code's bits so that close codes land apart in a power-of-two table (murmur3's mix). */
+    public static int smearHash(int hashCode) {
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
 }

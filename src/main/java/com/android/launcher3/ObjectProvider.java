@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Gives an object each time it is asked (a provider). */
+public interface ObjectProvider {
+    Object get();
+}
