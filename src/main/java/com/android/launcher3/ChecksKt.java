@@ -218,4 +218,9 @@ public final class ChecksKt {
     public static void launchJob(Scope modifier, int priority, boolean cancellable, BinaryInvoker content,
             ResultSink resultSink, Provider provider, List targets, ActionTarget composer, int changed, int defaults) {
     }
+
+    /** The offset a pager settles on from its current offset (PageOffsetFunction): the current one. */
+    public static int computeTarget(int currentOffset, boolean isVertical) {
+        return currentOffset;
+    }
 }

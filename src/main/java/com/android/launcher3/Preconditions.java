@@ -199,6 +199,14 @@ public final class Preconditions {
         }
     }
 
+    /**
+     * A flow producer's awaitClose: suspends it in its scope until the collection stops, then runs
+     * onClose (the continuation is typed Object: Kotlin would take a last Continuation as suspend).
+     */
+    public static Object withContext(ListenerScope scope, kotlin.jvm.functions.Function0<?> onClose, Object continuation) {
+        return scope.awaitClose(onClose, continuation);
+    }
+
     /** A fixed-size list over the elements (Kotlin's listOf(vararg)). */
     public static List listOf(Object[] elements) {
         return Arrays.asList(elements);
@@ -378,5 +386,18 @@ public final class Preconditions {
     /** Launches the block in the scope as the start mode says and gives its job. */
     public static Job launchTask(CoroutineScope scope, ScopeHolder context, StartMode start, BinaryInvoker block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context.context, start.start, (Function2) block);
+    }
+
+    public static boolean matches(ListEntry first, ListEntry second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean matches(Object value, int expected) {
+        return areEqual(value, Integer.valueOf(expected));
+    }
+
+    /** A box of the modifier with the colour behind it: a leaf node (nothing is drawn). */
+    public static void checkNotNull(Object modifier, long color, Object shape, ActionTarget composer, int changed, int mask) {
+        ComposeSupport.layout(composer, modifier, null, null);
     }
 }

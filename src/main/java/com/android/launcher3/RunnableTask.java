@@ -1,16 +1,41 @@
 package com.android.launcher3;
 
 /**
- * A flag of a {@link LazyErrorState} read from its value and error: kind 0 loaded (either is set),
- * 1 failed (an error), 2 loading (neither), 3 succeeded (a value).
+ * Runs a scheduled Runnable and tells the completer when it ended or failed. Built over a
+ * {@link LazyErrorState} instead, it is one of its flags, read from its value and error: kind 0
+ * loaded (either is set), 1 failed (an error), 2 loading (neither), 3 succeeded (a value).
  */
-public final class RunnableTask implements FallbackSource {
+public final class RunnableTask implements Runnable, FallbackSource {
+    public final DelegatingScheduler scheduler;
+    public final Runnable work;
+    public final Completer completer;
     public final LazyErrorState state;
     public final int kind;
 
+    public RunnableTask(DelegatingScheduler scheduler, Runnable work, Completer completer, int kind) {
+        this.scheduler = scheduler;
+        this.work = work;
+        this.completer = completer;
+        this.state = null;
+        this.kind = kind;
+    }
+
     public RunnableTask(LazyErrorState state, int kind) {
+        this.scheduler = null;
+        this.work = null;
+        this.completer = null;
         this.state = state;
         this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            work.run();
+            completer.set(null);
+        } catch (RuntimeException e) {
+            completer.setException(e);
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** How a composition local of the type scale is kept ({@link SelectorImpl}). */
+/** Which typography a selector gives by default. */
 public enum SelectorMode {
     DEFAULT
 }
