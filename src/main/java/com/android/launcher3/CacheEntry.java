@@ -16,4 +16,24 @@ public class CacheEntry {
     public boolean iconOverridden;
     public String iconPackPackageName;
     public String iconName;
+
+    /**
+     * As the cached content of a lazy layout's item (ComputeCache): the cache that made it, its
+     * content type (tag), key and value, and the content built for it.
+     */
+    public ComputeCache owner;
+    public int tag;
+    public Object key;
+    public Object value;
+    public BinaryInvoker result;
+
+    public CacheEntry() {
+    }
+
+    public CacheEntry(ComputeCache owner, int tag, Object key, Object value) {
+        this.owner = owner;
+        this.tag = tag;
+        this.key = key;
+        this.value = value;
+    }
 }

@@ -10,6 +10,11 @@ public interface FallbackSource extends Function0<Object> {
         return invoke();
     }
 
+    /** Runs the function (the current items of a lazy layout, see ComputeCache). */
+    default Object getItems() {
+        return invoke();
+    }
+
     /** Runs the function (a wrapped source's computation). */
     default Object compute() {
         return invoke();

@@ -29,15 +29,6 @@ public class ResultCallback implements Function1<Object, Object> {
         this.extra = extra;
     }
 
-    /**
-     * Gets the outcome of the work it was handed to (an export gives true when it is written). A
-     * callback that reports elsewhere overrides it; this one has nothing to do with it.
-     */
-    /** Hands the result to the callback. */
-    public void deliver(Object result) {
-        invoke(result);
-    }
-
     @Override
     public Object invoke(Object result) {
         return Unit.INSTANCE;

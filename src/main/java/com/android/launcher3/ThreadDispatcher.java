@@ -16,7 +16,7 @@ public final class ThreadDispatcher {
      * Created when the object is built; the main looper must already exist at that point.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final CallbackRunner callbackRunner = new CallbackRunner(0, this);
+    public final DispatchExecutor callbackRunner = new DispatchExecutor(0, this);
 
     public ThreadDispatcher(ExecutorService executorService) {
         this.executor = new ExecutorWrapper(executorService);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * The drawer's own search field, used when no search app takes the search: what is typed goes
  * through the app search (StateHolder.searchApps), and the drawer lists the apps it finds.
  */
-public class FallbackAppsSearchView extends EditText implements TextWatcher, SearchCallback {
+public class FallbackAppsSearchView extends EditText implements TextWatcher {
     public AllAppsQsbLayout searchBar;
     public AlphabeticalAppsList apps;
     public AllAppsRecyclerView appsList;
@@ -50,11 +50,15 @@ public class FallbackAppsSearchView extends EditText implements TextWatcher, Sea
         if (query.isEmpty()) {
             apps.setSearchResults(null);
         } else {
-            searcher.searchApps(query, this);
+            searcher.searchApps(query, new SearchCallback() {
+                @Override
+                public void onSearchResult(String query, ArrayList<ComponentUserKey> found) {
+                    FallbackAppsSearchView.this.onSearchResult(query, found);
+                }
+            });
         }
     }
 
-    @Override
     public void onSearchResult(String query, ArrayList<ComponentUserKey> found) {
         apps.setSearchResults(new ArrayList<>(found));
     }
