@@ -120,4 +120,9 @@ public final class ApiOps {
     public static void setLabel(String label, LazyResult icon, Object onClick, ActionTarget composer, int changed) {
         ScreenHost.button(composer, label.hashCode(), label, () -> FunctionCalls.call(onClick));
     }
+
+    /** The hash code spread for a power-of-two table, as the map's builder placed it (SizeFactory.smearHash). */
+    public static int mixHashCode(int hashCode) {
+        return SizeFactory.smearHash(hashCode);
+    }
 }

@@ -5,6 +5,6 @@ public final class EmptyGroupedMap extends ImmutableGroupedMap {
     public static final EmptyGroupedMap EMPTY = new EmptyGroupedMap();
 
     private EmptyGroupedMap() {
-        super(java.util.Collections.emptyMap(), null);
+        super(ImmutableHashMap.EMPTY, null);
     }
 }

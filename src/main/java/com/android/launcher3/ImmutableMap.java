@@ -1,7 +1,17 @@
 package com.android.launcher3;
 
-/** A read-only map (Guava's ImmutableMap as the bundled copies use it). */
+/**
+ * An immutable map (Guava's ImmutableMap): its views of keys, entries and values are made by the
+ * implementation, as are get and size.
+ */
 public abstract class ImmutableMap {
-    /** The value of key, or null. */
+    public abstract EntrySet createKeySet();
+
+    public abstract ArrayView createEntrySet();
+
+    public abstract ValuesView createValues();
+
     public abstract Object get(Object key);
+
+    public abstract int size();
 }
