@@ -4,7 +4,7 @@ package com.android.launcher3;
  * The keys (offset 0) or the values (offset 1) of an array of alternating keys and values, as a
  * read-only list of the first size pairs.
  */
-public final class ArrayView extends AbstractListBase {
+public class ArrayView extends AbstractListBase {
     public final int offset;
     public final int size;
     public final Object[] keysAndValues;

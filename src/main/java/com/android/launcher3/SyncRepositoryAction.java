@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * One of the jobs that {@link LaunchCoroutine} starts for its repository (a suspend lambda). Its
  * body is not in the first commit: it ends at once.
  */
-public final class SyncRepositoryAction extends SuspendBlock implements BinaryInvoker {
+public class SyncRepositoryAction extends SuspendBlock implements BinaryInvoker {
     public final Repository repository;
 
     public SyncRepositoryAction(Repository repository, Continuation completion) {
