@@ -50,18 +50,17 @@ public class FallbackAppsSearchView extends EditText implements TextWatcher {
         if (query.isEmpty()) {
             apps.setSearchResults(null);
         } else {
-            searcher.searchApps(query, new SearchCallback() {
-                @Override
-                public void onSearchResult(String query, ArrayList<ComponentUserKey> found) {
-                    FallbackAppsSearchView.this.onSearchResult(query, found);
-                }
-            });
+            searcher.searchApps(query, results);
         }
     }
 
-    public void onSearchResult(String query, ArrayList<ComponentUserKey> found) {
-        apps.setSearchResults(new ArrayList<>(found));
-    }
+    /** Takes the apps found: the drawer lists them. */
+    private final SearchCallback results = new SearchCallback() {
+        @Override
+        public void onSearchResult(String query, ArrayList<ComponentUserKey> found) {
+            apps.setSearchResults(new ArrayList<>(found));
+        }
+    };
 
     /** Ends the search: clears the text and the filter and hides the keyboard. */
     public void cleanup() {
