@@ -1,15 +1,22 @@
 package com.android.launcher3;
 
 /**
- * As an object, the settings search's filter (a suspend lambda of the scope): it puts the entries
- * of the query state whose label holds every word of the query into the results state (none while
- * not searching). Its static members are the composables and helpers that the code calls by this
- * name.
+ * As an object, two things the code names so. The settings search's filter (a suspend lambda of
+ * the scope): it puts the entries of the query state whose label holds every word of the query
+ * into the results state (none while not searching). And the collector that ContextualCollector's
+ * flow collects into: it carries the launcher's settings and the context, and hands each value on
+ * to the downstream collector as it is. Its static members are the composables and helpers that
+ * the code calls by this name.
  */
-public class ActionRunner extends SuspendLambda implements BinaryInvoker {
+public class ActionRunner extends SuspendLambda implements BinaryInvoker, JobAction {
     public final QueryState query;
     public final BaseDelegate results;
+    public final JobAction downstream;
+    public final LauncherPrefs prefs;
+    public final android.content.Context context;
+    public final int kind;
 
+    /** A runner of the static actions below (DefaultInputHandler). */
     public ActionRunner() {
         this(null, null, null);
     }
@@ -18,6 +25,20 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker {
         super(2, completion);
         this.query = query;
         this.results = results;
+        this.downstream = null;
+        this.prefs = null;
+        this.context = null;
+        this.kind = 0;
+    }
+
+    public ActionRunner(TaskScope downstream, LauncherPrefs prefs, android.content.Context context, int kind) {
+        super(2, null);
+        this.query = null;
+        this.results = null;
+        this.downstream = (JobAction) downstream;
+        this.prefs = prefs;
+        this.context = context;
+        this.kind = kind;
     }
 
     @Override
@@ -37,6 +58,11 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker {
     @Override
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ActionRunner(query, results, completion);
+    }
+
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return downstream.emit(value, continuation);
     }
 
     /** Runs an action (a ScopeOwner's, see CoroutineLambda). */
@@ -136,5 +162,15 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker {
      * stand-in that composes nothing.
      */
     public static void run(String text, Scope modifier, long color, ActionTarget composer, int changed, int defaults) {
+    }
+
+    /** Has the job call the handler when it completes; gives the handle of that registration. */
+    public static Object register(ErrorCallback job, boolean invokeImmediately, kotlin.jvm.functions.Function1 handler, int flags) {
+        return job.job.invokeOnCompletion(handler);
+    }
+
+    /** Cancels the job behind the entry. */
+    public static void cancel(StateEntry entry) {
+        entry.cancel(null);
     }
 }

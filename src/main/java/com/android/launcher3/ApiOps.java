@@ -142,4 +142,9 @@ public final class ApiOps {
     public static void applyDrawerIconStyle(BubbleTextView view) {
         applyIconStyle(view, true);
     }
+
+    /** The hash code spread for a power-of-two table, as the map's builder placed it (SizeFactory.smearHash). */
+    public static int mixHashCode(int hashCode) {
+        return SizeFactory.smearHash(hashCode);
+    }
 }

@@ -31,6 +31,8 @@ public class FolderIcon extends FrameLayout implements FolderListener {
     public boolean isCapturing;
     /** The folder that a tap opens. */
     public Folder folder;
+    /** Which preview items are highlighted. */
+    public final PreviewHighlights controller = new PreviewHighlights();
 
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -54,7 +54,7 @@ public class FallbackAppsSearchView extends EditText implements TextWatcher {
         }
     }
 
-    /** Receives the apps found: the drawer lists them. */
+    /** Takes the apps found: the drawer lists them. */
     private final SearchCallback results = new SearchCallback() {
         @Override
         public void onSearchResult(String query, ArrayList<ComponentUserKey> found) {

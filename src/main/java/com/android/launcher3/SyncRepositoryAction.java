@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * One of the jobs that {@link LaunchCoroutine} starts for its repository (a suspend lambda). Its
+ * body is not in the first commit: it ends at once.
+ */
+public class SyncRepositoryAction extends SuspendBlock implements BinaryInvoker {
+    public final Repository repository;
+
+    public SyncRepositoryAction(Repository repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Preconditions.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new SyncRepositoryAction(repository, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((SyncRepositoryAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}
