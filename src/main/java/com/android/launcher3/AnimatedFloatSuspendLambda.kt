@@ -1,11 +1,12 @@
 package com.android.launcher3
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class AnimatedFloatSuspendLambda(
         val owner: Repository,
         completion: Continuation<*>?
-) : AbstractTaggedTask(2, completion) {
+) : AbstractTaggedTask(2, completion), BinaryInvoker {
     var label: Int = 0
 
     // Animates the owner's value to 1.0 over 225 ms, suspending until the animation ends.

@@ -147,4 +147,9 @@ public final class ApiOps {
     public static int mixHashCode(int hashCode) {
         return SizeFactory.smearHash(hashCode);
     }
+
+    /** A tween of the duration and delay (ms) along the easing curve (mask bit 2: no delay). */
+    public static SpringSpec createDefaultedSpec(int durationMillis, int delayMillis, CubicBezier easing, int mask) {
+        return new SpringSpec(durationMillis, easing, mask, delayMillis);
+    }
 }
