@@ -2,5 +2,6 @@ package com.android.launcher3;
 
 /** The priority a scroll runs with. */
 public enum EventSource {
-    Default
+    Default,
+    UserInput
 }
