@@ -173,4 +173,29 @@ public class FlagUtils {
             ContinuationThirdArg alignment, ContinuationFourthArg contentKey, ShortcutStore content, ActionTarget composer,
             int changed) {
     }
+
+    /**
+     * Fetches an item source's items in the scope (the continuation typed Object: Kotlin would take
+     * a last Continuation as suspend). No source of items is in the code, so none are fetched.
+     */
+    public static Object fetchResult(EventScope scope, Object continuation) {
+        return new FetchResult(0, 0, java.util.Collections.emptyList());
+    }
+
+    public static boolean isSuccess(FetchResult result) {
+        return result.responseCode == 0;
+    }
+
+    /** Hands a fetch with no pending items back to the source: it drops the items it held. */
+    public static Object handleFailure(EventScope scope, ItemSource2 source, DataSource dataSource, FetchResult result,
+            Object continuation) {
+        source.clearItems();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Tells the callback that a fetch ended (unsuccessfully). */
+    public static Object publish(EventScope scope, Callback callback, FetchResult result, Object continuation) {
+        callback.run();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -16,13 +16,13 @@ class SuspendedCoroutineLambda(
      * continues after that call instead of restarting.
      */
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        var outcome = o
+        var outcome: Any? = o.getOrNull()
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val scope: EventScope
         // label 0: first run, 1: resumed after fetchResult, 2 and 3: resumed after the final call
         when (label) {
             0 -> {
-                outcome.getOrThrow()
+                o.getOrThrow()
                 scope = this.savedValue as EventScope
                 this.savedValue = scope
                 label = 1
@@ -33,10 +33,10 @@ class SuspendedCoroutineLambda(
             }
             1 -> {
                 scope = this.savedValue as EventScope
-                outcome.getOrThrow()
+                o.getOrThrow()
             }
             2, 3 -> {
-                outcome.getOrThrow()
+                o.getOrThrow()
                 return UnitValue.INSTANCE
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
