@@ -27,4 +27,10 @@ public final class CollectionFilters {
     public static Object getOrNull(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** The first element, or null (firstOrNull under another name). */
+    @SuppressWarnings("unchecked")
+    public static <T> T firstItem(List<T> list) {
+        return (T) firstOrNull(list);
+    }
 }
