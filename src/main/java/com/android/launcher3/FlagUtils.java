@@ -198,4 +198,22 @@ public class FlagUtils {
         callback.run();
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A value made by the supplier on first use and kept (Kotlin's lazy; cached and memoize are the same). */
+    public static CachedSupplier createLazy(java.util.function.Supplier<?> supplier) {
+        return new CachedSupplier(supplier);
+    }
+
+    public static CachedSupplier cached(java.util.function.Supplier<?> supplier) {
+        return createLazy(supplier);
+    }
+
+    public static CachedSupplier memoize(java.util.function.Supplier<?> supplier) {
+        return createLazy(supplier);
+    }
+
+    /** As the content of a lazy grid (GridHolder): its intervals (none here). */
+    public IntervalContainer getContainer() {
+        return new IntervalContainer();
+    }
 }

@@ -5,7 +5,7 @@ public final class ReturnSlotFunction extends BaseTask implements UnaryFunction 
     public static final ReturnSlotFunction INSTANCE = new ReturnSlotFunction(1);
 
     @Override // com.android.launcher3.UnaryFunction
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         SlotHolder p0 = (SlotHolder) obj;
         Token[] tokens = Tokens.ALL;
         Slot returnToken = SlotTableSideEffect.returnToken;

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The value SharedSupplier shares. */
+public final class SharedValue {
+}
