@@ -152,4 +152,9 @@ public final class ApiOps {
     public static SpringSpec createDefaultedSpec(int durationMillis, int delayMillis, CubicBezier easing, int mask) {
         return new SpringSpec(durationMillis, easing, mask, delayMillis);
     }
+
+    /** A text label (the string as a text node). */
+    public static void process(int changed, ActionTarget composer, String text) {
+        ScreenHost.text(composer, text.hashCode(), text);
+    }
 }

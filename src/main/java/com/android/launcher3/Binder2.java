@@ -8,4 +8,9 @@ public final class Binder2 {
     public static void bindRoute(Navigator navigator, ActionTarget composer, int changed) {
         ScreenHost.showScreen(ScreenHost.placeholder("desktop_overview"), null, navigator, null, composer, changed, 0);
     }
+
+    /** A text label (the string as a text node). */
+    public static void bind(int changed, ActionTarget composer, String text) {
+        ApiOps.process(changed, composer, text);
+    }
 }

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * A key for a value that layout nodes provide to the nodes below them; defaultFactory makes the
  * value used when no node provides one.
  */
-public final class ModifierLocal {
+public class ModifierLocal {
     public final ValueFactory defaultFactory;
 
     public ModifierLocal(ValueFactory defaultFactory) {

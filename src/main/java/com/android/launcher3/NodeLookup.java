@@ -105,4 +105,14 @@ public class NodeLookup {
 
     /** The default shape of rounded image content. */
     public static final CornerShape roundedShape = new CornerShape(0f);
+
+    /**
+     * A composable adapter's node with its modifier (owner); its items' content is not in the first
+     * commit, so it holds none.
+     */
+    public static void apply(Scope owner, HostRef host, ModelHolder model, DispatcherBase dispatcher, boolean enabled,
+            boolean visible, ItemConfig config, boolean active, VisualMode mode, ScrollConsumer listener,
+            AdapterParams params, ActionTarget composer, int changed, int changed1, int count) {
+        ComposeSupport.layout(composer, owner, null, null);
+    }
 }

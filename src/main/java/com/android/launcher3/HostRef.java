@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The host a composable adapter is attached to. */
+public interface HostRef {
+}

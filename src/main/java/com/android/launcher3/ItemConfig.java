@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The configuration of a composable adapter's items. */
+public interface ItemConfig {
+}
