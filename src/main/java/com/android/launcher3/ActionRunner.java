@@ -124,6 +124,10 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker, JobAct
         }
     }
 
+    /** A composable of an item's action whose body is not in the first commit: it emits nothing. */
+    public static void runAction(ItemInfo info, ItemInfo state, ActionTarget composer, int changed) {
+    }
+
     /** The open-source licences screen (route about_libraries). */
     public static void runAction(Navigator navigator, ActionTarget composer, int changed) {
         ScreenHost.showScreen(ScreenHost.placeholder("about_libraries"), null, navigator, null, composer, changed, 0);

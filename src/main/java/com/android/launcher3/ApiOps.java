@@ -157,4 +157,11 @@ public final class ApiOps {
     public static void process(int changed, ActionTarget composer, String text) {
         ScreenHost.text(composer, text.hashCode(), text);
     }
+
+    /** Composables of an item's jobs whose bodies are not in the first commit: they emit nothing. */
+    public static void expediteJob(ItemInfo info, ItemInfo state, ActionTarget composer, int changed) {
+    }
+
+    public static void enqueueJob(ItemInfo info, ItemInfo state, ActionTarget composer, int changed) {
+    }
 }

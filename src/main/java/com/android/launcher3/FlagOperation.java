@@ -21,7 +21,7 @@ public final class FlagOperation extends BaseTask implements BinaryInvoker {
    }
 
    @Override
-   public Object invokeWith(Object p1, Object p2) {
+   public Object invoke(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
       switch(this.opCode) {
       case 0:

@@ -12,4 +12,10 @@ public final class SharedUtils {
     public static boolean checkEquals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** A section row: its title and summary between its two content sections. */
+    public static void showSection(SectionHost host, String title, ContentSection left, ContentSection right,
+            ActionTarget composer, int changed) {
+        SettingsRows.show(title, null, left, right, composer);
+    }
 }

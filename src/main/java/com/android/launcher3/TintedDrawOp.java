@@ -32,7 +32,7 @@ public final class TintedDrawOp extends BaseTask implements ActivityContentFunct
     }
 
     @Override
-    public final Object draw(Object lambdaReceiver, Object it) {
+    public final Object invoke(Object lambdaReceiver, Object it) {
         ComposerScope $this$draw = (ComposerScope) lambdaReceiver;
         ((Number) it).intValue();
         VectorPathRenderer vectorPath = this.$vectorPath;

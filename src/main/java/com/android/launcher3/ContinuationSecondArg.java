@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An icon shape's part of a drawn content. */
+public interface ContinuationSecondArg {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The style a content is drawn in. */
+public interface Style {
+}
