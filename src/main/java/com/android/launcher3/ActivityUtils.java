@@ -308,4 +308,50 @@ public final class ActivityUtils {
             kotlin.jvm.functions.Function1 content, ActionTarget composer, int changed, int mask) {
         PreferenceLists.render(content, modifier, false, state, contentPadding, null, composer, changed, mask);
     }
+
+    /** The preference's value as a state remembered in the composition (rememberState). */
+    public static ObservedState remember(ValueHolder preference, ActionTarget composer) {
+        return rememberState(preference, composer);
+    }
+
+    /** Whether the interaction source is pressed, as a state: no interactions are emitted here, so false. */
+    public static ValueHolder remember(ComposeContext interactionSource, Composer composer, int changed) {
+        return remembered(composer, Boolean.FALSE);
+    }
+
+    /** Whether the interaction source is hovered, as a state (false: no interactions are emitted here). */
+    public static BaseDelegate resolveDelegate(ComposeContext interactionSource, ActionTarget composer, int changed) {
+        return remembered(composer, Boolean.FALSE);
+    }
+
+    /** The latest value, as a state remembered in the composition (rememberUpdatedState). */
+    public static ValueHolder rememberValue(Object value, Composer composer) {
+        ParcelableStateHolder state = remembered(composer, value);
+        state.setValue(value);
+        return state;
+    }
+
+    /** A state that starts at initial, which the producer (a suspend lambda of the scope) may set later. */
+    public static BaseDelegate rememberState(Object key, int initial, BinaryInvoker producer, ActionTarget composer) {
+        ParcelableStateHolder state = remembered(composer, initial);
+        SharedHelpers.applyFilteredUpdate(key, producer, (Composer) composer);
+        return state;
+    }
+
+    /** A row of the content (a function of the row scope, composer and changed). */
+    public static void Row(Object modifier, Object arrangement, Object alignment, Object flags, Object extra,
+            LazyResult content, ActionTarget composer, int changed, int mask) {
+        ComposeSupport.layout(composer, modifier, RowLayout.measurePolicy(Arrangements.start, Alignments.start, composer),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> content.invoke(RowContentScope.INSTANCE, c, 0));
+    }
+
+    /** A state of the value, remembered in the composition's next slot. */
+    private static ParcelableStateHolder remembered(ActionTarget composer, Object value) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Markers.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ParcelableStateHolder) remembered;
+    }
 }

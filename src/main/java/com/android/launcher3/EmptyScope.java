@@ -3,7 +3,8 @@ package com.android.launcher3;
 /**
  * The empty chain (the Modifier companion): appending to it gives the appended part itself.
  */
-public final class EmptyScope implements UiModifier, RootScope, ModifierRoot, ModifierConstants, BaseScope, EmptyModifier {
+public final class EmptyScope implements UiModifier, RootScope, ModifierRoot, ModifierConstants, ModifierCompanion,
+        BaseModifier, BaseScope, EmptyModifier {
     public static final EmptyScope Empty = new EmptyScope();
 
     private EmptyScope() {}

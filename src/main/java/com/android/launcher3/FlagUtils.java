@@ -216,4 +216,9 @@ public class FlagUtils {
     public IntervalContainer getContainer() {
         return new IntervalContainer();
     }
+
+    /** Whether the interaction source is focused, as a state (false: no interactions are emitted here). */
+    public static BaseDelegate rememberDelegate(ComposeContext interactionSource, ActionTarget composer, int changed) {
+        return ActivityUtils.resolveDelegate(interactionSource, composer, changed);
+    }
 }

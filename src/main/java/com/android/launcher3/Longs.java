@@ -1,7 +1,16 @@
 package com.android.launcher3;
 
 public final class Longs {
-    private Longs() {}
+    /** A long as an object (a remembered colour). */
+    public final long value;
+
+    private Longs() {
+        this(0L);
+    }
+
+    public Longs(long value) {
+        this.value = value;
+    }
 
     public static String format(long value) {
         return Long.toString(value);

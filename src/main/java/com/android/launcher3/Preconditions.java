@@ -418,4 +418,9 @@ public final class Preconditions {
         }
         return value.compareTo(range.getEndInclusive()) > 0 ? range.getEndInclusive() : value;
     }
+
+    /** A duration of the seconds, in ms. */
+    public static long durationOf(int seconds) {
+        return java.util.concurrent.TimeUnit.SECONDS.toMillis(seconds);
+    }
 }

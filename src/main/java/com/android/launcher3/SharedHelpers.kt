@@ -343,6 +343,11 @@ abstract class SharedHelpers {
             engine.endGroup(false)
         }
 
+        /** A launched effect in a composer as some bodies type it. */
+        @JvmStatic
+        fun applyFilteredUpdate(key: Any?, block: BinaryInvoker, composer: SlotComposer) =
+            applyFilteredUpdate(key, block, composer as Composer)
+
         /** A launched effect (applyFilteredUpdate) under the name some composable bodies call. */
         @JvmStatic
         fun invoke(key: Any?, block: BinaryInvoker, composer: Composer) = applyFilteredUpdate(key, block, composer)

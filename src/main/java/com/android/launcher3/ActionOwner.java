@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What owns a bound action. */
+public interface ActionOwner {
+}

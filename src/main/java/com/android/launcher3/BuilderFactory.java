@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Builds the indication (press and hover feedback) of an interaction source in the composition. */
+public interface BuilderFactory {
+    ComposeResult build(ComposeContext interactionSource, ActionTarget composer);
+}
