@@ -354,4 +354,9 @@ public final class ActivityUtils {
         }
         return (ParcelableStateHolder) remembered;
     }
+
+    /** Sets a value on the current node (setter: the node's setter). */
+    public static void setUpdate(ActionTarget composer, Object value, NodeSetter setter) {
+        ComposeSupport.updateNode(composer, value, setter);
+    }
 }

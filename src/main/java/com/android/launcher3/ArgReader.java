@@ -18,4 +18,9 @@ public final class ArgReader {
         FunctionCalls.call(content, c, Integer.valueOf(changed >> 3 & 14));
         c.endProviders();
     }
+
+    /** Provides the value to content (LocalProviders.provide). */
+    public static void provide(TypeKey.Provided provided, Object content, ActionTarget composer, int changed) {
+        LocalProviders.provide(provided, content, composer, changed);
+    }
 }

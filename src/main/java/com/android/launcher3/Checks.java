@@ -133,4 +133,19 @@ public final class Checks {
     public static void createEffect(int changed, Object materializer, Object updater, ActionTarget composer, int key) {
         ComposeSupport.startContent(changed, materializer, updater, composer, key);
     }
+
+    /** Records the key hash and sets it on the current node. */
+    public static void ensureGroup(int hash, ActionTarget composer, int key, NodeUpdater setter) {
+        ComposeSupport.applyKeyHash(hash, composer, key, setter);
+    }
+
+    /** Runs a node's materializer, then opens the group of its content. */
+    public static void composeNode(int changed, Object materializer, Object updater, ActionTarget composer, int key) {
+        ComposeSupport.startContent(changed, materializer, updater, composer, key);
+    }
+
+    /** Closes a node's content group, the node and the groups around it. */
+    public static void endNode(ActionTarget composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeSupport.endContent(composer, first, second, third, fourth);
+    }
 }

@@ -188,4 +188,9 @@ public abstract class ComposeHelpers {
     public static ObservedState collectAsState(SuspendAction flow, Object initial, Object context, ActionTarget composer, int changed) {
         return ActivityUtils.collectAsState(flow, initial, context, composer, changed);
     }
+
+    /** A mutable state of the value. */
+    public static MutableValueState createMutableState(Object value, MutationPolicy policy) {
+        return new MutableValueState(value);
+    }
 }

@@ -5,6 +5,8 @@ package com.android.launcher3;
  */
 
 public abstract class LayoutDefaults {
+    /** A list item's padding (16 dp at the start and the end). */
+    public static final PaddingValues DEFAULT = new PaddingValues(16f, 0f, 16f, 0f);
 
     static {
         // Reads the shared default pair before the fields below are built.

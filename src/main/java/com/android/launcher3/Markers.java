@@ -31,6 +31,10 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     };
     public static final KeyHolder defaultSource = new KeyHolder() {
     };
+    /** A slot layout's alignments: its column's (centred), its box's (top start) and its end slot's (start). */
+    public static final HorizontalAlignment Center = Alignments.centerHorizontally;
+    public static final ScrollSource Reuse = emptySource;
+    public static final HorizontalAlignment Start = Alignments.start;
     /** Builds the selection a tag holds (its cached one). */
     public static final ResultBuilder resolver = new ResultBuilder() {
     };

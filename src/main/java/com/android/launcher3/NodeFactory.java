@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Creates a new layout node on each call (the composition's node constructor); also packs two
  * floats into one long.
  */
-public class NodeFactory implements ItemInfo, LayoutBlock, kotlin.jvm.functions.Function0<Object> {
+public class NodeFactory implements ItemInfo, LayoutBlock, NodeConstructor, kotlin.jvm.functions.Function0<Object> {
     /** The constructor of layout nodes. */
     public static final NodeFactory LAYOUT_NODE = new NodeFactory();
 

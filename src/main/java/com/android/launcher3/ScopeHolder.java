@@ -6,8 +6,10 @@ import kotlin.coroutines.CoroutineContext;
  * A coroutine context (dispatcher, job, ...); holds the real kotlin context that the coroutine
  * machinery runs on.
  */
-public class ScopeHolder implements CoroutineContext {
+public class ScopeHolder implements CoroutineContext, ScopeContext {
     public final CoroutineContext context;
+    /** A coroutine scope over this context. */
+    public final LaunchScope scope = () -> this;
 
     public ScopeHolder(CoroutineContext context) {
         this.context = context;

@@ -73,4 +73,9 @@ public abstract class SegmentSelector {
         }
         return continuation2;
     }
+
+    /** The text style of the typography, as some bodies type the typography. */
+    public static final Continuation2 select(SegmentHolder typography, int i) {
+        return select((SegmentSet) typography, i);
+    }
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A layout node's materializer, as some composable bodies type it. */
+public interface Executor3 {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A coroutine scope effects launch in. */
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
+}
