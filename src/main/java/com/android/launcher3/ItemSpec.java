@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 
-public final class ItemSpec {
+public final class ItemSpec implements kotlin.jvm.functions.Function1<Object, Object> {
     public final okio.Path type;
     public final boolean enabled;
     public final long startTime;
@@ -11,6 +11,29 @@ public final class ItemSpec {
     public final Long id;
     public final long timestamp;
     public final ArrayList entries;
+
+    /** As a layout's placement block: the measured child, placed up by its inset. */
+    public final MeasuredItem placeable;
+    public final int inset;
+
+    public ItemSpec(MeasuredItem placeable, int inset, int kind) {
+        this.type = null;
+        this.enabled = true;
+        this.startTime = -1L;
+        this.endTime = -1L;
+        this.span = -1;
+        this.id = null;
+        this.timestamp = -1L;
+        this.entries = new ArrayList<>();
+        this.placeable = placeable;
+        this.inset = inset;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        PlacementContext.placeAbsolute((MeasureScope) placeable, 0, -inset, 0.0f);
+        return kotlin.Unit.INSTANCE;
+    }
 
     // Enabled, empty message, all other values unset
     public ItemSpec(final okio.Path type) {
@@ -33,5 +56,7 @@ public final class ItemSpec {
         this.timestamp = timestamp;
         // Each instance gets its own empty list.
         this.entries = new ArrayList<>();
+        this.placeable = null;
+        this.inset = 0;
     }
 }

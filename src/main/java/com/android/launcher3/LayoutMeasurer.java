@@ -22,6 +22,11 @@ public interface LayoutMeasurer extends LayoutHost {
         return roundToPx(spacing.dp);
     }
 
+    /** An intrinsic size of the measured children (the intrinsic sizes answer 0 here). */
+    default int measureIntrinsic(IntrinsicSize size) {
+        return 0;
+    }
+
     default MeasureOutcome layout(int width, int height, Map alignmentLines, Object placementBlock) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");

@@ -5,10 +5,9 @@ package com.android.launcher3;
  * measured with, the offset of the measured content inside that size, and its layout direction.
  * placeAt puts it at a position in its parent.
  */
-public abstract class MeasureScope {
-    /** The size as held within the constraints. */
+public abstract class MeasureScope extends MeasuredItem {
+    /** The size as held within the constraints (height is MeasuredItem's; cachedPid is the width too). */
     public int width;
-    public int height;
     /** The size the content measured itself at, packed width (high) and height (low). */
     public long measuredSize;
     public long measurementConstraints = Constraints.of(0, Constraints.INFINITY, 0, Constraints.INFINITY);
@@ -26,6 +25,7 @@ public abstract class MeasureScope {
         int measuredHeight = (int) size;
         width = Constraints.constrainWidth(measurementConstraints, measuredWidth);
         height = Constraints.constrainHeight(measurementConstraints, measuredHeight);
+        cachedPid = width;
         packedSize = PackedInts.pack((width - measuredWidth) / 2, (height - measuredHeight) / 2);
     }
 

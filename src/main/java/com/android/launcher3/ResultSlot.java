@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** One slot of a result array. */
-public final class ResultSlot {
+public class ResultSlot {
 }

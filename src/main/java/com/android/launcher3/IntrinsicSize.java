@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Which intrinsic size is asked for. */
+public enum IntrinsicSize {
+    Min,
+    Max
+}
