@@ -486,4 +486,9 @@ public abstract class ComposeLayoutUtils {
     public static int maxIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
         return MeasurePolicyDefaults.maxIntrinsicHeight(policy, scope, measurables, width);
     }
+
+    /** The modifier followed by other. */
+    public static UiModifier then(UiModifier modifier, UiModifier other) {
+        return Modifiers.chain(modifier, other);
+    }
 }

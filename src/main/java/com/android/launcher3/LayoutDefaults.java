@@ -36,4 +36,7 @@ public abstract class LayoutDefaults {
      * Size with both dimensions unset (NaN).
      */
     public static final FloatSize UnsetSize = new FloatSize(Float.NaN, Float.NaN);
+
+    /** No alignment lines, for a layout that reports none. */
+    public static final java.util.Map EMPTY = EmptyMaps.EMPTY;
 }

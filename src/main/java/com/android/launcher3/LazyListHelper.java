@@ -488,4 +488,21 @@ public abstract class LazyListHelper {
     Preconditions.checkResultNotNull(name, array);
     return array;
   }
+
+  /** A layout modifier's intrinsic sizes: those of what it measures (the modifier keeps none). */
+  public static int maxIntrinsicWidth(MeasureModifier modifier, IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
+    return measurable.maxIntrinsicWidth(height);
+  }
+
+  public static int minIntrinsicWidth(MeasureModifier modifier, IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
+    return measurable.minIntrinsicWidth(height);
+  }
+
+  public static int maxIntrinsicHeight(MeasureModifier modifier, IntrinsicScope scope, IntrinsicMeasurable measurable, int width) {
+    return measurable.maxIntrinsicHeight(width);
+  }
+
+  public static int minIntrinsicHeight(MeasureModifier modifier, IntrinsicScope scope, IntrinsicMeasurable measurable, int width) {
+    return measurable.minIntrinsicHeight(width);
+  }
 }

@@ -5,5 +5,5 @@ public abstract class SharedHolder {
     /**
      * Read once when the class is initialized and shared by every user.
      */
-    public static final ArgHolder instance = ArgReader.read(ArgSource.pendingPackages);
+    public static final TypeKey instance = ArgReader.read(ArgSource.pendingPackages);
 }

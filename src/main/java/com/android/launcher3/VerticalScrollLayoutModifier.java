@@ -2,59 +2,59 @@ package com.android.launcher3;
 
 public final class VerticalScrollLayoutModifier implements MeasureModifier {
     public final int cursorOffset;
-    public final ResultSupplier textLayoutResultProvider;
-    public final TransformedTextInfo transformedText;
-    public final ScrollerPositionState scrollerPosition;
+    public final ValueSupplier textLayoutResultProvider;
+    public final TransformedText transformedText;
+    public final TextScrollerPosition scrollerPosition;
 
-    public VerticalScrollLayoutModifier(ScrollerPositionState scrollerPosition, int cursorOffset, TransformedTextInfo transformedText, TextLayoutResultSupplier textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(TextScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, LayoutResultSupplier textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
         this.textLayoutResultProvider = textLayoutResultProvider;
     }
 
-    @Override // com.android.launcher3.ElementModifier
-    public final boolean evaluateWith(ElementFunction function) {
+    @Override // com.android.launcher3.UiModifier
+    public final boolean all(ElementPredicate function) {
         return ((Boolean) function.invoke(this)).booleanValue();
     }
 
     @Override // com.android.launcher3.MeasureModifier
-    public final MeasureOutcome measure(LayoutMeasurer scope, MeasurableItem measurable, long constraints) {
-        MeasuredItem placeable = measurable.measure(LayoutConstraints.copyConstraints(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
-        int min = Math.min(placeable.height, LayoutConstraints.maxHeight(constraints));
+    public final MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
+        PlacedChild placeable = measurable.measure(ConstraintsUtil.copyConstraints(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        int min = Math.min(placeable.height, ConstraintsUtil.maxHeight(constraints));
         // Width is taken from the child as is, with no clamp.
         int width = placeable.width;
-        return scope.layout(width, min, EmptyMaps.EMPTY, new ScrollPlacement(min, 1, scope, this, placeable));
+        return scope.layout(width, min, EmptyMaps.EMPTY, new PlacementBlock(min, 1, scope, this, placeable));
     }
 
     @Override // com.android.launcher3.MeasureModifier
-    public final int maxIntrinsicHeight(LayoutDirectionOwner owner, ValueSource source, int i) {
-        return LayoutUtils.maxIntrinsicHeight(this, owner, source, i);
+    public final int maxIntrinsicHeight(IntrinsicScope owner, IntrinsicMeasurable source, int i) {
+        return LazyListHelper.maxIntrinsicHeight(this, owner, source, i);
     }
 
     @Override // com.android.launcher3.MeasureModifier
-    public final int minIntrinsicHeight(LayoutDirectionOwner owner, ValueSource source, int i) {
-        return LayoutUtils.minIntrinsicWidth(this, owner, source, i);
+    public final int minIntrinsicHeight(IntrinsicScope owner, IntrinsicMeasurable source, int i) {
+        return LazyListHelper.minIntrinsicWidth(this, owner, source, i);
     }
 
     @Override // com.android.launcher3.MeasureModifier
-    public final int minIntrinsicWidth(LayoutDirectionOwner owner, ValueSource source, int i) {
-        return LayoutUtils.maxIntrinsicWidth(this, owner, source, i);
+    public final int minIntrinsicWidth(IntrinsicScope owner, IntrinsicMeasurable source, int i) {
+        return LazyListHelper.maxIntrinsicWidth(this, owner, source, i);
     }
 
     @Override // com.android.launcher3.MeasureModifier
-    public final int maxIntrinsicWidth(LayoutDirectionOwner owner, ValueSource source, int i) {
-        return LayoutUtils.minIntrinsicHeight(this, owner, source, i);
+    public final int maxIntrinsicWidth(IntrinsicScope owner, IntrinsicMeasurable source, int i) {
+        return LazyListHelper.minIntrinsicHeight(this, owner, source, i);
     }
 
-    @Override // com.android.launcher3.ElementModifier
-    public final Object fold(Object obj, BinaryInvoker operation) {
-        return operation.invoke(obj, this);
+    @Override // com.android.launcher3.UiModifier
+    public final Object foldIn(Object obj, FoldOperation operation) {
+        return operation.apply(obj, this);
     }
 
-    @Override // com.android.launcher3.ElementModifier
-    public final ElementModifier then(ElementModifier other) {
-        return ComposeLayoutUtils.chainModifier(this, other);
+    @Override // com.android.launcher3.UiModifier
+    public final UiModifier then(UiModifier other) {
+        return ComposeLayoutUtils.then(this, other);
     }
 
     @Override
