@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.ArrayDeque;
+
 /**
  * Counts plain units in the low 32 bits and tier-2 units in the high bits of one long, and runs
  * shutdown once the count is drained.
@@ -8,7 +10,7 @@ public abstract class TaskEventLoop extends ResultCallback {
     public static final int IDLE;
     public boolean closing;
     public long pendingCount;
-    public SearchCallback taskQueue;
+    public ArrayDeque taskQueue;
 
     static {
         IDLE = 0;
@@ -43,9 +45,9 @@ public abstract class TaskEventLoop extends ResultCallback {
     }
 
     public final void enqueue(WorkItem task) {
-        SearchCallback queue;
+        ArrayDeque queue;
         if ((queue = taskQueue) == null) {
-            queue = new SearchCallback();
+            queue = new ArrayDeque();
             taskQueue = queue;
         }
         queue.addLast(task);
@@ -57,9 +59,9 @@ public abstract class TaskEventLoop extends ResultCallback {
      */
     public final boolean runNextTask() {
         WorkItem next;
-        SearchCallback queue;
+        ArrayDeque queue;
         if ((queue = taskQueue) != null) {
-            SearchCallback current = queue;
+            ArrayDeque current = queue;
             WorkItem first = null;
             if (!current.isEmpty()) {
                 first = (WorkItem) current.removeFirst();
