@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** An action on captured values; kind picks the body (24 picks a label, 29 opens an app). */
+import kotlin.jvm.functions.Function1;
+
+/**
+ * An action on captured values; kind picks the body (5 performs a text field's ime action, 24 picks
+ * a label, 29 opens an app).
+ */
 public final class DeferredActionLambda extends BaseTask implements NullaryInvoker, FallbackSource {
     public final Object first;
     public final int kind;
@@ -15,7 +20,13 @@ public final class DeferredActionLambda extends BaseTask implements NullaryInvok
 
     @Override
     public Object invoke() {
-        if (kind == 24) {
+        if (kind == 5) {
+            Function1 onImeAction = ((EditorCallbacks) first).onImeAction;
+            if (onImeAction != null) {
+                onImeAction.invoke(((SectionConfig) second).columns);
+            }
+            return Boolean.TRUE;
+        } else if (kind == 24) {
             ((BaseDelegate) second).setValue(first);
         } else if (kind == 29) {
             android.content.Context context = (android.content.Context) first;

@@ -13,11 +13,11 @@ public final class WidgetSectionBinder extends BaseTask implements Function1 {
     public final EmptyInput input;
     public final boolean isHeader;
     public final boolean isLast;
-    public final ItemProvider dataSource;
-    public final OffsetMapping listener;
+    public final EditorCallbacks dataSource;
+    public final OffsetMapper listener;
     public final Tracker options;
 
-    public WidgetSectionBinder(TransformedText itemInfo, EmptyInput insets, boolean isHeader, SectionConfig adapter, boolean isLast, ItemProvider dataSource, OffsetMapping listener, SelectionHandler callback, Tracker options) {
+    public WidgetSectionBinder(TransformedText itemInfo, EmptyInput insets, boolean isHeader, SectionConfig adapter, boolean isLast, EditorCallbacks dataSource, OffsetMapper listener, SelectionHandler callback, Tracker options) {
         super(1);
         this.itemInfo = itemInfo;
         this.input = insets;
@@ -31,7 +31,7 @@ public final class WidgetSectionBinder extends BaseTask implements Function1 {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         Marker16 marker = (Marker16) object;
         SelectionHandleType start = SelectionTypes.START;
         start.apply(marker, this.itemInfo.text);
