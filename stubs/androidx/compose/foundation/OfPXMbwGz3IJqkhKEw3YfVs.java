@@ -60,4 +60,9 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
             Object modifier, Object composer, int changed) {
         com.android.launcher3.ComposeSupport.layout(composer, chain(modifier), null, null);
     }
+
+    /** Fills the shape behind the content with the colour (kept as data; nothing is drawn). */
+    public static UiModifier uBwt3pvYjQ1D4OKXmFK8BJwiT92X(Object modifier, long color, Object shape) {
+        return Modifiers.chain(chain(modifier), new androidx.compose.ui.draw.DrawElement("background", color, shape));
+    }
 }

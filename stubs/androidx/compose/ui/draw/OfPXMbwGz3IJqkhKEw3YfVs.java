@@ -34,4 +34,10 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
     public static UiModifier NLMEiERV1pMkcEbun3cZGzlS9R(Object modifier, float elevation, Object shape) {
         return Modifiers.chain(chain(modifier), new DrawElement("shadow", elevation, shape));
     }
+
+    /** A shadow of the elevation (dp) under the shape; clip also clips the content to the shape. */
+    public static UiModifier NLMEiERV1pMkcEbun3cZGzlS9R(Object modifier, float elevation, Object shape, boolean clip) {
+        UiModifier shadow = NLMEiERV1pMkcEbun3cZGzlS9R(modifier, elevation, shape);
+        return clip ? Modifiers.chain(shadow, new DrawElement("clip", null, shape)) : shadow;
+    }
 }

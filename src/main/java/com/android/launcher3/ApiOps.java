@@ -120,4 +120,12 @@ public final class ApiOps {
     public static void setLabel(String label, LazyResult icon, Object onClick, ActionTarget composer, int changed) {
         ScreenHost.button(composer, label.hashCode(), label, () -> FunctionCalls.call(onClick));
     }
+
+    /**
+     * The loaded image of an async image's content slot, in the modifier; images are not drawn here
+     * (a plain stand-in), so nothing is emitted.
+     */
+    public static void renderContent(ImageContentScope scope, UiModifier modifier, Object painter, Object contentDescription,
+            Object alignment, Object contentScale, float alpha, Object colorFilter, ActionTarget composer, int changed, int defaults) {
+    }
 }

@@ -27,7 +27,7 @@ public final class SubcomposeImageContent extends BaseTask implements Function4 
       case 0:
          ParamChecks.checkNotNull("$this$SubcomposeAsyncImage", scope);
          ParamChecks.checkNotNull("it", state);
-         BaseModifier modifier = BaseModifier.EMPTY;
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
          CornerShape shape = NodeLookup.roundedShape;
          int flags = changed;
          // Bits 14 hold the change state of scope; when none is given, ask the composer and record
@@ -49,7 +49,7 @@ public final class SubcomposeImageContent extends BaseTask implements Function4 
       default:
          ParamChecks.checkNotNull("$this$SubcomposeAsyncImage", scope);
          ParamChecks.checkNotNull("it", state);
-         BaseModifier altModifier = BaseModifier.EMPTY;
+         EmptyModifier altModifier = EmptyModifier.INSTANCE;
          CornerShape altShape = NodeLookup.roundedShape;
          int altFlags = changed;
          // Same change-bit handling as the first branch, kept separate per index.
