@@ -59,7 +59,7 @@ public final class DispatchContinuation extends BaseTask implements Transform {
             case 2:
                 ContinuationOwner continuationOwner = (ContinuationOwner) obj2;
                 ContinuationOwner continuationOwner2 = (ContinuationOwner) obj;
-                continuationOwner.items.add(continuationOwner2);
+                continuationOwner.children.add(continuationOwner2);
                 return new Registration((Object) continuationOwner, 1, (Object) continuationOwner2);
             case 3:
                 ContinuationOwner continuationOwner3 = (ContinuationOwner) obj2;
@@ -67,7 +67,7 @@ public final class DispatchContinuation extends BaseTask implements Transform {
                 return new Registration((Object) continuationOwner3, 2, (Slot) obj);
             default:
                 ContinuationOwner continuationOwner4 = (ContinuationOwner) obj2;
-                continuationOwner4.observers.add((Observer) obj);
+                continuationOwner4.animations.add((Observer) obj);
                 return new Registration(continuationOwner4, 3, (Observer) obj);
         }
     }

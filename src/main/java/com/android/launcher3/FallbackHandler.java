@@ -16,4 +16,8 @@ public final class FallbackHandler {
     public static void handle(Object modifier, float thickness, long color, ActionTarget composer, int changed,
             int defaults) {
     }
+
+    /** A control over the modifier that runs action when used; a plain stand-in: nothing is emitted. */
+    public static void handle(Object modifier, Object action, boolean enabled, ActionTarget composer, int changed) {
+    }
 }
