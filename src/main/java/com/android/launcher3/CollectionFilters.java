@@ -27,4 +27,16 @@ public final class CollectionFilters {
     public static Object getOrNull(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** Kotlin's Iterable.plus(Iterable): the first's elements, then the second's. */
+    public static ArrayList concat(Iterable first, Iterable second) {
+        ArrayList result = new ArrayList();
+        for (Object element : first) {
+            result.add(element);
+        }
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -38,4 +38,9 @@ public interface LayoutHost {
     default float spToDp(long sp) {
         return TextUnits.getValue(sp) * getFontScale();
     }
+
+    /** Adds a child to a host that keeps children; a density alone keeps none. */
+    default void addChild(LayoutChild child) {
+        throw new UnsupportedOperationException();
+    }
 }
