@@ -30,6 +30,8 @@ public final class ComparableKey extends LayoutTreeNode implements MeasureContex
     public float density = 1.0f;
     public float fontScale = 1.0f;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The density the node was composed with: the node itself. */
+    public final LayoutHost layoutHost = this;
     /** The outermost measuring layer: the node as its parent measures and places it. */
     public LayoutCoords coordinates = new LayoutCoords(this, 0);
 

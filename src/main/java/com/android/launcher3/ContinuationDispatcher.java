@@ -63,4 +63,9 @@ public final class ContinuationDispatcher {
     public static Object dispatch(Object state, Object event, Object receiver, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A whole-pixel size (width and height packed) as a float size. */
+    public static long createTweenSpec(long intSize) {
+        return BaseActivityHelper.packFloats((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
 }

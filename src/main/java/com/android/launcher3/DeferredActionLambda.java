@@ -3,8 +3,9 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An action on captured values; kind picks the body (5 performs a text field's ime action, 14
- * applies a pending layer change of a coordinator, 24 picks a label, 29 opens an app).
+ * An action on captured values; kind picks the body (5 performs a text field's ime action, 9 builds
+ * a node's cached drawing, 14 applies a pending layer change of a coordinator, 24 picks a label, 29
+ * opens an app).
  */
 public final class DeferredActionLambda extends BaseTask implements NullaryInvoker, FallbackSource {
     public final Object first;
@@ -26,6 +27,8 @@ public final class DeferredActionLambda extends BaseTask implements NullaryInvok
                 onImeAction.invoke(((SectionConfig) second).columns);
             }
             return Boolean.TRUE;
+        } else if (kind == 9) {
+            ((CachedRenderNode) first).owner.invoke(second);
         } else if (kind == 14) {
             ((PendingChange) second).apply(Coordinator.sharedLayerState);
         } else if (kind == 24) {

@@ -105,4 +105,33 @@ public class NodeLookup {
 
     /** The default shape of rounded image content. */
     public static final CornerShape roundedShape = new CornerShape(0f);
+
+    /** Runs the block while the node's reads are observed (this composer observes none). */
+    public static void asSegment(ChainNodeBase node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
+
+    /** The size of the node's layout node, packed as width and height (called nanos by its caller). */
+    public static PackedSize lastChars(ChainNodeBase node, int kind) {
+        ComparableKey layoutNode = node.layoutNode;
+        return new PackedSize(layoutNode == null ? 0L : ((long) layoutNode.width << 32) | (layoutNode.height & 0xFFFFFFFFL));
+    }
+
+    /** The layout node of an attached node. */
+    public static ComparableKey nodeInfo(ChainNodeBase node) {
+        return node.layoutNode;
+    }
+
+    /** Tells the node's owner to draw it again; nothing is drawn here, so there is nothing to tell. */
+    public static void notifyOwner(ChainNodeBase node) {
+    }
+
+    /** A width and height packed in one long. */
+    public static final class PackedSize {
+        public final long nanos;
+
+        public PackedSize(long nanos) {
+            this.nanos = nanos;
+        }
+    }
 }
