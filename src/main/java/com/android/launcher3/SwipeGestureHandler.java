@@ -64,6 +64,7 @@ public final class SwipeGestureHandler extends TouchHandler implements SwipeList
 		if (velocityY < -2.25f) {
 			// Upward swipes do nothing unless some up action was configured at construction.
 			if (!hasSwipeAction) return;
+			swipeInProgress = false;
 			if (isTwoFingerGesture) {
 				HashSet sharedSet = App.sharedSet;
 				String action = LauncherGlobals.getPrefsManager().sharedPreferences
@@ -91,8 +92,7 @@ public final class SwipeGestureHandler extends TouchHandler implements SwipeList
 						.getString("pref_swipe_down_action", "qs_pulldown");
 				ActionLauncher.handleAction(launcher, action, false, pointF, false, 20);
 			}
-			// Cleared only after a down action, so an up action leaves swipeInProgress set until
-			// onSwipeEnd.
+			// Cleared after an action, so the rest of the swipe runs none until the next one starts.
 			swipeInProgress = false;
 		}
 	}

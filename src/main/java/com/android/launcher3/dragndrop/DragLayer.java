@@ -61,8 +61,11 @@ public class DragLayer extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        boolean handled = activeHandler != null ? activeHandler.interceptTouch(ev) : findActiveHandler(ev);
         int action = ev.getActionMasked();
+        // The handlers saw the down already in onInterceptTouchEvent: a second look would count it
+        // twice (one two-finger tap would make a one-finger double tap).
+        boolean handled = activeHandler != null ? activeHandler.interceptTouch(ev)
+                : action != MotionEvent.ACTION_DOWN && findActiveHandler(ev);
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             activeHandler = null;
         }
