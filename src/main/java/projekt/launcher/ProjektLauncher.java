@@ -358,6 +358,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             BubbleTextView icon = new BubbleTextView(this);
             icon.setText(info.title);
             icon.setTag(info);
+            icon.setOnClickListener(this::startItem);
             // A long press shows the icon's popup (its app info).
             icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
             page.shortcutContainer.addView(icon);
@@ -397,7 +398,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     @Override
     protected void onNewIntent(android.content.Intent intent) {
         super.onNewIntent(intent);
-        // Home leaves a state that is not kept (the overview) for the normal home screen.
+        // Home leaves a state that is not kept (the overview, the drawer) for the normal home screen.
         stateManager.updateSpringLoaded();
         StateHolder contract = StateHolder.fromGestureContract(intent);
         if (contract != null) {
@@ -425,6 +426,14 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             }
         }
         return null;
+    }
+
+    /** Back returns to the home screen (from the drawer or the overview); the home screen itself stays. */
+    @Override
+    public void onBackPressed() {
+        if (!isInState(LauncherState.NORMAL)) {
+            stateManager.setState(LauncherState.NORMAL, shouldAnimate());
+        }
     }
 
     /** Leaving the launcher closes the drawer when pages_close_drawer_on_pause is on. */

@@ -65,6 +65,18 @@ public final class FreshState {
         f.set(target, value);
     }
 
+    /** Puts an icon of the component on the first home page, as launcher.db keeps it. */
+    public static void addHomeIcon(String title, android.content.ComponentName component) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("title", title);
+        values.put("intent", com.android.launcher3.AppInfo.fromComponentName(component).toUri(0));
+        values.put("container", -100);
+        values.put("screen", 0);
+        values.put("itemType", 0);
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(com.android.launcher3.ItemUris.CONTENT_URI, values);
+    }
+
     /** The first view under {@code view} (itself included) of the type that matches. */
     public static <T> T find(android.view.View view, Class<T> type, java.util.function.Predicate<T> match) {
         if (type.isInstance(view) && match.test(type.cast(view))) {

@@ -1,13 +1,19 @@
 package projekt.launcher;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherState;
 
 import org.junit.Before;
@@ -15,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 30: a swipe on the home screen runs the action chosen for it (swipe up: "all_apps"). */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +33,7 @@ public class SwipeGestureTest {
     }
 
     /** A one-finger swipe over the launcher's root, from y0 to y1 in steps of 10 ms. */
-    private static void swipe(ViewGroup root, float y0, float y1) {
+    static void swipe(ViewGroup root, float y0, float y1) {
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, y0, 0));
         for (int i = 1; i <= 5; i++) {
@@ -37,6 +44,27 @@ public class SwipeGestureTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A tap of two fingers at t ms after down. */
+    private static void twoFingerTap(ViewGroup root, long down, long t) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = 300;
+        at[0].y = 900;
+        at[1].x = 500;
+        at[1].y = 900;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT,
+                MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            int pointers = i == 0 || i == 3 ? 1 : 2;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + t + 10 * i, actions[i], pointers, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     @Test
     public void swipingUpOpensTheDrawer() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
@@ -44,6 +72,8 @@ public class SwipeGestureTest {
         swipe(launcher.dragLayer, 1500, 600);
 
         assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+        assertEquals(View.VISIBLE, launcher.getAppsContainer().getVisibility());
+        assertFalse(launcher.getWorkspace().isShown());
     }
 
     @Test
@@ -54,5 +84,34 @@ public class SwipeGestureTest {
         swipe(launcher.dragLayer, 1500, 600);
 
         assertTrue(launcher.isInState(LauncherState.OVERVIEW));
+    }
+
+    @Test
+    public void oneSwipeStartsItsAppOnce() {
+        Start.installApp("mail.app", "Mail");
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_swipe_up_action", "mail.app").commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+
+        swipe(launcher.dragLayer, 1500, 600);
+
+        assertEquals("mail.app", nextStarted().getPackage());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aTwoFingerDoubleTapRunsOnlyItsOwnAction() {
+        Start.installApp("mail.app", "Mail");
+        Start.installApp("maps.app", "Maps");
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_double_tap_action", "mail.app")
+                .putString("pref_two_finger_double_tap_action", "maps.app").commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+
+        long down = SystemClock.uptimeMillis();
+        twoFingerTap(launcher.dragLayer, down, 0);
+        twoFingerTap(launcher.dragLayer, down, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("maps.app", nextStarted().getPackage());
+        assertNull(nextStarted());
     }
 }

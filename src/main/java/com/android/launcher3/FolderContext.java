@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * scrim, widgets panel), its widget host, the drag in progress and the shortcut matchers that
  * model updates register.
  */
-public class FolderContext extends Activity implements ModelCallbacks, ActivityResultHandler, BaseLauncherContext, LauncherRef {
+public class FolderContext extends Activity implements ModelCallbacks, ActivityResultHandler, BaseLauncherContext, LauncherRef, AppsCallback {
     public Workspace workspace;
     public LoaderTarget hotseat;
     public View searchField;
@@ -70,11 +70,67 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
         return (FolderContext) c;
     }
 
-    /** Results of what composed content started for a result (e.g. the edit sheet's gallery) go back to it. */
+    /** The request of the lock prompt, and the locked app that it is asked for. */
+    private static final int REQUEST_UNLOCK = 0x4b01;
+    private AppItemInfo pendingUnlock;
+
+    /**
+     * Results of what composed content started for a result (e.g. the edit sheet's gallery) go back
+     * to it; an unlocked app starts.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         ResultLauncher.deliver(requestCode, resultCode, data);
+        if (requestCode == REQUEST_UNLOCK && resultCode == RESULT_OK && pendingUnlock != null) {
+            launch(pendingUnlock);
+        }
+    }
+
+    /** A tapped row of a drawer page (the apps, a drawer folder's or a tab's apps) starts its app. */
+    @Override
+    public void onItemClick(View view, AppListEntry entry) {
+        startItem(view);
+    }
+
+    /**
+     * The launch path of the app icons (the drawer's rows and prediction row, the home and dock
+     * icons): the app of the view's item starts. One that the user locked ("locked_apps", flattened
+     * components) asks first through LockPromptActivity while it has no unlock timer, and starts on
+     * the prompt's RESULT_OK. An item without an intent (a folder) starts nothing.
+     */
+    public void startItem(View view) {
+        AppItemInfo info = view.getTag() instanceof AppItemInfo ? (AppItemInfo) view.getTag() : null;
+        if (info == null || info.getIntent() == null) {
+            return;
+        }
+        ComponentName component = info.getTargetComponent();
+        if (component != null && !UnlockTimers.timers.containsKey(component.getPackageName())
+                && LauncherPrefs.getInstance().prefs.getStringSet("locked_apps", java.util.Collections.emptySet())
+                        .contains(component.flattenToString())) {
+            pendingUnlock = info;
+            startActivityForResult(DefaultIconPackProvider.createLockPromptIntent(this, component), REQUEST_UNLOCK);
+        } else {
+            launch(info);
+        }
+    }
+
+    /** Starts the item's app for its user and records the launch for the predictions. */
+    private void launch(AppItemInfo info) {
+        try {
+            if (info.user.equals(android.os.Process.myUserHandle())) {
+                startActivity(new Intent(info.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else {
+                getSystemService(android.content.pm.LauncherApps.class).startMainActivity(info.getTargetComponent(), info.user, null, null);
+            }
+        } catch (android.content.ActivityNotFoundException | SecurityException e) {
+            android.widget.Toast.makeText(this, projekt.launcher.R.string.activity_not_found, android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (info.getTargetPackage() != null) {
+            // A user handle's hash is the user's id.
+            projekt.launcher.appprediction.LaunchedAppsLogger.logAppLaunch(this, info.getTargetPackage(), info.user.hashCode());
+        }
     }
 
     /** Starts an item's configuration activity; one that cannot start is reported in a toast. */

@@ -263,7 +263,7 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
          n = 1.0f;
       }
       // A base of 300 ms is multiplied by the animation scale; a scale of 0.5 gives 150 ms.
-      final int n2 = (int)(AnimatorDurationScale.getScale() * 300.0f);
+      final int n2 = (int)(LauncherActivities.getDefaultIconScale() * 300.0f);
       final HashSet activeComponents = App.activeComponents;
       int n3;
       if (LauncherPrefs.getInstance().isSearchBarEnabled() || LauncherPrefs.getInstance().isDockSearchEnabled()) {
@@ -326,7 +326,7 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
             }
             // Leaving uses a shorter 210 ms base. With a scale of 1 that is 210 ms against 300 ms
             // on the way in.
-            animate.translationY(n5).scaleX(n).scaleY(n).setDuration((long)(b ? n2 : ((int)(AnimatorDurationScale.getScale() * 210.0f))));
+            animate.translationY(n5).scaleX(n).scaleY(n).setDuration((long)(b ? n2 : ((int)(LauncherActivities.getDefaultIconScale() * 210.0f))));
             animate.start();
          }
          // Without b2 the workspace rises by a third of the hotseat offset, using integer

@@ -461,6 +461,7 @@ public abstract class LauncherActivities {
         return result;
     }
 
+    /** The animation speed (pref_animation_speed) as a multiplier of the launcher's animation durations. */
     public static float getDefaultIconScale() {
         return App.getSessionModel().getAnimationSpeed();
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.view.View;
+
 /**
  * A state of the launcher's home screen, with the flags that the state manager reads when it
  * moves between states.
@@ -21,11 +23,20 @@ public class LauncherState {
             new KeyList(launcher, launcher.workspace).animateHotseatTransition(false, false);
         }
     };
-    /** The app drawer is open. */
-    public static final LauncherState ALL_APPS = new LauncherState(320, false, false, false) {
+    /**
+     * The app drawer is open: it shows over the home screen, whose pages hide. Home leaves it, like
+     * the overview.
+     */
+    public static final LauncherState ALL_APPS = new LauncherState(320, false, true, false) {
+        @Override
+        public void applyTo(FolderContext launcher) {
+            showDrawer(launcher, true);
+        }
+
         /** Leaving the drawer returns its list to the top, unless pages_remember_drawer_position is on. */
         @Override
         public void transition(FolderContext launcher) {
+            showDrawer(launcher, false);
             if (!DefaultIconPackProvider.getInstance().isPagesRememberDrawerPosition()
                     && launcher.appsView != null && launcher.appsView.recyclerView != null) {
                 launcher.appsView.recyclerView.scrollToTop();
@@ -50,6 +61,13 @@ public class LauncherState {
         this.showScrim = showScrim;
         this.hideWorkspace = hideWorkspace;
         this.clipChildren = clipChildren;
+    }
+
+    private static void showDrawer(FolderContext launcher, boolean open) {
+        if (launcher.appsView != null) {
+            launcher.appsView.setVisibility(open ? View.VISIBLE : View.GONE);
+            launcher.workspace.setVisibility(open ? View.INVISIBLE : View.VISIBLE);
+        }
     }
 
     /** Called when the launcher leaves this state. */

@@ -130,7 +130,7 @@ public final class WidgetPreviewLoader implements Sized {
         AnimatorSet createAnimatorSet = stateHolder.createAnimatorSet();
         if (!((TransitionState) this.context).settled) {
             float f = ((TransitionState) this.context).duration;
-            createAnimatorSet.setDuration((int) (AnimatorDurationScale.getScale() * f));
+            createAnimatorSet.setDuration((int) (LauncherActivities.getDefaultIconScale() * f));
         }
         createAnimatorSet.addListener(new StateAnimatorListener(this, launcherState, runnable));
         ((TransitionState) this.context).animator = createAnimatorSet;

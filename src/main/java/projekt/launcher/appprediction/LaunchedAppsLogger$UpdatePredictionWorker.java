@@ -9,8 +9,8 @@ import androidx.work.WorkerParameters;
 import com.android.launcher3.DefaultIconPackProvider;
 
 /**
- * Runs at each time-of-day boundary, when the predicted apps may change, and schedules the next
- * run.
+ * Runs at each time-of-day boundary, when the predicted apps may change: predicts again and
+ * schedules the next run.
  */
 public class LaunchedAppsLogger$UpdatePredictionWorker extends Worker {
     public LaunchedAppsLogger$UpdatePredictionWorker(@NonNull Context context, @NonNull WorkerParameters params) {
@@ -20,6 +20,7 @@ public class LaunchedAppsLogger$UpdatePredictionWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
+        LaunchedAppsLogger.updatePredictions(getApplicationContext());
         DefaultIconPackProvider.schedulepredictionUpdate(getApplicationContext());
         return Result.success();
     }

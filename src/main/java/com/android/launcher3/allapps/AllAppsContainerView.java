@@ -69,7 +69,7 @@ public class AllAppsContainerView extends FrameLayout {
             AllAppsRecyclerView list = new AllAppsRecyclerView(getContext(), null);
             parent.addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             recyclerViews[i] = new AllAppsRecyclerController(this, false, tabs.get(i));
-            recyclerViews[i].attach(list, null);
+            recyclerViews[i].attach(list, context);
         }
         recyclerView = recyclerViews[0].recyclerView;
         if (pagedView != null) {

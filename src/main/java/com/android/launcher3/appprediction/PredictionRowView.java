@@ -44,6 +44,7 @@ public class PredictionRowView extends LinearLayout {
                 BubbleTextView icon = new BubbleTextView(getContext());
                 icon.setText(app.title);
                 icon.setTag(app);
+                icon.setOnClickListener(launcher::startItem);
                 addView(icon, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             }
         }
