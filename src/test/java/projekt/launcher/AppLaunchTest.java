@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.launcher3.BackgroundThread;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.allapps.AllAppsRecyclerView;
@@ -50,7 +49,6 @@ public class AppLaunchTest {
         SwipeGestureTest.swipe(launcher.dragLayer, 1500, 600);
         AllAppsRecyclerView list = launcher.getAppsContainer().recyclerViews[0].recyclerView;
         FreshState.find(list, TextView.class, v -> label.equals(v.getText().toString())).performClick();
-        shadowOf(BackgroundThread.handlerThread.getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
         launcher.onBackPressed();
     }

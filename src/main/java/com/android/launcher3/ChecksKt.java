@@ -210,4 +210,17 @@ public final class ChecksKt {
             view.setOnClickListener(v -> ((Function0) value).invoke());
         }, onClick);
     }
+
+    /**
+     * A composable of ScopedLaunchTask whose body is not in the first commit: a plain stand-in
+     * that composes nothing.
+     */
+    public static void launchJob(Scope modifier, int priority, boolean cancellable, BinaryInvoker content,
+            ResultSink resultSink, Provider provider, List targets, ActionTarget composer, int changed, int defaults) {
+    }
+
+    /** The offset a pager settles on from its current offset (PageOffsetFunction): the current one. */
+    public static int computeTarget(int currentOffset, boolean isVertical) {
+        return currentOffset;
+    }
 }

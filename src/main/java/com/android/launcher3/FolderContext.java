@@ -95,7 +95,7 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
 
     /**
      * The launch path of the app icons (the drawer's rows and prediction row, the home and dock
-     * icons): the app of the view's item starts. One that the user locked ("locked_apps", flattened
+     * icons, a folder's apps): the app of the view's item starts. One that the user locked ("locked_apps", flattened
      * components) asks first through LockPromptActivity while it has no unlock timer, and starts on
      * the prompt's RESULT_OK. An item without an intent (a folder) starts nothing.
      */

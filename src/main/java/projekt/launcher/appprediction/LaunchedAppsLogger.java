@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.android.launcher3.BackgroundThread;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LaunchRecord;
@@ -18,7 +17,8 @@ import java.util.ArrayList;
  * Records each app launch in launcher_ext.db (table app_launch: the package, when, the package
  * launched before it, the user) and saves the apps predicted from all launches
  * (DefaultIconPackProvider.predictAppsNow) in "pref_prediction_v2_set", which the drawer's
- * prediction row shows. The work runs on the background thread.
+ * prediction row shows. The work runs on the main thread after the launch (the worker runs it on
+ * its own thread).
  */
 public final class LaunchedAppsLogger {
     private LaunchedAppsLogger() {
@@ -27,7 +27,7 @@ public final class LaunchedAppsLogger {
     /** The user launched the package: record it, predict again and keep the update work ("pred_update") scheduled. */
     public static void logAppLaunch(Context context, String packageName, int uid) {
         Context app = context.getApplicationContext();
-        new Handler(BackgroundThread.handlerThread.getLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             ContentValues values = new ContentValues();
             values.put("name", packageName);
             values.put("timestamp", System.currentTimeMillis());
@@ -44,12 +44,10 @@ public final class LaunchedAppsLogger {
         ArrayList<LaunchRecord> launches = launches();
         ArrayList predicted = DefaultIconPackProvider.predictAppsNow(context, launches, lastPackage(launches));
         DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_prediction_v2_set", TextUtils.join(",", predicted)).commit();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            LauncherActivity launcher = LauncherActivity.getInstance();
-            if (launcher != null && launcher.appsView != null) {
-                launcher.appsView.predictionManager.notifyListeners();
-            }
-        });
+        LauncherActivity launcher = LauncherActivity.getInstance();
+        if (launcher != null && launcher.appsView != null) {
+            launcher.appsView.predictionManager.notifyListeners();
+        }
     }
 
     /** The recorded launches, oldest first. */
