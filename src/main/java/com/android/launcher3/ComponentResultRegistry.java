@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -24,5 +25,16 @@ public class ComponentResultRegistry extends ResultRegistry {
         observers.remove(key);
         pending.remove(key);
         savedState.remove(key);
+    }
+
+    /** Delivers the result data to the callback of the request code's key; false for an unknown code. */
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        if (keysById.get(requestCode) == null) {
+            return false;
+        }
+        ResultHolder holder = new ResultHolder();
+        holder.value = data;
+        new DispatchRunnable(this, requestCode, holder, 0).run();
+        return true;
     }
 }
