@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import projekt.launcher.applock.LockPromptActivity;
 
@@ -65,8 +66,13 @@ public class AppLaunchTest {
     }
 
     @Test
-    public void backInTheDrawerReturnsHomeAndNeverEndsTheLauncher() {
-        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+    public void homeOrBackInTheDrawerReturnsHomeAndBackNeverEndsTheLauncher() {
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        launcher = controller.get();
+        SwipeGestureTest.swipe(launcher.dragLayer, 1500, 600);
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LauncherState.NORMAL, launcher.stateManager.getCurrentState());
         SwipeGestureTest.swipe(launcher.dragLayer, 1500, 600);
 
         launcher.onBackPressed();
