@@ -1,7 +1,6 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -88,8 +87,7 @@ public class Folder extends LauncherViewUtils {
             icon.setText(item.title);
             icon.setTextColor(0xFFFFFFFF);
             icon.setGravity(Gravity.CENTER);
-            icon.setOnClickListener(v -> launcher.onConfigClicked(v,
-                    new Intent(item.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), item));
+            icon.setOnClickListener(launcher::startItem);
             // A long press picks the app up to move it within the folder.
             icon.setOnLongClickListener(folder::startMove);
             icon.setOnTouchListener(folder::onMoveTouch);
