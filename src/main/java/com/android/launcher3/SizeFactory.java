@@ -97,6 +97,16 @@ public final class SizeFactory {
         }
     }
 
+    /** The position as fractions of the size (both packed): x of the width, y of the height. */
+    public static kotlin.Pair<Float, Float> fractionOf(long position, long size) {
+        return new kotlin.Pair<>(OffsetBox.xOf(position) / (int) (size >> 32), OffsetBox.yOf(position) / (int) size);
+    }
+
+    /** A navigation argument of the name and type. */
+    public static ArgTypes.NamedArgument navArgument(String name, String type) {
+        return new ArgTypes.NamedArgument(name, type);
+    }
+
     /** The collection's items in a new array. */
     public static Object[] toObjectArray(java.util.Collection collection) {
         return collection.toArray();
