@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * The composer as the composition helpers see it: the context that effects launched from the
- * composition run in (under two names), and the list of changes the composition records.
+ * composition run in (under two names; by default the main thread, with a job of the composition
+ * that the scopes its content remembers are children of), and the list of changes the
+ * composition records.
  */
 public abstract class ComposerEngine extends Composer {
     public final ParentContext parentContext;
@@ -13,7 +16,7 @@ public abstract class ComposerEngine extends Composer {
 
     ComposerEngine(ScopeHolder effectContext) {
         parentContext = new ParentContext(effectContext != null
-                ? effectContext : new ScopeHolder(Dispatchers.getMain()));
+                ? effectContext : new ScopeHolder(Dispatchers.getMain().plus(JobKt.Job(null))));
         composerScope = parentContext;
     }
 

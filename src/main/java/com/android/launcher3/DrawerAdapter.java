@@ -102,8 +102,8 @@ public final class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.RowH
             });
             view.setOnFocusChangeListener(spacingDecoration);
         }
-        // A long press on an app shows its popup (its app info), as on the home screen.
-        if (entry.appInfo != null) {
+        // A long press on an app or a folder shows its popup, as on the home screen.
+        if (entry.appInfo != null || entry.folderItem != null) {
             view.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
         } else {
             view.setOnLongClickListener(null);

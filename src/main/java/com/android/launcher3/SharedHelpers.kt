@@ -186,7 +186,7 @@ abstract class SharedHelpers {
 
             ReadObserver.EMPTY.observe(key)
             val changed = (value as ComposerEngine).parentContext.effectContext()
-            val spec = changed.observe(key) as FallbackSource
+            val spec = changed.observe(key) as kotlinx.coroutines.Job
             val nestedMap = changed.read(ValueMapper(spec))
 
             return FallbackHandler.createScope(

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.android.launcher3.AppItemInfo;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FolderContext;
+import com.android.launcher3.FolderInfo;
 import com.android.launcher3.LauncherViewUtils;
 
 import java.util.ArrayList;
@@ -36,8 +37,9 @@ public class PopupContainerWithArrow extends LauncherViewUtils {
     }
 
     /**
-     * A long press on an app's icon: the popup with the app's shortcuts (its app info). Nothing
-     * opens while a popup is open, or for an icon without an item.
+     * A long press on an item's icon: the popup with its shortcuts (an app's info; the edit sheet of
+     * an app, a shortcut or a folder). Nothing opens while a popup is open, or for an icon without
+     * an item.
      */
     public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
         FolderContext launcher = FolderContext.fromContext(icon.getContext());
@@ -47,7 +49,10 @@ public class PopupContainerWithArrow extends LauncherViewUtils {
         PopupContainerWithArrow popup = (PopupContainerWithArrow) launcher.getLayoutInflater()
                 .inflate(R.layout.popup_container, launcher.dragLayer, false);
         List<CustomShortcutsUtil.Shortcut> shortcuts = new ArrayList<>();
-        shortcuts.add(new CustomShortcutsUtil.AppInfoShortcut((AppItemInfo) icon.getTag()));
+        if (!(icon.getTag() instanceof FolderInfo)) {
+            shortcuts.add(new CustomShortcutsUtil.AppInfoShortcut((AppItemInfo) icon.getTag()));
+        }
+        shortcuts.add(new CustomShortcutsUtil.EditShortcut(icon));
         popup.populateAndShow(icon, new ArrayList<>(), new ArrayList<>(), shortcuts, true, false);
         return popup;
     }
