@@ -199,6 +199,14 @@ public final class Preconditions {
         }
     }
 
+    /**
+     * A flow producer's awaitClose: suspends it in its scope until the collection stops, then runs
+     * onClose (the continuation is typed Object: Kotlin would take a last Continuation as suspend).
+     */
+    public static Object withContext(ListenerScope scope, kotlin.jvm.functions.Function0<?> onClose, Object continuation) {
+        return scope.awaitClose(onClose, continuation);
+    }
+
     /** A fixed-size list over the elements (Kotlin's listOf(vararg)). */
     public static List listOf(Object[] elements) {
         return Arrays.asList(elements);
@@ -297,5 +305,25 @@ public final class Preconditions {
     /** The drawable resource as a painter (Compose's painterResource; see ComposeSupport). */
     public static IconPainter painterResource(int resourceId, Composer composer) {
         return ComposeSupport.painterResource(resourceId, composer);
+    }
+
+    /**
+     * A composable of StateTask (state 2) whose body is not in the first commit: a plain
+     * stand-in that composes nothing.
+     */
+    public static void check(Scope modifier, long color, Combiner combiner, ActionTarget composer, int changed, int defaults) {
+    }
+
+    public static boolean matches(ListEntry first, ListEntry second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean matches(Object value, int expected) {
+        return areEqual(value, Integer.valueOf(expected));
+    }
+
+    /** A box of the modifier with the colour behind it: a leaf node (nothing is drawn). */
+    public static void checkNotNull(Object modifier, long color, Object shape, ActionTarget composer, int changed, int mask) {
+        ComposeSupport.layout(composer, modifier, null, null);
     }
 }
