@@ -111,7 +111,7 @@ public class EditSheetPopupTest {
     }
 
     @Test
-    public void aHomeFolderRenamedFromItsPopupKeepsItsNewName() {
+    public void aHomeFolderRenamedFromItsPopupShowsAndKeepsItsNewName() {
         // The default layout's "System" folder holds these two apps.
         Start.installApp("com.android.settings", "Settings");
         Start.installApp("com.android.deskclock", "Clock");
@@ -122,6 +122,7 @@ public class EditSheetPopupTest {
         typeAndDone(edit(launcher, folderView), "Letters");
 
         assertEquals("Letters", folder.title.toString());
+        assertNotNull(FreshState.find(launcher.workspace, TextView.class, v -> "Letters".contentEquals(v.getText())));
         try (Cursor row = launcher.getContentResolver().query(ItemUris.getContentUri(folder.id), new String[] {"title"},
                 null, null, null)) {
             assertTrue(row.moveToFirst());
