@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -16,15 +15,12 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.Process;
 
-import com.android.launcher3.AppInfo;
-import com.android.launcher3.ItemUris;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -61,13 +57,7 @@ public class GestureContractTest {
 
     @Test
     public void theLauncherRepliesWithTheAppsIconPosition() {
-        ContentValues values = new ContentValues();
-        values.put("title", "Mail");
-        values.put("intent", AppInfo.fromComponentName(new ComponentName("com.example.mail", "Main")).toUri(0));
-        values.put("container", -100);
-        values.put("screen", 0);
-        values.put("itemType", 0);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(ItemUris.CONTENT_URI, values);
+        Start.addToHome("Mail", new ComponentName("com.example.mail", "Main"));
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
 
         assertNotNull(homeGestureFor(controller, "com.example.mail"));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Looper;
@@ -16,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.launcher3.AppInfo;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.EditSheetCallback;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import projekt.launcher.views.EditBottomSheet;
@@ -72,15 +69,7 @@ public class HomeItemsTest {
 
     @Test
     public void anItemSitsAtItsCellOnTheGridOfTheSettings() {
-        ContentValues values = new ContentValues();
-        values.put("title", "Mail");
-        values.put("intent", AppInfo.fromComponentName(new ComponentName("com.example.mail", "Main")).toUri(0));
-        values.put("container", -100);
-        values.put("screen", 0);
-        values.put("cellX", 2);
-        values.put("cellY", 1);
-        values.put("itemType", 0);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(ItemUris.CONTENT_URI, values);
+        Start.addToHome("Mail", new ComponentName("com.example.mail", "Main"), 2, 1);
 
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         ProjektLauncher launcher = layout(controller.get());

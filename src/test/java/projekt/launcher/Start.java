@@ -90,6 +90,21 @@ public class Start {
         shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, filter);
     }
 
+    /** Puts an app's icon on the first home page (a favorites row), at the cell (x, y) if one is given. */
+    public static void addToHome(String title, ComponentName component, int... cell) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("title", title);
+        values.put("intent", com.android.launcher3.AppInfo.fromComponentName(component).toUri(0));
+        values.put("container", -100);
+        values.put("screen", 0);
+        values.put("itemType", 0);
+        if (cell.length == 2) {
+            values.put("cellX", cell[0]);
+            values.put("cellY", cell[1]);
+        }
+        RuntimeEnvironment.getApplication().getContentResolver().insert(com.android.launcher3.ItemUris.CONTENT_URI, values);
+    }
+
     private static PackageInfo packageInfo(ApplicationInfo app) {
         PackageInfo info = new PackageInfo();
         info.packageName = app.packageName;

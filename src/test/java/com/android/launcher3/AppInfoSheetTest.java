@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -31,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import projekt.launcher.FreshState;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
+import projekt.launcher.Start;
 import projekt.launcher.views.AppInfoBottomSheet;
 
 /**
@@ -57,13 +57,7 @@ public class AppInfoSheetTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setInstallSourceInfo("org.example.maps", "com.android.vending", "com.android.vending");
-        ContentValues values = new ContentValues();
-        values.put("title", "Maps");
-        values.put("intent", AppInfo.fromComponentName(new ComponentName("org.example.maps", "Main")).toUri(0));
-        values.put("container", -100);
-        values.put("screen", 0);
-        values.put("itemType", 0);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(ItemUris.CONTENT_URI, values);
+        Start.addToHome("Maps", new ComponentName("org.example.maps", "Main"));
 
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         View icon = ((CellLayout) launcher.getWorkspace().getChildAt(0)).shortcutContainer.getChildAt(0);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.ContentValues;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.launcher3.AppInfo;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.IconsHandler;
 import com.android.launcher3.ItemUris;
@@ -152,13 +150,7 @@ public class EditSheetPopupTest {
     @Test
     public void anIconPickedFromAnInstalledPackBecomesTheIconOfAHomeScreenApp() {
         installIconPack("org.example.pack", "mail_icon");
-        ContentValues values = new ContentValues();
-        values.put("title", "Mail");
-        values.put("intent", AppInfo.fromComponentName(new ComponentName("mail.app", "mail.app.MainActivity")).toUri(0));
-        values.put("container", -100);
-        values.put("screen", 0);
-        values.put("itemType", 0);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(ItemUris.CONTENT_URI, values);
+        Start.addToHome("Mail", new ComponentName("mail.app", "mail.app.MainActivity"));
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         View mail = FreshState.find(launcher.workspace, TextView.class, v -> "Mail".contentEquals(v.getText()));
         ShortcutInfo shortcut = (ShortcutInfo) mail.getTag();
