@@ -57,7 +57,7 @@ public class GestureContractTest {
 
     @Test
     public void theLauncherRepliesWithTheAppsIconPosition() {
-        Start.addToHome("Mail", new ComponentName("com.example.mail", "Main"));
+        FreshState.addHomeIcon("Mail", new ComponentName("com.example.mail", "Main"));
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
 
         assertNotNull(homeGestureFor(controller, "com.example.mail"));

@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import projekt.launcher.FreshState;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
-import projekt.launcher.Start;
 import projekt.launcher.views.AppInfoBottomSheet;
 
 /**
@@ -57,7 +56,7 @@ public class AppInfoSheetTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setInstallSourceInfo("org.example.maps", "com.android.vending", "com.android.vending");
-        Start.addToHome("Maps", new ComponentName("org.example.maps", "Main"));
+        FreshState.addHomeIcon("Maps", new ComponentName("org.example.maps", "Main"));
 
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         View icon = ((CellLayout) launcher.getWorkspace().getChildAt(0)).shortcutContainer.getChildAt(0);

@@ -150,7 +150,7 @@ public class EditSheetPopupTest {
     @Test
     public void anIconPickedFromAnInstalledPackBecomesTheIconOfAHomeScreenApp() {
         installIconPack("org.example.pack", "mail_icon");
-        Start.addToHome("Mail", new ComponentName("mail.app", "mail.app.MainActivity"));
+        FreshState.addHomeIcon("Mail", new ComponentName("mail.app", "mail.app.MainActivity"));
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         View mail = FreshState.find(launcher.workspace, TextView.class, v -> "Mail".contentEquals(v.getText()));
         ShortcutInfo shortcut = (ShortcutInfo) mail.getTag();
