@@ -26,6 +26,9 @@ public final class FreshState {
             set(com.android.launcher3.LazyValue.class, "lazy", App.prefsManager,
                     LazyKt.lazy(() -> new com.android.launcher3.PrefsManager(App.instance)));
             com.android.launcher3.UnlockTimers.timers.clear();
+            // App.onCreate found the previous test's colour tracker: this process's is made anew.
+            com.android.launcher3.ThemeStateKt.registerThemeReceivers(App.instance,
+                    com.android.launcher3.DefaultIconPackProvider.getLauncherPrefs());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -63,6 +66,18 @@ public final class FreshState {
         Field f = type.getDeclaredField(field);
         f.setAccessible(true);
         f.set(target, value);
+    }
+
+    /** Puts an icon of the component on the first home page, as launcher.db keeps it. */
+    public static void addHomeIcon(String title, android.content.ComponentName component) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("title", title);
+        values.put("intent", com.android.launcher3.AppInfo.fromComponentName(component).toUri(0));
+        values.put("container", -100);
+        values.put("screen", 0);
+        values.put("itemType", 0);
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(com.android.launcher3.ItemUris.CONTENT_URI, values);
     }
 
     /** The first view under {@code view} (itself included) of the type that matches. */

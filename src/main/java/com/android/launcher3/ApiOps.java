@@ -128,4 +128,31 @@ public final class ApiOps {
     public static void renderContent(ImageContentScope scope, UiModifier modifier, Object painter, Object contentDescription,
             Object alignment, Object contentScale, float alpha, Object colorFilter, ActionTarget composer, int changed, int defaults) {
     }
+
+    /** A circular progress indicator. */
+    public static void ContentArea(Object modifier, long color, float strokeWidth, long trackColor, int cap,
+            ActionTarget composer, int changed, int mask) {
+        ViewNodes.emit(composer, 0x5c7efa00, android.widget.ProgressBar::new, (view, value) -> {
+        }, null);
+    }
+
+    /** How far the pointer moved in the change (packed x and y); ignoreConsumed is not tracked here. */
+    public static long positionChange(PointerChange change, boolean ignoreConsumed) {
+        return packFloats(OffsetBox.xOf(change.position) - OffsetBox.xOf(change.previousPosition),
+                OffsetBox.yOf(change.position) - OffsetBox.yOf(change.previousPosition));
+    }
+
+    /** The preview icons keep the style that BubbleTextView gives them (label shown or not). */
+    public static void applyIconStyle(BubbleTextView view, boolean showLabel) {
+        view.setText(showLabel ? view.getText() : null);
+    }
+
+    public static void applyDrawerIconStyle(BubbleTextView view) {
+        applyIconStyle(view, true);
+    }
+
+    /** The hash code spread for a power-of-two table, as the map's builder placed it (SizeFactory.smearHash). */
+    public static int mixHashCode(int hashCode) {
+        return SizeFactory.smearHash(hashCode);
+    }
 }

@@ -4,6 +4,12 @@ public final class FallbackHandler {
     public FallbackHandler() {
     }
 
+    /**
+     * The constants of the enum that OrdinalMap maps by ordinal: it reads seven (0 to 6); the first
+     * commit does not name them.
+     */
+    public static final Object[] values = new Object[7];
+
     /** A scope of its own over the given context. */
     public static SnapshotValue createScope(ScopeHolder context) {
         return new SnapshotValue(context);
@@ -19,5 +25,31 @@ public final class FallbackHandler {
 
     /** A control over the modifier that runs action when used; a plain stand-in: nothing is emitted. */
     public static void handle(Object modifier, Object action, boolean enabled, ActionTarget composer, int changed) {
+    }
+
+    /**
+     * Runs the block with the receiver in this thread up to its first suspension (Kotlin's
+     * startCoroutineUninterceptedOrReturn): its result, or COROUTINE_SUSPENDED.
+     */
+    public static Object createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, BinaryInvoker block) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** The block as a coroutine with the receiver, not started (Kotlin's createCoroutineUnintercepted). */
+    public static kotlin.coroutines.Continuation createCoroutineUnintercepted(Object receiver, kotlin.coroutines.Continuation completion, BinaryInvoker block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static kotlin.coroutines.Continuation createJob(Object receiver, kotlin.coroutines.Continuation completion, BinaryInvoker block) {
+        return createCoroutineUnintercepted(receiver, completion, block);
+    }
+
+    /** The continuation wrapped to resume on its context's dispatcher (Kotlin's intercepted). */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static kotlin.coroutines.Continuation getResult(kotlin.coroutines.Continuation continuation) {
+        return intercepted(continuation);
     }
 }

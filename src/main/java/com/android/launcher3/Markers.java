@@ -26,6 +26,11 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     /** The alignment of content in a box: at its start. */
     public static final HorizontalAlignment boxAlignment = Alignments.start;
     public static final HorizontalAlignment DEFAULT = Alignments.start;
+    /** A box's and a column's start alignment, as some composable bodies type them. */
+    public static final EmptyDefault emptySource = new EmptyDefault() {
+    };
+    public static final KeyHolder defaultSource = new KeyHolder() {
+    };
     /** Builds the selection a tag holds (its cached one). */
     public static final ResultBuilder resolver = new ResultBuilder() {
     };
@@ -60,5 +65,10 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     }
 
     public void requestViewFocus() {
+    }
+
+    /** The start destination of a graph (the graph itself here). */
+    public static ListItem resolve(ListItem graph) {
+        return graph;
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job;
  */
 public class ReadKey {
     public static final Job.Key KEY = Job.Key;
+    /** The same key, read through ScopeHolder.get(Object), which gives the job as its handle. */
+    public static final Object STATE_KEY = Job.Key;
     /** What a lazy value holds until it is first read. */
     public static final Object UNINITIALIZED = new Object();
 
@@ -32,5 +34,10 @@ public class ReadKey {
     }
 
     public void showInsets(int types) {
+    }
+
+    /** The destination and the graphs that hold it, innermost first (here the destination only). */
+    public static java.util.List<NavNode> iterate(NavNode destination) {
+        return java.util.Collections.singletonList(destination);
     }
 }

@@ -29,8 +29,47 @@ public final class ScreenHost {
     public static void showScreen(SectionModel model, Object modifier, Navigator navigator, Object actions,
             ActionTarget composer, int changed, int defaults) {
         List titles = model.titles;
-        text(composer, 0x5c7ee000, titles.isEmpty() ? model.route : String.valueOf(titles.get(0)));
+        String title = titles.isEmpty() ? model.route : String.valueOf(titles.get(0));
+        text(composer, 0x5c7ee000, title);
         showItems(model.items, navigator, composer, 1);
+        scrollToHighlight(title, model.items, navigator, composer);
+    }
+
+    /**
+     * When the screen was opened at an entry (its "highlight" argument, as the settings search
+     * opens it), the list scrolls to that entry (highlightCleanup), which then drops the argument.
+     */
+    private static void scrollToHighlight(String title, List items, Navigator navigator, ActionTarget composer) {
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(0x5c7ee050);
+        Object remembered = c.rememberedValue();
+        if (remembered == Markers.EMPTY) {
+            remembered = new androidx.compose.foundation.lazy.LazyListState();
+            c.updateRememberedValue(remembered);
+        }
+        androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) remembered;
+        ListEntry entry = navigator.getCurrentEntry();
+        String highlight = entry == null || entry.getArguments() == null ? null : entry.getArguments().getString("highlight");
+        if (highlight != null && navigator instanceof SearchController) {
+            List<Item> entries = new java.util.ArrayList<>();
+            entries.add(new ItemTitle(() -> title));
+            addListItems(items, entries);
+            SharedHelpers.applyFilteredUpdate(highlight, (scope, continuation) -> HighlightCleanupContinuationKt.highlightCleanup(
+                    entries, highlight, listState, (SearchController) navigator, (kotlin.coroutines.Continuation) continuation), c);
+        }
+        c.endReplaceableGroup(false);
+    }
+
+    /** The list's entries in the order the screen shows them: a section's heading, then its rows. */
+    private static void addListItems(List items, List<Item> entries) {
+        for (Object item : items) {
+            if (item instanceof FontSection) {
+                entries.add(new ItemSection(() -> ((FontSection) item).title));
+                addListItems(((FontSection) item).items, entries);
+            } else if (item instanceof SettingItem) {
+                entries.add(new ItemText(((SettingItem) item)::getLabel));
+            }
+        }
     }
 
     private static void showItems(List items, Navigator navigator, ActionTarget composer, int depth) {
@@ -140,9 +179,10 @@ public final class ScreenHost {
     }
 
     /**
-     * The settings search screen (route "search"): the search icon and a text field, then the settings entries whose
-     * label holds every word typed; tapping one opens its route with the entry highlighted
-     * (TabContentNavigator). When nothing matches, the not-found message says so.
+     * The settings search screen (route "search"): the search icon and a text field, then the
+     * results (SearchResultsBody): the settings entries whose label holds every word typed; tapping
+     * one opens its route with the entry highlighted (TabContentNavigator). When nothing matches,
+     * the not-found message says so.
      */
     public static void showTitle(Navigator navigator, ActionTarget composer, int changed) {
         Composer c = (Composer) composer;
@@ -160,24 +200,37 @@ public final class ScreenHost {
             query.setValue(value);
             return kotlin.Unit.INSTANCE;
         }, null, true, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
-        if (!text.trim().isEmpty()) {
-            android.content.res.Resources resources = ((android.content.Context) c.consume(CompositionLocals.LocalContext)).getResources();
-            List<NavRequest> results = search(SectionLambda.entries(resources), text);
-            if (results.isEmpty()) {
-                c.startGroup(0x5c7ef210);
-                new EmptyMessage(17, text).invoke(LayoutScopeImpl.INSTANCE, composer, 0);
-                c.endGroup(false);
-            } else {
-                c.startGroup(0x5c7ef220);
-                TabContentNavigator open = new TabContentNavigator((RouteNavigator) navigator, 4);
-                for (int i = 0; i < results.size(); i++) {
-                    NavRequest result = results.get(i);
-                    button(composer, 0x5c7ef300 + i * 8, result.highlight, () -> open.invoke(result));
-                }
-                c.endGroup(false);
+        List<NavRequest> entries = searchEntries(composer);
+        TabContentNavigator open = new TabContentNavigator((RouteNavigator) navigator, 4);
+        new SearchResultsBody(() -> entries, !text.trim().isEmpty(), text, null, true, open, null)
+                .invoke(new PaddingValues(0f, 0f, 0f, 0f), c, Integer.valueOf(0));
+        c.endGroup(false);
+    }
+
+    /**
+     * The entries the settings search lists: those of the home, then the rows and sections of the
+     * screens that are built from a model (iconography), each opening its screen.
+     */
+    static List<NavRequest> searchEntries(ActionTarget composer) {
+        Composer c = (Composer) composer;
+        android.content.res.Resources resources = ((android.content.Context) c.consume(CompositionLocals.LocalContext)).getResources();
+        List<NavRequest> entries = new java.util.ArrayList<>(SectionLambda.entries(resources));
+        c.startGroup(0x5c7ef230);
+        SectionModel iconography = IconographySettings.buildIconography(composer);
+        c.endGroup(false);
+        addEntries(iconography.route, iconography.items, entries);
+        return entries;
+    }
+
+    private static void addEntries(String route, List items, List<NavRequest> entries) {
+        for (Object item : items) {
+            if (item instanceof FontSection) {
+                entries.add(new NavRequest(route, ((FontSection) item).title));
+                addEntries(route, ((FontSection) item).items, entries);
+            } else if (item instanceof SettingItem && ((SettingItem) item).getLabel() != null) {
+                entries.add(new NavRequest(route, ((SettingItem) item).getLabel()));
             }
         }
-        c.endGroup(false);
     }
 
     /** The entries whose label holds every word of the query, ignoring case, in their order. */

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class SwitchLambda extends BaseTask implements UnaryInvoker {
+public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     /**
      * The tag picks the branch in invoke. 0 discards its argument and any other value returns its
      * argument unchanged.
@@ -18,6 +18,42 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker {
         this.arity = tag;
         this.keyInvoker = null;
         this.items = null;
+        this.navigator = null;
+    }
+
+    /**
+     * The settings screens of the nav graph (SwitchLambda2 op 20), by tag: the routes below. Their
+     * content is not in the first commit but for the custom folders' list: each shows its title.
+     */
+    static final String[] SCREEN_ROUTES = {"interface_drawer_folders", "interface_drawer_tabs", "hidden_apps",
+            "locked_apps", "custom_folders", "widgets", "widgets_qsb", "widgets_smartspace"};
+    public final Navigator navigator;
+
+    public SwitchLambda(Object navigator, int tag) {
+        super(4);
+        this.arity = tag;
+        this.keyInvoker = null;
+        this.items = null;
+        this.navigator = (Navigator) navigator;
+    }
+
+    /**
+     * A screen's content (scope, entry, composer, changed). The custom folders (tag 4) list the drawer
+     * folders under the title, where each can be renamed (MultiCaseLambda case 26).
+     */
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ScreenHost.showScreen(ScreenHost.placeholder(SCREEN_ROUTES[arity]), null, navigator, null, (ActionTarget) composer, 520, 10);
+        if (arity == 4) {
+            Composer c = (Composer) composer;
+            Object folders = c.rememberedValue();
+            if (folders == Markers.EMPTY) {
+                folders = new ObservableList<>(LauncherActivities.loadDrawerFolders());
+                c.updateRememberedValue(folders);
+            }
+            new MultiCaseLambda(navigator, 26, folders).invoke(c, Integer.valueOf(0));
+        }
+        return VoidResult.INSTANCE;
     }
 
     /** Tag 18: the key of a lazy item, keyInvoker(index, items[index]). */
@@ -26,6 +62,7 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker {
         this.arity = tag;
         this.keyInvoker = (BinaryInvoker) keyInvoker;
         this.items = (IconResultList) items;
+        this.navigator = null;
     }
 
     @Override
