@@ -184,8 +184,10 @@ public final class IconCache {
                 cache.put(key, entry);
             }
             if (entry.icon == null && !lowRes) {
+                // The icon as the icon pack, the shape settings and the calendar's date make it.
+                Drawable icon = LauncherAppState.getInstance(context).getIconsHandler().getComponentIcon(info.getComponentName());
                 IconRenderer renderer = IconRenderer.obtain(context);
-                renderer.createIconBitmap(info.getIcon(iconDpi), info.getUser()).applyTo(entry);
+                renderer.createIconBitmap(icon, info.getUser()).applyTo(entry);
                 renderer.recycle();
                 entry.isLowResIcon = false;
             }

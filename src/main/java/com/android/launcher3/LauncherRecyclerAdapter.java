@@ -2,7 +2,11 @@ package com.android.launcher3;
 
 import android.view.ViewGroup;
 
-public abstract class LauncherRecyclerAdapter {
+/**
+ * A list adapter whose rows are made by onCreateViewHolder(viewType, parent); as RecyclerView's
+ * adapter it shows in a RecyclerView, which observes it through observable.
+ */
+public abstract class LauncherRecyclerAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     public final AdapterDataObservable observable = new AdapterDataObservable();
     public boolean stableIds = false;
     public final int restorationPolicy;
@@ -43,6 +47,11 @@ public abstract class LauncherRecyclerAdapter {
     public abstract androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder
             (int viewType, ViewGroup parent);
 
+    @Override
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(viewType, parent);
+    }
+
     public abstract int getItemCount();
 
     public int getItemViewType(int position) {
@@ -64,27 +73,12 @@ public abstract class LauncherRecyclerAdapter {
     public void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
     }
 
-    public final boolean hasStableIds() {
-        return stableIds;
-    }
 
     /**
      * -1 is the default id for adapters that do not supply their own.
      */
     public long getItemId(int position) {
         return -1L;
-    }
-
-    public final boolean             hasObservers() {
-        // The result comes only from the resolved policy and the item count. For policy 1, an
-        // empty adapter gives false.
-        int policy = GravityUtils.resolveRestorationPolicy(restorationPolicy);
-        boolean z = false;
-        // 1: only when there are items, 2: never, anything else: always
-        if (policy != 1) {
-            return policy != 2;
-        }
-        return getItemCount() > 0 ? true : z;
     }
 
     /** Whether viewType is one of the types in the mask (view types are single bits). */

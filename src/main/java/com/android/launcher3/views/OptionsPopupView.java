@@ -12,16 +12,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.launcher3.EditPageKeys;
 import com.android.launcher3.FolderContext;
+import com.android.launcher3.IconPackAdapter;
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.LauncherViewUtils;
+import com.android.launcher3.PageFactory;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.TreeMap;
 
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
 
@@ -111,7 +118,7 @@ public class OptionsPopupView extends LauncherViewUtils {
                 break;
             case "iconpack":
                 label = R.string.icon_pack_button_text;
-                action = () -> { };
+                action = () -> showIconPacks(launcher);
                 break;
             default:
                 return null;
@@ -145,6 +152,25 @@ public class OptionsPopupView extends LauncherViewUtils {
         iconPackView.setId(R.id.icon_pack_view);
         iconPackView.addView(option);
         return iconPackView;
+    }
+
+    /**
+     * Shows the icon packs (IconPackAdapter: back, the system's icons, each installed pack, the
+     * market) in the overview's icon pack view that PageFactory looks up, in place of its item.
+     */
+    private static void showIconPacks(FolderContext launcher) {
+        ViewGroup view = (ViewGroup) new PageFactory((ProjektLauncher) launcher, 1).invoke();
+        IconPackAdapter adapter = new IconPackAdapter();
+        adapter.context = launcher;
+        adapter.packageManager = launcher.getPackageManager();
+        adapter.iconsHandler = LauncherAppState.getInstance(launcher).getIconsHandler();
+        adapter.items = new ArrayList();
+        adapter.reloadIconPacks(true);
+        RecyclerView list = new RecyclerView(launcher);
+        list.setLayoutManager(new LinearLayoutManager(launcher, RecyclerView.HORIZONTAL, false));
+        list.setAdapter(adapter);
+        view.getChildAt(0).setVisibility(GONE);
+        view.addView(list);
     }
 
     /** A touch beside the options closes them. */
