@@ -356,7 +356,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
                 continue;
             }
             BubbleTextView icon = new BubbleTextView(this);
-            icon.setText(info.title);
+            icon.applyFromItem(info, info.container == -101 ? BubbleTextView.AREA_DOCK : BubbleTextView.AREA_WORKSPACE);
             icon.setTag(info);
             // A long press shows the icon's popup (its app info).
             icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);

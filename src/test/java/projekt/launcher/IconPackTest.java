@@ -9,8 +9,8 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
+import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.util.Xml;
 import android.view.ViewGroup;
@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.AppInfo;
+import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.PageFactory;
 
@@ -75,6 +76,11 @@ public class IconPackTest {
 
     /** The centre colour of the icon that the drawer's row of the app draws. */
     private static int drawerIconColor(ProjektLauncher launcher, String packageName) {
+        return drawerIconPixel(launcher, packageName, -1);
+    }
+
+    /** The pixel of the app's drawer icon at (at, at), or at its centre for -1. */
+    private static int drawerIconPixel(ProjektLauncher launcher, String packageName, int at) {
         RecyclerView list = launcher.getAppsContainer().getRecyclerView();
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -83,7 +89,7 @@ public class IconPackTest {
             TextView row = (TextView) holder.itemView;
             if (((AppInfo) row.getTag()).componentName.getPackageName().equals(packageName)) {
                 Bitmap icon = ((AppInfo) row.getTag()).iconBitmap;
-                return icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
+                return at < 0 ? icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2) : icon.getPixel(at, at);
             }
         }
         throw new AssertionError(packageName + " is not in the drawer");
@@ -116,5 +122,19 @@ public class IconPackTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0xffff4444, drawerIconColor(launcher, "mail.app"));
         assertEquals(0xff0099cc, drawerIconColor(launcher, "calendar.app"));
+    }
+
+    /** Job 12: with the square shape override, an app's own (adaptive) icon is drawn square. */
+    @Test
+    public void withTheSquareShapeOverrideADefaultIconIsDrawnSquare() {
+        FreshState.reset();
+        Start.installApp("mail.app", "Mail");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setUnbadgedApplicationIcon("mail.app",
+                new AdaptiveIconDrawable(new ColorDrawable(0xff00ff00), null));
+        String square = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.icon_shape_override_paths_values)[1];
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_override_icon_shape", square).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        // The corner lies outside the system's round shape, inside the square.
+        assertEquals(0xff, drawerIconPixel(launcher, "mail.app", 1) >>> 24);
     }
 }

@@ -75,6 +75,7 @@ public class WorkspaceBindTest {
         assertEquals(2, second.shortcutContainer.getChildCount());
         assertEquals(0, ((CellLayout) workspace.getChildAt(0)).shortcutContainer.getChildCount());
         CellLayout dock = (CellLayout) ((com.android.launcher3.Hotseat) launcher.hotseat).contentView.getPageAt(0);
-        assertEquals("Docked", ((TextView) dock.shortcutContainer.getChildAt(0)).getText().toString());
+        // The dock shows no labels by default (pref_enable_dock_icon_text), so its item is told by its tag.
+        assertEquals("Docked", ((com.android.launcher3.AppItemInfo) dock.shortcutContainer.getChildAt(0).getTag()).title);
     }
 }

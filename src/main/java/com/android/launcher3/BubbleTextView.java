@@ -26,6 +26,43 @@ public class BubbleTextView extends TextView {
         super(context, attrs);
     }
 
+    /** The areas an icon is shown in, each with its own iconography settings. */
+    public static final int AREA_WORKSPACE = 0, AREA_DOCK = 1, AREA_DRAWER = 2, AREA_FOLDER = 3;
+
+    /**
+     * Shows the item with the iconography settings of its area: its icon (an app's from the icon
+     * cache) at 48dp times the area's icon size (folders take the desktop's), its label only where
+     * the area shows labels, on one line unless folders allow more, in the chosen text colour.
+     */
+    public void applyFromItem(AppItemInfo info, int area) {
+        LauncherPreferences prefs = DefaultIconPackProvider.getLauncherPreferences();
+        boolean showLabel = area == AREA_WORKSPACE ? prefs.isEnableWorkspaceIconText()
+                : area == AREA_DOCK ? prefs.isEnableDockIconText()
+                : area == AREA_DRAWER ? prefs.isEnableAppDrawerLabel() : prefs.isEnableFolderIconText();
+        setText(showLabel ? info.title : null);
+        setSingleLine(area != AREA_FOLDER || !prefs.isEnableIconMultipleLinesFolder());
+        setTextColor(prefs.getIconTextColor());
+        if (info instanceof ShortcutInfo) {
+            ShortcutInfo shortcut = (ShortcutInfo) info;
+            if (shortcut.iconBitmap == null) {
+                // The item keeps its own title; only the app's icon comes from the cache.
+                AppInfo app = new AppInfo();
+                app.componentName = shortcut.getTargetComponent();
+                app.user = shortcut.user;
+                LauncherAppState.getInstance(getContext()).iconCache.fillIcon(app, false);
+                shortcut.iconBitmap = app.iconBitmap;
+            }
+            if (shortcut.iconBitmap != null) {
+                float scale = area == AREA_DOCK ? prefs.getDockIconScale()
+                        : area == AREA_DRAWER ? prefs.getIconScale() : prefs.getWorkspaceIconScale();
+                int size = Math.round(48 * getResources().getDisplayMetrics().density * scale);
+                BitmapDrawable icon = new BitmapDrawable(getResources(), shortcut.iconBitmap);
+                icon.setBounds(0, 0, size, size);
+                setCompoundDrawablesRelative(null, icon, null, null);
+            }
+        }
+    }
+
     public void applyProgressLevel(int level) {
         this.progressLevel = level;
         invalidate();

@@ -85,7 +85,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.RowH
             if (app.iconBitmap == null) {
                 iconController.appList.iconCache.getTitleAndIcon(app, false);
             }
-            view.setText(app.title);
+            view.setText(DefaultIconPackProvider.getLauncherPreferences().isEnableAppDrawerLabel() ? app.title : null);
             view.setTag(app);
             setIcon(view, app.iconBitmap == null ? null : drawableFactory.getFastBitmapDrawable(app));
         } else if (entry.folderItem != null) {

@@ -3,7 +3,10 @@ package com.android.launcher3;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.Region;
 import android.graphics.RectF;
 import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.BitmapDrawable;
@@ -12,6 +15,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Process;
 import android.os.UserHandle;
+
+import androidx.core.graphics.PathParser;
 
 /**
  * Renders launcher icons: wraps legacy icons into an adaptive shape and draws icons into bitmaps
@@ -114,7 +119,9 @@ public final class IconRenderer {
      */
     public BitmapInfo createIconBitmap(Drawable icon, UserHandle user) {
         Bitmap bitmap = Bitmap.createBitmap(iconBitmapSize, iconBitmapSize, Bitmap.Config.ARGB_8888);
-        if (icon != null) {
+        if (icon instanceof AdaptiveIconDrawable) {
+            drawInIconShape((AdaptiveIconDrawable) icon, bitmap);
+        } else if (icon != null) {
             Canvas canvas = new Canvas(bitmap);
             oldBounds.set(icon.getBounds());
             icon.setBounds(0, 0, iconBitmapSize, iconBitmapSize);
@@ -137,6 +144,39 @@ public final class IconRenderer {
             }
         }
         return new BitmapInfo(bitmap);
+    }
+
+    /**
+     * Draws the adaptive icon's layers (a quarter of the size larger on each side, as the platform
+     * lays them) inside the icon shape: the override shape chosen in the settings, else the
+     * system's (a path in a 100 by 100 box).
+     */
+    private void drawInIconShape(AdaptiveIconDrawable icon, Bitmap bitmap) {
+        Canvas canvas = new Canvas(bitmap);
+        int inset = iconBitmapSize / 4;
+        for (Drawable layer : new Drawable[] {icon.getBackground(), icon.getForeground()}) {
+            if (layer != null) {
+                oldBounds.set(layer.getBounds());
+                layer.setBounds(-inset, -inset, iconBitmapSize + inset, iconBitmapSize + inset);
+                layer.draw(canvas);
+                layer.setBounds(oldBounds);
+            }
+        }
+        canvas.setBitmap(null);
+        Path shape = PathParser.createPathFromPathData(
+                DefaultIconPackProvider.getLauncherPreferences().getOverrideIconShape());
+        Matrix scale = new Matrix();
+        scale.setScale(iconBitmapSize / 100f, iconBitmapSize / 100f);
+        shape.transform(scale);
+        Region inside = new Region();
+        inside.setPath(shape, new Region(0, 0, iconBitmapSize, iconBitmapSize));
+        for (int y = 0; y < iconBitmapSize; y++) {
+            for (int x = 0; x < iconBitmapSize; x++) {
+                if (!inside.contains(x, y)) {
+                    bitmap.setPixel(x, y, 0);
+                }
+            }
+        }
     }
 
     /**
