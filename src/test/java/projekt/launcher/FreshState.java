@@ -18,7 +18,7 @@ public final class FreshState {
             for (String name : new String[] {"com.android.launcher3.LauncherPrefs", "com.android.launcher3.LauncherHolder",
                     "com.android.launcher3.LauncherAppState", "com.android.launcher3.LauncherRuntime",
                     "com.android.launcher3.compat.LauncherAppsCompat", "com.android.launcher3.compat.UserManagerCompat",
-                    "com.android.launcher3.WallpaperHelper"}) {
+                    "com.android.launcher3.WallpaperHelper", "com.android.launcher3.WallpaperColorsTracker"}) {
                 set(Class.forName(name), "instance", null, null);
             }
             set(com.android.launcher3.DefaultIconPackProvider.class, "launcherPreferences", null, null);
@@ -26,6 +26,9 @@ public final class FreshState {
             set(com.android.launcher3.LazyValue.class, "lazy", App.prefsManager,
                     LazyKt.lazy(() -> new com.android.launcher3.PrefsManager(App.instance)));
             com.android.launcher3.UnlockTimers.timers.clear();
+            // App.onCreate found the previous test's colour tracker: this process's is made anew.
+            com.android.launcher3.ThemeStateKt.registerThemeReceivers(App.instance,
+                    com.android.launcher3.DefaultIconPackProvider.getLauncherPrefs());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -63,6 +66,18 @@ public final class FreshState {
         Field f = type.getDeclaredField(field);
         f.setAccessible(true);
         f.set(target, value);
+    }
+
+    /** Puts an icon of the component on the first home page, as launcher.db keeps it. */
+    public static void addHomeIcon(String title, android.content.ComponentName component) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("title", title);
+        values.put("intent", com.android.launcher3.AppInfo.fromComponentName(component).toUri(0));
+        values.put("container", -100);
+        values.put("screen", 0);
+        values.put("itemType", 0);
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(com.android.launcher3.ItemUris.CONTENT_URI, values);
     }
 
     /** The first view under {@code view} (itself included) of the type that matches. */

@@ -1,6 +1,32 @@
 package com.android.launcher3;
 
-public class ActionRunner {
+public class ActionRunner implements JobAction {
+    public final JobAction downstream;
+    public final LauncherPrefs prefs;
+    public final android.content.Context context;
+    public final int kind;
+
+    /**
+     * The collector that ContextualCollector's flow collects into: it carries the launcher's
+     * settings and the context, and hands each value on to the downstream collector as it is.
+     */
+    public ActionRunner(TaskScope downstream, LauncherPrefs prefs, android.content.Context context, int kind) {
+        this.downstream = (JobAction) downstream;
+        this.prefs = prefs;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    /** A runner of the static actions below (DefaultInputHandler), collecting into nothing. */
+    public ActionRunner() {
+        this(null, null, null, 0);
+    }
+
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return downstream.emit(value, continuation);
+    }
+
     /** Runs an action (a ScopeOwner's, see CoroutineLambda). */
     public static void run(kotlin.jvm.functions.Function0 action) {
         action.invoke();
@@ -83,5 +109,30 @@ public class ActionRunner {
     /** The desktop interface settings (route interface_desktop). */
     public static SectionModel buildStopTarget(ActionTarget composer) {
         return ScreenHost.placeholder("interface_desktop");
+    }
+
+    /**
+     * A suspend function whose frame is {@link SuspendLambdaImpl}; its body is not in the first commit, so a
+     * call ends at once with Unit.
+     */
+    public static Object runSuspend(long delay, Object receiver, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A composable of StateTask (state 3) whose body is not in the first commit: a plain
+     * stand-in that composes nothing.
+     */
+    public static void run(String text, Scope modifier, long color, ActionTarget composer, int changed, int defaults) {
+    }
+
+    /** Has the job call the handler when it completes; gives the handle of that registration. */
+    public static Object register(ErrorCallback job, boolean invokeImmediately, kotlin.jvm.functions.Function1 handler, int flags) {
+        return job.job.invokeOnCompletion(handler);
+    }
+
+    /** Cancels the job behind the entry. */
+    public static void cancel(StateEntry entry) {
+        entry.cancel(null);
     }
 }

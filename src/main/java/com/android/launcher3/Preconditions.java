@@ -199,6 +199,14 @@ public final class Preconditions {
         }
     }
 
+    /**
+     * A flow producer's awaitClose: suspends it in its scope until the collection stops, then runs
+     * onClose (the continuation is typed Object: Kotlin would take a last Continuation as suspend).
+     */
+    public static Object withContext(ListenerScope scope, kotlin.jvm.functions.Function0<?> onClose, Object continuation) {
+        return scope.awaitClose(onClose, continuation);
+    }
+
     /** A fixed-size list over the elements (Kotlin's listOf(vararg)). */
     public static List listOf(Object[] elements) {
         return Arrays.asList(elements);
@@ -297,5 +305,99 @@ public final class Preconditions {
     /** The drawable resource as a painter (Compose's painterResource; see ComposeSupport). */
     public static IconPainter painterResource(int resourceId, Composer composer) {
         return ComposeSupport.painterResource(resourceId, composer);
+    }
+
+    /**
+     * A composable of StateTask (state 2) whose body is not in the first commit: a plain
+     * stand-in that composes nothing.
+     */
+    public static void check(Scope modifier, long color, Combiner combiner, ActionTarget composer, int changed, int defaults) {
+    }
+
+    /** Row 0 of a 3x3 matrix (column-major) times the vector (x, y, z). */
+    public static float multiplyRow0(float x, float y, float z, float[] m) {
+        return m[0] * x + m[3] * y + m[6] * z;
+    }
+
+    public static float multiplyRow1(float x, float y, float z, float[] m) {
+        return m[1] * x + m[4] * y + m[7] * z;
+    }
+
+    public static float multiplyRow2(float x, float y, float z, float[] m) {
+        return m[2] * x + m[5] * y + m[8] * z;
+    }
+
+    /** The product of two 3x3 matrices (column-major). */
+    public static float[] multiply(float[] lhs, float[] rhs) {
+        float[] result = new float[9];
+        for (int column = 0; column < 9; column += 3) {
+            result[column] = multiplyRow0(rhs[column], rhs[column + 1], rhs[column + 2], lhs);
+            result[column + 1] = multiplyRow1(rhs[column], rhs[column + 1], rhs[column + 2], lhs);
+            result[column + 2] = multiplyRow2(rhs[column], rhs[column + 1], rhs[column + 2], lhs);
+        }
+        return result;
+    }
+
+    /** The inverse of a 3x3 matrix (column-major). */
+    public static float[] invert(float[] m) {
+        float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], i = m[8];
+        float x = e * i - f * h, y = f * g - d * i, z = d * h - e * g;
+        float det = a * x + b * y + c * z;
+        return new float[] {x / det, y / det, z / det, (c * h - b * i) / det, (a * i - c * g) / det,
+                (b * g - a * h) / det, (b * f - c * e) / det, (c * d - a * f) / det, (a * e - b * d) / det};
+    }
+
+    /**
+     * The matrix that adapts XYZ colours from one white point to another with the adaptation
+     * transform (all column-major): transform^-1 * diag(dst / src in its space) * transform.
+     */
+    public static float[] adaptationMatrix(float[] transform, float[] srcWhite, float[] dstWhite) {
+        float[] scale = {
+                multiplyRow0(dstWhite[0], dstWhite[1], dstWhite[2], transform) / multiplyRow0(srcWhite[0], srcWhite[1], srcWhite[2], transform),
+                multiplyRow1(dstWhite[0], dstWhite[1], dstWhite[2], transform) / multiplyRow1(srcWhite[0], srcWhite[1], srcWhite[2], transform),
+                multiplyRow2(dstWhite[0], dstWhite[1], dstWhite[2], transform) / multiplyRow2(srcWhite[0], srcWhite[1], srcWhite[2], transform)};
+        float[] scaled = new float[9];
+        for (int k = 0; k < 9; k++) {
+            scaled[k] = scale[k % 3] * transform[k];
+        }
+        return multiply(invert(transform), scaled);
+    }
+
+    /** The index of the list's last element, -1 when it is empty (Kotlin's lastIndex). */
+    public static int getLastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** Hands an uncaught coroutine failure to the context's exception handler (kotlinx's handleCoroutineException). */
+    public static void reportException(ScopeHolder context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context.context, exception);
+    }
+
+    /** Resumes the continuation with the value. */
+    public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object value, Object onCancellation) {
+        continuation.resumeWith(value);
+    }
+
+    /** The failure to report for a throw while starting a coroutine: the throwable itself. */
+    public static Throwable unwrap(Throwable exception) {
+        return exception;
+    }
+
+    /** Launches the block in the scope as the start mode says and gives its job. */
+    public static Job launchTask(CoroutineScope scope, ScopeHolder context, StartMode start, BinaryInvoker block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context.context, start.start, (Function2) block);
+    }
+
+    public static boolean matches(ListEntry first, ListEntry second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean matches(Object value, int expected) {
+        return areEqual(value, Integer.valueOf(expected));
+    }
+
+    /** A box of the modifier with the colour behind it: a leaf node (nothing is drawn). */
+    public static void checkNotNull(Object modifier, long color, Object shape, ActionTarget composer, int changed, int mask) {
+        ComposeSupport.layout(composer, modifier, null, null);
     }
 }
