@@ -361,7 +361,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
                 view = appWidgetHost.createView(this, id, AppWidgetManager.getInstance(this).getAppWidgetInfo(id));
             } else {
                 BubbleTextView icon = new BubbleTextView(this);
-                icon.setText(info.title);
+                icon.applyFromItem(info, info.container == -101 ? BubbleTextView.AREA_DOCK : BubbleTextView.AREA_WORKSPACE);
                 icon.setOnClickListener(this::startItem);
                 // A long press shows the icon's popup (its app info).
                 icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);

@@ -84,8 +84,7 @@ public class Folder extends LauncherViewUtils {
         int rank = 0;
         for (ShortcutInfo item : info.contents) {
             BubbleTextView icon = new BubbleTextView(launcher);
-            icon.setText(item.title);
-            icon.setTextColor(0xFFFFFFFF);
+            icon.applyFromItem(item, BubbleTextView.AREA_FOLDER);
             icon.setGravity(Gravity.CENTER);
             icon.setOnClickListener(launcher::startItem);
             // A long press picks the app up to move it within the folder.
