@@ -42,6 +42,7 @@ import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
+import projekt.launcher.views.CustomScrimView;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
@@ -183,6 +184,10 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         scrim.setId(R.id.scrim_view);
         scrim.setAlpha(0);
         root.addView(scrim);
+        // The drawer's scrim and blur (CustomScrimView) lie under the drawer and follow its state.
+        CustomScrimView drawerScrim = new CustomScrimView(this, null);
+        root.addView(drawerScrim);
+        ((java.util.ArrayList) stateManager.items).add(drawerScrim);
         // The drawer stays hidden until it is opened.
         appsContainer = new AllAppsContainerView(this, null);
         appsContainer.setVisibility(View.GONE);

@@ -183,7 +183,12 @@ public final class ActivityUtils {
             return null;
         }
         if (drawable == null) {
-            return null;
+            // Without a drawable from the wallpaper service, the system wallpaper's file is read.
+            try (android.os.ParcelFileDescriptor file = WallpaperManager.getInstance(context).getWallpaperFile(WallpaperManager.FLAG_SYSTEM)) {
+                return file == null ? null : android.graphics.BitmapFactory.decodeFileDescriptor(file.getFileDescriptor());
+            } catch (java.io.IOException | RuntimeException e) {
+                return null;
+            }
         }
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
@@ -290,5 +295,14 @@ public final class ActivityUtils {
             composer.updateRememberedValue(value);
             ((ComposerImpl) composer).apply(value, setter);
         }
+    }
+
+    /** The setting as a flow of its values. */
+    public static Observable toObservable(LauncherPrefs.BooleanPref pref) {
+        return new Observable(pref.prefs, pref.key, pref::get);
+    }
+
+    public static Observable toObservable(LauncherPrefs.IntPref pref) {
+        return new Observable(pref.prefs, pref.key, pref::get);
     }
 }

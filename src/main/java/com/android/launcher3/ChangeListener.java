@@ -15,6 +15,14 @@ public final class ChangeListener implements TypefaceCallback, JobAction {
     /** Label 7: the wallpaper scrim, which takes the colours of a changed theme. */
     public final WallpaperScrimController scrim;
 
+    /** Labels 0 and 1 of the dock's shelf: a dock setting changed, so it takes its colours again. */
+    public ShelfSurfaceView shelf;
+
+    public ChangeListener(ShelfSurfaceView shelf, int label) {
+        this(label, (WallpaperScrimController) null);
+        this.shelf = shelf;
+    }
+
     public ChangeListener(int label, WallpaperScrimController scrim) {
         this.label = label;
         this.qualifier = null;
@@ -24,6 +32,10 @@ public final class ChangeListener implements TypefaceCallback, JobAction {
 
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        if (shelf != null) {
+            shelf.updateColors();
+            return kotlin.Unit.INSTANCE;
+        }
         scrim.view.post(() -> scrim.updateDeviceProfile(scrim.deviceProfile));
         return kotlin.Unit.INSTANCE;
     }

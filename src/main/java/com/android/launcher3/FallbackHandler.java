@@ -16,4 +16,14 @@ public final class FallbackHandler {
     public static void handle(Object modifier, float thickness, long color, ActionTarget composer, int changed,
             int defaults) {
     }
+
+    /** A value computed by the function on first read. */
+    public static LazyValue lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(kotlin.LazyKt.lazy(initializer));
+    }
+
+    /** Cancels the scope and every job in it. */
+    public static void cancel(SnapshotValue scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
 }

@@ -66,6 +66,11 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public ContextHost app;
     public final java.util.EnumSet<ContextState> flags = java.util.EnumSet.noneOf(ContextState.class);
 
+    /** The measures of the grid on this display. */
+    public DeviceProfile getProfile() {
+        return getDeviceProfile();
+    }
+
     public boolean hasFlag(ContextState flag) {
         return flags.contains(flag);
     }

@@ -11,6 +11,8 @@ public final class Interpolators {
     public static final Interpolator accelerate = new AccelerateInterpolator();
     public static final Interpolator decelerate = new DecelerateInterpolator();
     public static final OvershootInterpolator overshoot = new OvershootInterpolator(1.2f);
+    public static final Interpolator LINEAR = linear;
+    public static final Interpolator ACCELERATE = accelerate;
 
     private Interpolators() {
     }
@@ -19,6 +21,10 @@ public final class Interpolators {
      * Runs the interpolator only between lowerBound and upperBound of the progress: 0 before,
      * 1 after. For example, (0, 0.9) finishes at 90% of the animation.
      */
+    public static Interpolator clamp(float lowerBound, float upperBound, Interpolator interpolator) {
+        return interpolateRange(lowerBound, upperBound, interpolator);
+    }
+
     public static Interpolator interpolateRange(float lowerBound, float upperBound, Interpolator interpolator) {
         return t -> {
             if (t < lowerBound) {

@@ -645,4 +645,24 @@ public abstract class LauncherActivities {
     public static int compareContainers(long container1, long container2) {
         return Long.compare(container1, container2);
     }
+
+    /**
+     * The value going from outStart at inStart to outEnd at inEnd as value goes from inStart to
+     * inEnd (the fraction clamped to 0..1 and shaped by the interpolator).
+     */
+    public static float interpolate(float value, float outStart, float inStart, float outEnd, float inEnd, Interpolator interpolator) {
+        float fraction = inStart == inEnd ? 1f : Math.max(0f, Math.min(1f, (value - inStart) / (inEnd - inStart)));
+        return outStart + (outEnd - outStart) * interpolator.getInterpolation(fraction);
+    }
+
+    /** Whether an item of the running launcher is being dragged. */
+    public static boolean isDragging() {
+        LauncherAppState state = LauncherAppState.getInstanceOrNull();
+        return state != null && state.launcher != null && state.launcher.dragSession.dragItem != null;
+    }
+
+    /** Whether the launcher is animating from one state to another. */
+    public static boolean isTransitioning(FolderContext launcher) {
+        return ((TransitionState) launcher.stateManager.context).animator != null;
+    }
 }

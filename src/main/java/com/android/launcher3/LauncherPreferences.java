@@ -610,4 +610,9 @@ public final class LauncherPreferences {
             return owner.prefs.getString(key, defaultValue);
         }
     }
+
+    /** The dock's background colour (pref_dock_background_color); Integer.MAX_VALUE while none is chosen. */
+    public final java.util.function.Supplier<Integer> getValue() {
+        return () -> this.prefs.getInt("pref_dock_background_color", Integer.MAX_VALUE);
+    }
 }

@@ -23,9 +23,16 @@ public class LauncherState {
     };
     /** The app drawer is open. */
     public static final LauncherState ALL_APPS = new LauncherState(320, false, false, false) {
+        /** The state manager's scrims show the open drawer. */
+        @Override
+        public void applyTo(FolderContext launcher) {
+            setScrimProgress(launcher, 0f);
+        }
+
         /** Leaving the drawer returns its list to the top, unless pages_remember_drawer_position is on. */
         @Override
         public void transition(FolderContext launcher) {
+            setScrimProgress(launcher, 1f);
             if (!DefaultIconPackProvider.getInstance().isPagesRememberDrawerPosition()
                     && launcher.appsView != null && launcher.appsView.recyclerView != null) {
                 launcher.appsView.recyclerView.scrollToTop();
@@ -58,5 +65,12 @@ public class LauncherState {
 
     /** Called when the launcher enters this state. */
     public void applyTo(FolderContext launcher) {
+    }
+
+    /** Moves the scrims that the state manager keeps to the drawer's progress (0: open, 1: closed). */
+    static void setScrimProgress(FolderContext launcher, float progress) {
+        for (Object scrim : (java.util.ArrayList) launcher.stateManager.items) {
+            ((ScrimView) scrim).setProgress(progress);
+        }
     }
 }

@@ -11,4 +11,12 @@ public final class PrefsProvider {
     public static UserPrefs getUserPrefs() {
         return LauncherPrefs.getInstance();
     }
+
+    public static LauncherPreferences getPrefs() {
+        return DefaultIconPackProvider.getInstance();
+    }
+
+    public static SettingsState getSettingsState() {
+        return new SettingsState(LauncherPrefs.getInstance());
+    }
 }

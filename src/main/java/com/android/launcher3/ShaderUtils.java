@@ -158,4 +158,44 @@ public final class ShaderUtils {
      */
     public static void bind(android.view.View view, Object lifecycleOwner) {
     }
+
+    /**
+     * A copy of the bitmap blurred with the radius in pixels: a box blur across, then down (each
+     * pixel the mean of the pixels within the radius on its row, then on its column).
+     */
+    public static android.graphics.Bitmap blur(android.graphics.Bitmap bitmap, int radius) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] pass = new int[pixels.length];
+        boxBlur(pixels, pass, width, height, 1, width, radius);
+        boxBlur(pass, pixels, height, width, width, 1, radius);
+        return android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888);
+    }
+
+    /** Blurs each of the lines (length pixels step apart; lines start lineStep apart) of in into out. */
+    private static void boxBlur(int[] in, int[] out, int length, int lines, int step, int lineStep, int radius) {
+        for (int line = 0; line < lines; line++) {
+            int start = line * lineStep;
+            // The sums of the window around i: the pixel entering on the right is added, the one leaving on the left taken away.
+            long a = 0, r = 0, g = 0, b = 0;
+            for (int j = 0; j < Math.min(length, radius); j++) {
+                int c = in[start + j * step];
+                a += c >>> 24; r += (c >> 16) & 0xFF; g += (c >> 8) & 0xFF; b += c & 0xFF;
+            }
+            for (int i = 0; i < length; i++) {
+                if (i + radius < length) {
+                    int c = in[start + (i + radius) * step];
+                    a += c >>> 24; r += (c >> 16) & 0xFF; g += (c >> 8) & 0xFF; b += c & 0xFF;
+                }
+                if (i - radius - 1 >= 0) {
+                    int c = in[start + (i - radius - 1) * step];
+                    a -= c >>> 24; r -= (c >> 16) & 0xFF; g -= (c >> 8) & 0xFF; b -= c & 0xFF;
+                }
+                int n = Math.min(length - 1, i + radius) - Math.max(0, i - radius) + 1;
+                out[start + i * step] = (int) (a / n) << 24 | (int) (r / n) << 16 | (int) (g / n) << 8 | (int) (b / n);
+            }
+        }
+    }
 }

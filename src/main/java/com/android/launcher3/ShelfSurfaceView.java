@@ -62,7 +62,7 @@ public abstract class ShelfSurfaceView extends ScrimView {
         // 0.25 and scrimAlphaMax 200 give alpha 150.
         scrimTint = progress >= 1
                 ? 0
-                : ColorUtils.blendColors(scrimColor,
+                : ColorUtils.withAlpha(scrimColor,
                 Math.round((1 - progress) * scrimAlphaMax));
 
         shadowOffset = surfaceOffset - shadowSize;
@@ -73,11 +73,11 @@ public abstract class ShelfSurfaceView extends ScrimView {
             surfaceTop = baseOffset + slope * progress;
         else {
             float hiddenOffset = -cornerRadius;
-            surfaceTop = FloatProp.lerp(startOffset, hiddenOffset, progress / 0.2f, hiddenOffset);
+            surfaceTop = GravityUtils.lerp(startOffset, hiddenOffset, progress / 0.2f, hiddenOffset);
         }
 
         // The smaller y wins, so shelfTop is never below the bottom edge minus the insets.
-        float offsetY = getHeight() - progress * launcher.deviceProfile.bottomInset - insetBottom;
+        float offsetY = getHeight() - progress * launcher.deviceProfile.insets.bottom - insetBottom;
         shelfTop = offsetY > surfaceTop ? surfaceTop : offsetY;
 
         // There are three bands. At 1 or above nothing is drawn. From threshold up to 1 only the
@@ -88,18 +88,18 @@ public abstract class ShelfSurfaceView extends ScrimView {
         } else if (progress >= threshold) {
             shadowColor = 0;
             int colorProgress = Math.round(LauncherActivities.interpolateValue(progress, threshold, 1f, targetColor, 0f, Interpolators.LINEAR));
-            fillColor = ColorUtils.blendColors(((CustomScrimView) this).defaultColor, colorProgress);
+            fillColor = ColorUtils.withAlpha(((CustomScrimView) this).defaultColor, colorProgress);
         } else {
             // Only this band replaces the shadowOffset computed above.
-            shadowOffset = FloatProp.lerp(threshold, progress, slope, shadowOffset);
+            shadowOffset = GravityUtils.lerp(threshold, progress, slope, shadowOffset);
 
             int colorProgress =
                     Math.round(LauncherActivities.interpolateValue(progress, 0f, threshold, baseAlpha, targetColor,
                             Interpolators.clamp(0.5f, 1f, Interpolators.LINEAR)));
-            fillColor = ColorUtils.blendColors(((CustomScrimView) this).defaultColor, colorProgress);
+            fillColor = ColorUtils.withAlpha(((CustomScrimView) this).defaultColor, colorProgress);
             int shadowProgress =
                     Math.round(LauncherActivities.interpolateValue(progress, 0f, threshold, shadowStrength, 0f, Interpolators.ACCELERATE));
-            shadowColor = ColorUtils.blendColors(fallbackColor, shadowProgress);
+            shadowColor = ColorUtils.withAlpha(fallbackColor, shadowProgress);
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class ShelfSurfaceView extends ScrimView {
         float surfaceTop = this.surfaceTop;
         if (useSolidFill) {
             if (scrimTint != 0) {
-                canvas.drawColor(ColorUtils.blendColors(scrimTint,
+                canvas.drawColor(ColorUtils.withAlpha(scrimTint,
                         Math.round((1 - progress) * baseAlpha)));
             }
         } else if (Color.alpha(fillColor) == 0) {

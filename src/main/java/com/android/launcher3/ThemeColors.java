@@ -38,4 +38,13 @@ public abstract class ThemeColors {
 
     /** The colour of content drawn on the theme's background (a packed colour). */
     public long contentColor;
+
+    /** The theme's colours as the shelf reads them. */
+    public static final ThemeColors INSTANCE = new ThemeColors() {
+    };
+
+    /** The alpha of the shelf's shadow while no dock colour is set (a quarter). */
+    public float getDefault() {
+        return 64f;
+    }
 }

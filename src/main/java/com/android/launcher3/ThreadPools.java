@@ -15,4 +15,16 @@ public final class ThreadPools {
 
     private ThreadPools() {
     }
+
+    private static final ThreadPools DISPATCHERS = new ThreadPools();
+
+    /** The dispatchers by their use. */
+    public static ThreadPools getDispatchers() {
+        return DISPATCHERS;
+    }
+
+    /** The dispatcher for work that keeps the CPU busy. */
+    public ScopeHolder getDefault() {
+        return request;
+    }
 }

@@ -160,7 +160,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
         } else {
             FolderContext context = launcher;
             boolean transitioning = LauncherActivities.isTransitioning(context);
-            boolean drawerBlurEnabled = App.getSessionModel().isDrawerBlurEnabled();
+            boolean drawerBlurEnabled = App.getSessionModel().isPagesEnableDrawerBlur();
             boolean showDockScrim = false;
             boolean locked = ActivityUtils.isLocked(context);
             // The dock scrim is shown only when drawer blur is on, the launcher is not locked and
@@ -296,7 +296,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
         boolean active = isActive;
         // Both scrims are skipped in the overview state.
         if (drawer != null && active) {
-            if (!Preconditions.isInState(context.getDeviceProfile().computeWorkspaceSize(), LauncherState.OVERVIEW)) {
+            if (!context.isInState(LauncherState.OVERVIEW)) {
                 drawer.setRect(0.0f, top, getWidth(), getHeight() + radius);
                 drawer.draw(canvas);
             }
@@ -304,7 +304,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
 
         ScrimDrawable dock = this.dockScrim;
         if (dock != null) {
-            if (!Preconditions.isInState(context.getDeviceProfile().computeWorkspaceSize(), LauncherState.OVERVIEW)) {
+            if (!context.isInState(LauncherState.OVERVIEW)) {
                 dock.setRect(0.0f, dockTop, getWidth(), getHeight() + radius);
                 dock.draw(canvas);
             }

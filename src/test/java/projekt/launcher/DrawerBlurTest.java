@@ -1,0 +1,66 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.android.launcher3.ActivityUtils;
+import com.android.launcher3.ShaderUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import projekt.launcher.views.CustomScrimView;
+
+/** Job 45: with drawer blur on, the open drawer lies over the wallpaper blurred at the chosen strength. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerBlurTest {
+
+    @Before
+    public void freshState() {
+        FreshState.reset();
+    }
+
+    @Test
+    public void theOpenDrawerShowsTheWallpaperBlurredAtTheDrawerStrength() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("pages_enable_drawer_blur", true).putInt("pages_drawer_blur_strength", 3).commit();
+        Bitmap wallpaper = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 24; x++) {
+            for (int y = 0; y < 24; y++) {
+                wallpaper.setPixel(x, y, (x + y) % 2 == 0 ? 0xFFFFFFFF : 0xFF000000);
+            }
+        }
+        WallpaperManager.getInstance(app).setBitmap(wallpaper);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+
+        // The user swipes up on the home screen: the drawer opens.
+        View root = launcher.dragLayer;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, 1500, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, 300, 1500 - 180 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, 300, 600, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        CustomScrimView scrim = FreshState.find(root, CustomScrimView.class, v -> true);
+        assertNotNull(scrim.dockScrim);
+        assertEquals(255, scrim.dockScrim.alpha);
+        assertTrue(scrim.dockScrim.blurBitmap.sameAs(ShaderUtils.blur(ActivityUtils.getWallpaper(launcher), 3)));
+    }
+}
