@@ -16,6 +16,9 @@ public class CellLayout extends ViewGroup {
     /** The items placed in the page's cells, and those moved in whose layout is still pending. */
     public final java.util.ArrayList<ViewHolder> children = new java.util.ArrayList<>();
     public final java.util.ArrayList<ViewHolder> pendingViews = new java.util.ArrayList<>();
+    /** The animated value of each animated cell, and the region of the page it redraws. */
+    public float[] animatedValues = new float[0];
+    public android.graphics.Rect[] animatedRegions = new android.graphics.Rect[0];
 
     public CellLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

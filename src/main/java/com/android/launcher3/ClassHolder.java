@@ -7,6 +7,8 @@ public final class ClassHolder {
     public float endValue;
     public boolean reversed;
     public Object tag;
+    /** The value the animation runs for; null once it is dropped. */
+    public Object value;
     public ValueAnimator va;
     public float startValue;
 

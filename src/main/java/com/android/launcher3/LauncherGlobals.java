@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 public final class LauncherGlobals {
+    /** Flags of the launcher's start-up that activity callbacks read (none are set). */
+    public static int flags;
+
     private LauncherGlobals() {
     }
 

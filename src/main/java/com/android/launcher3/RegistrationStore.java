@@ -12,6 +12,15 @@ public class RegistrationStore {
     public static final JsValue UNDEFINED = new Undefined();
 
     public Object productId;
+    /** What the store is used for (2: a pool of views to reuse). */
+    public int kind;
+
+    public RegistrationStore() {
+    }
+
+    public RegistrationStore(int kind) {
+        this.kind = kind;
+    }
     public Object productType;
 
     /**

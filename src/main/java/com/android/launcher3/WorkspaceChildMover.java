@@ -6,7 +6,7 @@ public final class WorkspaceChildMover implements CellMoveAction {
     public FolderContext folderContext;
 
     @Override
-    public final void moveCellToLastPage() {
+    public final void perform() {
         CellLayout cellLayout = this.cellLayout;
         FolderContext folderContext = this.folderContext;
         if (cellLayout != null) {
@@ -15,8 +15,8 @@ public final class WorkspaceChildMover implements CellMoveAction {
             Workspace workspace = folderContext.workspace;
             int indexOfChild = workspace.indexOfChild(cellLayout);
             // Skip the page move when the child is already on the last page.
-            if (indexOfChild != workspace.lastPageIndex) {
-                workspace.moveToPage(indexOfChild);
+            if (indexOfChild != workspace.currentPage) {
+                workspace.snapToPage(indexOfChild);
             }
         } else {
             folderContext.hotseat.moveToEnd();
