@@ -305,4 +305,9 @@ public final class ActivityUtils {
     public static Observable toObservable(LauncherPrefs.IntPref pref) {
         return new Observable(pref.prefs, pref.key, pref::get);
     }
+
+    /** Fails on a null string (a preference key must be given). */
+    public static void checkString(String value) {
+        java.util.Objects.requireNonNull(value, "key");
+    }
 }

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * The fragment manager of an activity host. No fragments are added to it, so a refresh has
  * nothing to do.
  */
-public final class EventDispatcher implements PageHost {
+public final class EventDispatcher extends PageHost {
     public void dispatchRefresh() {
     }
 

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ListenerRegistry {
+public final class ListenerRegistry implements HostSource {
     public static final RegistryKey defaultKey = new RegistryKey(21, 0);
 
     /**
@@ -10,4 +10,8 @@ public final class ListenerRegistry {
      */
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public final ListenerHelper listenerHelper = new ListenerHelper(this);
+
+    public void addListener(Object listener) {
+        listeners.add(listener);
+    }
 }

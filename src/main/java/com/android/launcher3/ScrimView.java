@@ -12,6 +12,9 @@ import android.widget.FrameLayout;
  * overview. Its progress follows the drawer: 0 while the drawer is open, 1 while it is closed.
  */
 public class ScrimView extends FrameLayout implements ScrimHolder {
+    /** Animates the scrim's alpha (0 to 255). */
+    public static final ViewProperty viewProperty = new ViewProperty(Integer.class, "scrimAlpha", 5);
+
     /** The launcher the scrim lies in. */
     public final FolderContext launcher;
     public int alpha = 255;

@@ -17,6 +17,8 @@ import java.util.ArrayList;
  */
 public class Workspace extends FrameLayout implements LoaderTarget {
     public LauncherActivity launcher;
+    /** The id of no page. */
+    public static final int defaultId = -1;
     public int currentPage;
     /** The user is scrolling the pages, or they are still flinging after a scroll. */
     public boolean scrolling;

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** The result of a call that suspended instead of returning a value. */
+public enum CallResult {
+    SUSPENDED
+}

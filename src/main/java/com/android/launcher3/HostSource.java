@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A host whose events listeners can follow. */
+public interface HostSource {
+}
