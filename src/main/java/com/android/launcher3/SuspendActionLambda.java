@@ -13,7 +13,7 @@ public final class SuspendActionLambda extends AbstractTaggedTask implements Sin
 		this.owner = script;
 	}
 	@Override
-	public final Object create(Object obj) {
+	public final Object invoke(Object obj) {
 		TaskCompletion completion = (TaskCompletion)obj;
 		// Each call builds a fresh instance bound to the given completion and runs it at once.
 		return new SuspendActionLambda(this.owner, completion).invokeSuspend(UnitResult.INSTANCE);

@@ -25,7 +25,7 @@ public final class UpdateItemRunnable extends ItemUpdateTask {
 
     @Override
     public final void run() {
-        Uri uri = FavoritesContract.getContentUri(this.itemId);
+        Uri uri = ItemUris.getContentUri(this.itemId);
         ModelWriter host = this.host;
         ContentResolver resolver = host.context.getContentResolver();
         ContentValues contentValues = this.values.getValues(host.context);
