@@ -31,6 +31,11 @@ public final class NullChecks {
     }
 
     /** Throws NullPointerException naming the expression when its value is null. */
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Throws NullPointerException naming the expression when its value is null. */
     public static void checkExpressionValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -30,9 +30,9 @@ public final class OverlayViewAttacher extends OverlayListenerBase {
 
     @Override
     public final void onStart() {
-        final GroupOverlayHolder holder =
+        final ViewGroupOverlayWrapper holder =
             SharedHelpers.createGroupOverlayHolder(parent);
-        ((ViewGroupOverlay) holder.overlay).remove(child);
+        ((ViewGroupOverlay) holder.delegate).remove(child);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class OverlayViewAttacher extends OverlayListenerBase {
         // Only a child with no parent goes back into the overlay, since a view can belong to just
         // one parent; otherwise the running animation is cancelled.
         if (!(child.getParent() != null)) {
-            final GroupOverlayHolder holder =
+            final ViewGroupOverlayWrapper holder =
                 SharedHelpers.createGroupOverlayHolder(parent);
-            ((ViewGroupOverlay) holder.overlay).add(child);
+            ((ViewGroupOverlay) holder.delegate).add(child);
             return;
         }
         animator.cancel();
@@ -53,9 +53,9 @@ public final class OverlayViewAttacher extends OverlayListenerBase {
         // Clears the saved-overlay tag on the view before the child leaves the overlay, so nothing
         // still points at a view that is no longer drawn.
         view.setTag(R.id.save_overlay_view, null);
-        final GroupOverlayHolder holder =
+        final ViewGroupOverlayWrapper holder =
             SharedHelpers.createGroupOverlayHolder(parent);
-        ((ViewGroupOverlay) holder.overlay).remove(child);
+        ((ViewGroupOverlay) holder.delegate).remove(child);
         // The callback runs last, after the overlay no longer holds the child.
         callback.onFinished(this);
     }

@@ -16,4 +16,9 @@ public final class TouchDeltaProvider {
     public static Cursor query(Database database, SqlStatement statement) {
         return database.query(statement);
     }
+
+    /** The bytes the bitmap's pixels take. */
+    public static int computeSize(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
 }
