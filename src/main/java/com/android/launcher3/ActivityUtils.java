@@ -310,4 +310,9 @@ public final class ActivityUtils {
     public static void checkString(String value) {
         java.util.Objects.requireNonNull(value, "key");
     }
+
+    /** Sets a value on the current node (setter: the node's updater). */
+    public static void update(ActionTarget composer, Object value, NodeUpdater setter) {
+        ComposeSupport.updateNode(composer, value, setter);
+    }
 }

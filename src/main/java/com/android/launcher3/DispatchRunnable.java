@@ -254,7 +254,7 @@ public final class DispatchRunnable implements Runnable {
                 folderIcon.controller.setHighlighted(this.code, false);
                 Folder folder = folderIcon.folder;
                 ShortcutInfo shortcutItem = (ShortcutInfo) this.payload;
-                folder.content.getView(new KeyList(folder, shortcutItem, 9)).setVisibility(0);
+                folder.pagedView.getView(new KeyList(folder, shortcutItem, 9)).setVisibility(0);
                 folderIcon.invalidate();
                 return;
             case 8:

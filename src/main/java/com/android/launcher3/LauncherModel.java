@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.database.Cursor;
@@ -14,6 +15,7 @@ import android.util.LongSparseArray;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
+import com.android.launcher3.widget.PendingAddWidgetInfo;
 
 import java.lang.ref.WeakReference;
 import java.net.URISyntaxException;
@@ -89,7 +91,8 @@ public final class LauncherModel {
 
     /**
      * The items of the desktop (container -100) and of the dock (-101) from the launcher database,
-     * apps and shortcuts with their titles, folders with their contents.
+     * apps and shortcuts with their titles, folders with their contents, widgets with their ids,
+     * each with its cells.
      */
     public static ArrayList<LauncherItemInfo> loadWorkspaceItems(Context context) {
         ArrayList<LauncherItemInfo> items = new ArrayList<>();
@@ -98,7 +101,8 @@ public final class LauncherModel {
         IconCache iconCache = LauncherHolder.getInstance(context).iconCache;
         UserManagerCompat users = UserManagerCompat.getInstance(context);
         try (Cursor c = context.getContentResolver().query(ItemUris.CONTENT_URI,
-                new String[] {"_id", "itemType", "container", "screen", "title", "intent", "profileId", "rank"},
+                new String[] {"_id", "itemType", "container", "screen", "title", "intent", "profileId", "rank",
+                        "cellX", "cellY", "spanX", "spanY", "appWidgetId", "appWidgetProvider"},
                 null, null, "container, screen, rank")) {
             while (c != null && c.moveToNext()) {
                 int itemType = c.getInt(1);
@@ -108,6 +112,11 @@ public final class LauncherModel {
                     FolderInfo folder = new FolderInfo();
                     folders.put(c.getLong(0), folder);
                     item = folder;
+                } else if (itemType == PendingAddWidgetInfo.ITEM_TYPE_APPWIDGET) {
+                    LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
+                    widget.appWidgetId = c.getInt(12);
+                    widget.providerName = c.isNull(13) ? null : ComponentName.unflattenFromString(c.getString(13));
+                    item = widget;
                 } else {
                     ShortcutInfo shortcut = new ShortcutInfo();
                     try {
@@ -130,6 +139,10 @@ public final class LauncherModel {
                     item.user = user;
                 }
                 item.rank = c.getInt(7);
+                item.cellX = c.getInt(8);
+                item.cellY = c.getInt(9);
+                item.spanX = Math.max(1, c.getInt(10));
+                item.spanY = Math.max(1, c.getInt(11));
                 if (item instanceof ShortcutInfo && item.title == null) {
                     iconCache.getTitleAndIcon((ShortcutInfo) item, true);
                 }
@@ -149,11 +162,21 @@ public final class LauncherModel {
         return items;
     }
 
+    /** A change of the hidden apps loads the apps again, so the drawer's lists rebuild with it. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener hiddenAppsListener = (prefs, key) -> {
+        FolderContext bound = launcher;
+        if ("hidden_apps".equals(key) && bound != null) {
+            loadAllApps(bound.getApplicationContext());
+            new WorkspaceUpdateTask(results, new ArrayList(allAppsList.allApps), 0).run();
+        }
+    };
+
     /** Package changes update the apps of the package and bind them again to the launcher. */
     private void registerPackageCallback(Context context) {
         if (packageCallback != null) {
             return;
         }
+        LauncherPrefs.getInstance().prefs.registerOnSharedPreferenceChangeListener(hiddenAppsListener);
         packageCallback = new LauncherApps.Callback() {
             @Override
             public void onPackageRemoved(String packageName, UserHandle user) {

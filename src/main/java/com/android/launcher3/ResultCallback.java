@@ -18,6 +18,11 @@ public class ResultCallback implements Function1<Object, Object> {
         this(holder, 0, null);
     }
 
+    /** A callback of a subclass that keeps no owner. */
+    protected ResultCallback() {
+        this(null, 0, null);
+    }
+
     public ResultCallback(Object owner, int kind, Object extra) {
         this.owner = owner;
         this.kind = kind;
@@ -28,13 +33,13 @@ public class ResultCallback implements Function1<Object, Object> {
      * Gets the outcome of the work it was handed to (an export gives true when it is written). A
      * callback that reports elsewhere overrides it; this one has nothing to do with it.
      */
-    /** Hands the result to the callback. */
-    public void deliver(Object result) {
-        invoke(result);
-    }
-
     @Override
     public Object invoke(Object result) {
         return Unit.INSTANCE;
+    }
+
+    /** Hands a result to the callback (ComponentResultRegistry, LifecycleStateRestorer). */
+    public void deliver(Object result) {
+        invoke(result);
     }
 }
