@@ -8,4 +8,7 @@ public class DragObject {
     public boolean dragComplete;
     public boolean cancelled;
     public boolean accessibleDrag;
+    /** Who the drop was handed to, and whether it waits for its package's install. */
+    public DragDelegate delegate;
+    public boolean deferred;
 }

@@ -50,7 +50,7 @@ public final class PendingInstallDropHandler implements DragDelegate, DragHandle
     @Override
     public final void checkAppInstalled() {
         // 8192 also matches packages that are not fully installed
-        if (LauncherAppsCompat.getInstance(context).getApplicationInfo(packageName, 8192, dragObject.itemInfo.user) == null) {
+        if (LauncherAppsCompat.getInstance(context).getApplicationInfo(packageName, 8192, dragObject.dragInfo.user) == null) {
             DragObject current = dragObject;
             current.delegate = delegate;
             delegate.setDragObject(dropTarget, current, true);
