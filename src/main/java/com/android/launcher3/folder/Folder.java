@@ -41,6 +41,10 @@ public class Folder extends LauncherViewUtils {
 
     /** The font of the folder's texts, or null while it uses the default. */
     public Typeface fontHolder;
+    /** The animation of the folder's outline while it runs, or null. */
+    public android.animation.Animator outlineAnimator;
+    /** The view of the folder's content (its pages and name). */
+    public View contentView = this;
     public FolderInfo info;
     public TextView folderName;
     public FolderPagedView pagedView;
