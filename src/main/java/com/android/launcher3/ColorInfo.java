@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The colours an icon is shown with. */
+public final class ColorInfo {
+}
