@@ -120,4 +120,9 @@ public final class ApiOps {
     public static void setLabel(String label, LazyResult icon, Object onClick, ActionTarget composer, int changed) {
         ScreenHost.button(composer, label.hashCode(), label, () -> FunctionCalls.call(onClick));
     }
+
+    /** Spreads a hash code's bits so that a power-of-two table uses its low bits well. */
+    public static int mixHashCode(int hashCode) {
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ImmutableHashMap extends ImmutableMap {
     /**
