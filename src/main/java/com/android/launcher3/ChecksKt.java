@@ -223,4 +223,12 @@ public final class ChecksKt {
     public static int computeTarget(int currentOffset, boolean isVertical) {
         return currentOffset;
     }
+
+    /** Told that the view was attached; nothing else follows it here. */
+    public static void onAttached(android.view.View view) {
+    }
+
+    public static android.view.ViewTreeObserver getViewTreeObserver(android.view.View view) {
+        return view.getViewTreeObserver();
+    }
 }

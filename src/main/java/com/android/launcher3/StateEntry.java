@@ -27,6 +27,10 @@ public class StateEntry {
         return name != null ? name : super.toString();
     }
 
+    /** A plain entry holds no value that can be changed. */
+    public void setValue(Object value) {
+    }
+
     /** A plain entry has no work behind it, so there is nothing to cancel. */
     public void cancel(CancellationException cause) {
     }

@@ -106,7 +106,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 PoolingContainerView view2 = (PoolingContainerView) target;
                 ChecksKt.checkNotNullParameter("<this>", view2);
                 // Keep the content while any ancestor is marked as a pooling container.
-                Iterator it = SequenceBuildersKt.generateSequence(view2.getParent(), ParentFunction.touchListener).iterator();
+                Iterator it = SequenceBuildersKt.iterateOrEmpty(view2.getParent(), ParentFunction.touchListener).iterator();
                 while (it.hasNext()) {
                     ViewParent viewParent = (ViewParent) it.next();
                     // Parents that are not Views, such as the view root, carry no tag and are
