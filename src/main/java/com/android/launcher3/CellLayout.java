@@ -35,17 +35,6 @@ public class CellLayout extends ViewGroup {
         setBackground(backgroundDrawable);
     }
 
-    /** The item view on this page whose item the visitor accepts, or null. */
-    public android.view.View getView(ItemVisitor visitor) {
-        for (int i = 0; i < shortcutContainer.getChildCount(); i++) {
-            android.view.View view = shortcutContainer.getChildAt(i);
-            if (view.getTag() instanceof ItemInfo && visitor.accept(view, (ItemInfo) view.getTag())) {
-                return view;
-            }
-        }
-        return null;
-    }
-
     /** The page's grid; its items are laid out again on it. */
     public void setGridSize(int x, int y) {
         countX = Math.max(1, x);
@@ -107,6 +96,17 @@ public class CellLayout extends ViewGroup {
         } else {
             super.removeView(view);
         }
+    }
+
+    /** The item view on this page whose item the visitor accepts, or null. */
+    public android.view.View getView(ItemVisitor visitor) {
+        for (int i = 0; i < shortcutContainer.getChildCount(); i++) {
+            android.view.View view = shortcutContainer.getChildAt(i);
+            if (view.getTag() instanceof ItemInfo && visitor.accept(view, (ItemInfo) view.getTag())) {
+                return view;
+            }
+        }
+        return null;
     }
 
     @Override

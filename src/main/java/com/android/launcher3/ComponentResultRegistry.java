@@ -20,6 +20,13 @@ public class ComponentResultRegistry extends ResultRegistry {
         super(activity);
     }
 
+    /** Forgets the key with its callback and any result kept for it. */
+    public void unregister(String key) {
+        observers.remove(key);
+        pending.remove(key);
+        savedState.remove(key);
+    }
+
     /** Delivers the result data to the callback of the request code's key; false for an unknown code. */
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         if (keysById.get(requestCode) == null) {
@@ -29,12 +36,5 @@ public class ComponentResultRegistry extends ResultRegistry {
         holder.value = data;
         new DispatchRunnable(this, requestCode, holder, 0).run();
         return true;
-    }
-
-    /** Forgets the key with its callback and any result kept for it. */
-    public void unregister(String key) {
-        observers.remove(key);
-        pending.remove(key);
-        savedState.remove(key);
     }
 }

@@ -54,17 +54,13 @@ public class FallbackAppsSearchView extends EditText implements TextWatcher {
         }
     }
 
-    /** Gets the apps found for the text (SearchCallback is a class, the queue of an event loop too). */
+    /** Takes the apps found: the drawer lists them. */
     private final SearchCallback results = new SearchCallback() {
         @Override
         public void onSearchResult(String query, ArrayList<ComponentUserKey> found) {
-            FallbackAppsSearchView.this.onSearchResult(query, found);
+            apps.setSearchResults(new ArrayList<>(found));
         }
     };
-
-    public void onSearchResult(String query, ArrayList<ComponentUserKey> found) {
-        apps.setSearchResults(new ArrayList<>(found));
-    }
 
     /** Ends the search: clears the text and the filter and hides the keyboard. */
     public void cleanup() {
