@@ -28,6 +28,18 @@ public final class ExecutorHandler {
         return new Snapshot();
     }
 
+    /** A batch of work starts and ends; nothing is written between them here. */
+    public void begin() {
+    }
+
+    public void commit() {
+    }
+
+    /** As createSnapshot. */
+    public Snapshot openSnapshot(boolean full) {
+        return createSnapshot(full);
+    }
+
     public void post(Runnable task) {
         executor.execute(task);
     }
