@@ -121,8 +121,8 @@ public final class ApiOps {
         ScreenHost.button(composer, label.hashCode(), label, () -> FunctionCalls.call(onClick));
     }
 
-    /** Spreads a hash code's bits so that a power-of-two table uses its low bits well. */
+    /** The hash code spread for a power-of-two table, as the map's builder placed it (SizeFactory.smearHash). */
     public static int mixHashCode(int hashCode) {
-        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+        return SizeFactory.smearHash(hashCode);
     }
 }

@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
-import java.util.AbstractList;
-
-/** The keys (offset 0) or the values (offset 1) of a map's key-value array, as a list. */
-public final class ArrayView extends AbstractList<Object> {
+/**
+ * The keys (offset 0) or the values (offset 1) of an array of alternating keys and values, as a
+ * read-only list of the first size pairs.
+ */
+public class ArrayView extends AbstractListBase {
     public final int offset;
     public final int size;
     public final Object[] keysAndValues;
@@ -16,7 +17,10 @@ public final class ArrayView extends AbstractList<Object> {
 
     @Override
     public Object get(int index) {
-        return keysAndValues[2 * index + offset];
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return keysAndValues[index * 2 + offset];
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
-import java.util.AbstractSet;
 import java.util.Iterator;
+import java.util.Set;
 
-/** A map's keys as a set, over the list of its keys. */
-public final class EntrySet extends AbstractSet<Object> {
+/** The keys of an immutable map as a read-only set: the map's key list, looked up in the map. */
+public final class EntrySet extends AbstractCollectionBase implements Set {
     public final ImmutableMap map;
     public final ArrayView keys;
 
@@ -19,12 +19,12 @@ public final class EntrySet extends AbstractSet<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return keys.iterator();
     }
 
     @Override
     public int size() {
-        return keys.size();
+        return map.size();
     }
 }

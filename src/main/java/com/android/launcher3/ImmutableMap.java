@@ -1,16 +1,17 @@
 package com.android.launcher3;
 
-/** A read-only map (Guava's ImmutableMap as the bundled copies use it). */
+/**
+ * An immutable map (Guava's ImmutableMap): its views of keys, entries and values are made by the
+ * implementation, as are get and size.
+ */
 public abstract class ImmutableMap {
-    /** The value of key, or null. */
+    public abstract EntrySet createKeySet();
+
+    public abstract ArrayView createEntrySet();
+
+    public abstract ValuesView createValues();
+
     public abstract Object get(Object key);
-
-    /** Views of the keys, the entries and the values. */
-    public abstract java.util.Set createKeySet();
-
-    public abstract java.util.List createEntrySet();
-
-    public abstract java.util.List createValues();
 
     public abstract int size();
 }

@@ -1,7 +1,6 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -57,6 +56,8 @@ public class Folder extends LauncherViewUtils {
     public final ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
     public final FolderReorderHelper reorderHelper = new FolderReorderHelper(this);
     private final PrefChangeHandler fontListener = new PrefChangeHandler(0, this);
+    /** The folder's pages of item views (the same view as pagedView). */
+    public FolderPagedView content;
 
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -77,6 +78,7 @@ public class Folder extends LauncherViewUtils {
         folder.addView(folder.folderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         GridSpec grid = launcher.getDeviceProfile().gridSpec;
         folder.pagedView = new FolderPagedView(launcher, grid.folderColumns, grid.folderRows);
+        folder.content = folder.pagedView;
         android.graphics.Point cell = launcher.getDeviceProfile().computeCellSize();
         folder.addView(folder.pagedView, new LayoutParams(cell.x * grid.folderColumns, cell.y * grid.folderRows));
         for (int i = 0; i < folder.getChildCount(); i++) {
@@ -89,8 +91,7 @@ public class Folder extends LauncherViewUtils {
             icon.setText(item.title);
             icon.setTextColor(0xFFFFFFFF);
             icon.setGravity(Gravity.CENTER);
-            icon.setOnClickListener(v -> launcher.onConfigClicked(v,
-                    new Intent(item.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), item));
+            icon.setOnClickListener(launcher::startItem);
             // A long press picks the app up to move it within the folder.
             icon.setOnLongClickListener(folder::startMove);
             icon.setOnTouchListener(folder::onMoveTouch);

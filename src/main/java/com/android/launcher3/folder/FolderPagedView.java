@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.android.launcher3.AnimationRunnable;
 import com.android.launcher3.CellLayout;
-import com.android.launcher3.ItemVisitor;
 import com.android.launcher3.ItemDropListener;
 import com.android.launcher3.ShortcutInfo;
 
@@ -71,8 +70,8 @@ public class FolderPagedView extends AnimationRunnable {
         }
     }
 
-    /** The item view whose item the visitor accepts, page by page, or null. */
-    public View getView(ItemVisitor visitor) {
+    /** The item view, on any page, whose item the visitor accepts, or null. */
+    public View getView(com.android.launcher3.ItemVisitor visitor) {
         for (int page = 0; page < getChildCount(); page++) {
             View view = ((CellLayout) getChildAt(page)).getView(visitor);
             if (view != null) {
