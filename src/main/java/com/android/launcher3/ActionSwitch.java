@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionSwitch extends BaseTask implements Function1 {
     public final int kind;
 
