@@ -46,6 +46,7 @@ import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
+import projekt.launcher.views.CustomScrimView;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
@@ -187,6 +188,10 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         scrim.setId(R.id.scrim_view);
         scrim.setAlpha(0);
         root.addView(scrim);
+        // The drawer's scrim and blur (CustomScrimView) lie under the drawer and follow its state.
+        CustomScrimView drawerScrim = new CustomScrimView(this, null);
+        root.addView(drawerScrim);
+        ((java.util.ArrayList) stateManager.items).add(drawerScrim);
         // The drawer stays hidden until it is opened.
         appsContainer = new AllAppsContainerView(this, null);
         appsContainer.setVisibility(View.GONE);
@@ -361,7 +366,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
                 view = appWidgetHost.createView(this, id, AppWidgetManager.getInstance(this).getAppWidgetInfo(id));
             } else {
                 BubbleTextView icon = new BubbleTextView(this);
-                icon.setText(info.title);
+                icon.applyFromItem(info, info.container == -101 ? BubbleTextView.AREA_DOCK : BubbleTextView.AREA_WORKSPACE);
                 icon.setOnClickListener(this::startItem);
                 // A long press shows the icon's popup (its app info).
                 icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);

@@ -611,6 +611,11 @@ public final class LauncherPreferences {
         }
     }
 
+    /** The dock's background colour (pref_dock_background_color); Integer.MAX_VALUE while none is chosen. */
+    public final java.util.function.Supplier<Integer> getValue() {
+        return () -> this.prefs.getInt("pref_dock_background_color", Integer.MAX_VALUE);
+    }
+
     /** The packages the app waits for (App.pendingPackages, which AppPackageLambda reads first). */
     public final java.util.Set packages() {
         return projekt.launcher.App.pendingPackages;

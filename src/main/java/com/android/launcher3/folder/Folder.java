@@ -41,6 +41,10 @@ public class Folder extends LauncherViewUtils {
 
     /** The font of the folder's texts, or null while it uses the default. */
     public Typeface fontHolder;
+    /** The animation of the folder's outline while it runs, or null. */
+    public android.animation.Animator outlineAnimator;
+    /** The view of the folder's content (its pages and name). */
+    public View contentView = this;
     public FolderInfo info;
     public TextView folderName;
     public FolderPagedView pagedView;
@@ -84,8 +88,7 @@ public class Folder extends LauncherViewUtils {
         int rank = 0;
         for (ShortcutInfo item : info.contents) {
             BubbleTextView icon = new BubbleTextView(launcher);
-            icon.setText(item.title);
-            icon.setTextColor(0xFFFFFFFF);
+            icon.applyFromItem(item, BubbleTextView.AREA_FOLDER);
             icon.setGravity(Gravity.CENTER);
             icon.setOnClickListener(launcher::startItem);
             // A long press picks the app up to move it within the folder.
