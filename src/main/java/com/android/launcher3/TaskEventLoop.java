@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import java.util.ArrayDeque;
-
 /**
  * Counts plain units in the low 32 bits and tier-2 units in the high bits of one long, and runs
  * shutdown once the count is drained.
@@ -10,7 +8,7 @@ public abstract class TaskEventLoop extends ResultCallback {
     public static final int IDLE;
     public boolean closing;
     public long pendingCount;
-    public ArrayDeque taskQueue;
+    public SearchCallback taskQueue;
 
     static {
         IDLE = 0;
@@ -45,9 +43,9 @@ public abstract class TaskEventLoop extends ResultCallback {
     }
 
     public final void enqueue(WorkItem task) {
-        ArrayDeque queue;
+        SearchCallback queue;
         if ((queue = taskQueue) == null) {
-            queue = new ArrayDeque();
+            queue = new SearchCallback();
             taskQueue = queue;
         }
         queue.addLast(task);
@@ -59,9 +57,9 @@ public abstract class TaskEventLoop extends ResultCallback {
      */
     public final boolean runNextTask() {
         WorkItem next;
-        ArrayDeque queue;
+        SearchCallback queue;
         if ((queue = taskQueue) != null) {
-            ArrayDeque current = queue;
+            SearchCallback current = queue;
             WorkItem first = null;
             if (!current.isEmpty()) {
                 first = (WorkItem) current.removeFirst();
