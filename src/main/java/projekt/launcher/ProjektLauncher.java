@@ -46,6 +46,7 @@ import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
+import projekt.launcher.views.CustomScrimView;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
@@ -187,6 +188,10 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         scrim.setId(R.id.scrim_view);
         scrim.setAlpha(0);
         root.addView(scrim);
+        // The drawer's scrim and blur (CustomScrimView) lie under the drawer and follow its state.
+        CustomScrimView drawerScrim = new CustomScrimView(this, null);
+        root.addView(drawerScrim);
+        ((java.util.ArrayList) stateManager.items).add(drawerScrim);
         // The drawer stays hidden until it is opened.
         appsContainer = new AllAppsContainerView(this, null);
         appsContainer.setVisibility(View.GONE);
@@ -361,7 +366,8 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
                 view = appWidgetHost.createView(this, id, AppWidgetManager.getInstance(this).getAppWidgetInfo(id));
             } else {
                 BubbleTextView icon = new BubbleTextView(this);
-                icon.setText(info.title);
+                icon.applyFromItem(info, info.container == -101 ? BubbleTextView.AREA_DOCK : BubbleTextView.AREA_WORKSPACE);
+                icon.setOnClickListener(this::startItem);
                 // A long press shows the icon's popup (its app info).
                 icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
                 view = icon;
@@ -393,7 +399,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     @Override
     protected void onNewIntent(android.content.Intent intent) {
         super.onNewIntent(intent);
-        // Home leaves a state that is not kept (the overview) for the normal home screen.
+        // Home leaves a state that is not kept (the overview, the drawer) for the normal home screen.
         stateManager.updateSpringLoaded();
         StateHolder contract = StateHolder.fromGestureContract(intent);
         if (contract != null) {
@@ -421,6 +427,14 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
             }
         }
         return null;
+    }
+
+    /** Back returns to the home screen (from the drawer or the overview); the home screen itself stays. */
+    @Override
+    public void onBackPressed() {
+        if (!isInState(LauncherState.NORMAL)) {
+            stateManager.setState(LauncherState.NORMAL, shouldAnimate());
+        }
     }
 
     /** Leaving the launcher closes the drawer when pages_close_drawer_on_pause is on. */

@@ -33,4 +33,16 @@ public final class CollectionFilters {
     public static <T> T firstItem(List<T> list) {
         return (T) firstOrNull(list);
     }
+
+    /** Kotlin's Iterable.plus(Iterable): the first's elements, then the second's. */
+    public static ArrayList concat(Iterable first, Iterable second) {
+        ArrayList result = new ArrayList();
+        for (Object element : first) {
+            result.add(element);
+        }
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.view.View;
+
 /**
  * A state of the launcher's home screen, with the flags that the state manager reads when it
  * moves between states.
@@ -21,11 +23,23 @@ public class LauncherState {
             new KeyList(launcher, launcher.workspace).animateHotseatTransition(false, false);
         }
     };
-    /** The app drawer is open. */
-    public static final LauncherState ALL_APPS = new LauncherState(320, false, false, false) {
+    /**
+     * The app drawer is open: it shows over the home screen, whose pages hide. Home leaves it, like
+     * the overview.
+     */
+    public static final LauncherState ALL_APPS = new LauncherState(320, false, true, false) {
+        @Override
+        public void applyTo(FolderContext launcher) {
+            showDrawer(launcher, true);
+            // The state manager's scrims show the open drawer.
+            setScrimProgress(launcher, 0f);
+        }
+
         /** Leaving the drawer returns its list to the top, unless pages_remember_drawer_position is on. */
         @Override
         public void transition(FolderContext launcher) {
+            showDrawer(launcher, false);
+            setScrimProgress(launcher, 1f);
             if (!DefaultIconPackProvider.getInstance().isPagesRememberDrawerPosition()
                     && launcher.appsView != null && launcher.appsView.recyclerView != null) {
                 launcher.appsView.recyclerView.scrollToTop();
@@ -52,11 +66,25 @@ public class LauncherState {
         this.clipChildren = clipChildren;
     }
 
+    private static void showDrawer(FolderContext launcher, boolean open) {
+        if (launcher.appsView != null) {
+            launcher.appsView.setVisibility(open ? View.VISIBLE : View.GONE);
+            launcher.workspace.setVisibility(open ? View.INVISIBLE : View.VISIBLE);
+        }
+    }
+
     /** Called when the launcher leaves this state. */
     public void transition(FolderContext launcher) {
     }
 
     /** Called when the launcher enters this state. */
     public void applyTo(FolderContext launcher) {
+    }
+
+    /** Moves the scrims that the state manager keeps to the drawer's progress (0: open, 1: closed). */
+    static void setScrimProgress(FolderContext launcher, float progress) {
+        for (Object scrim : (java.util.ArrayList) launcher.stateManager.items) {
+            ((ScrimView) scrim).setProgress(progress);
+        }
     }
 }
