@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The swipeable's effect (a suspend lambda of the scope): it collects the selection events of the
  * channel; no events are sent here, so it ends at once.
  */
-public final class ChannelCollectorBlock extends SuspendLambda implements BinaryInvoker {
+public final class ChannelCollectorBlock extends EndedSuspendLambda {
     public final EventChannel channel;
     public final GestureScope scope;
     public final SwipeGestureController controller;
@@ -16,24 +16,13 @@ public final class ChannelCollectorBlock extends SuspendLambda implements Binary
 
     public ChannelCollectorBlock(EventChannel channel, GestureScope scope, SwipeGestureController controller,
             MutableValueState jobState, float sizePx, LaunchScope launchScope, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.channel = channel;
         this.scope = scope;
         this.controller = controller;
         this.jobState = jobState;
         this.sizePx = sizePx;
         this.launchScope = launchScope;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        Preconditions.throwOnFailure(result);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object value, Object continuation) {
-        return ((ChannelCollectorBlock) create(value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,26 +2,15 @@ package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
 
-/** The processing of an item's event in its view model (a suspend lambda): it ends at once. */
-public final class ProcessEventCoroutine extends SuspendLambda implements BinaryFunction {
+/** The processing of an item's event in its view model (a suspend lambda; its body is not in the first commit). */
+public final class ProcessEventCoroutine extends EndedSuspendLambda implements BinaryFunction {
     public final LauncherViewModel viewModel;
     public final long itemId;
 
     public ProcessEventCoroutine(LauncherViewModel viewModel, long itemId, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.viewModel = viewModel;
         this.itemId = itemId;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        Preconditions.throwOnFailure(result);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((ProcessEventCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

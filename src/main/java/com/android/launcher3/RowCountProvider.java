@@ -2,24 +2,13 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** Produces a row's count for its state (a suspend lambda of the producer scope): the value stays as set. */
-public final class RowCountProvider extends SuspendLambda implements BinaryInvoker {
+/** Produces a row's count for its state (a suspend lambda of the producer scope; its body is not in the first commit). */
+public final class RowCountProvider extends EndedSuspendLambda {
     public final Context context;
 
     public RowCountProvider(Context context, kotlin.coroutines.Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.context = context;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        Preconditions.throwOnFailure(result);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((RowCountProvider) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,24 +2,13 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** Produces a row's spacing for its state (a suspend lambda of the producer scope): the value stays as set. */
-public final class SpacingProvider extends SuspendLambda implements BinaryInvoker {
+/** Produces a row's spacing for its state (a suspend lambda of the producer scope; its body is not in the first commit). */
+public final class SpacingProvider extends EndedSuspendLambda {
     public final Context context;
 
     public SpacingProvider(Context context, kotlin.coroutines.Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.context = context;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        Preconditions.throwOnFailure(result);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((SpacingProvider) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
