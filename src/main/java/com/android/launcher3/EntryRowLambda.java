@@ -1,8 +1,14 @@
 package com.android.launcher3;
 
+import android.widget.CheckBox;
+
 import java.util.Map;
 
-/** A group's row in a lazy list (a lazy item of scope, composer and changed): the group's key. */
+/**
+ * A row of a list of checks (a lazy item of scope, composer and changed), as ComposeContentLambda
+ * case 14 draws it: a check, set while items holds the entry's key, and the entry's value as its
+ * label; a tap adds the key to items or takes it out.
+ */
 public final class EntryRowLambda extends BaseTask implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ExcludedItems items;
     public final int kind;
@@ -17,7 +23,15 @@ public final class EntryRowLambda extends BaseTask implements kotlin.jvm.functio
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ScreenHost.text((ActionTarget) composer, String.valueOf(entry.getKey()).hashCode(), String.valueOf(entry.getKey()));
+        ViewNodes.emit((ActionTarget) composer, String.valueOf(entry.getKey()).hashCode(), CheckBox::new, (view, checked) -> {
+            view.setText(String.valueOf(entry.getValue()));
+            view.setChecked((Boolean) checked);
+            view.setOnClickListener(v -> {
+                if (!items.remove(entry.getKey())) {
+                    items.add(entry.getKey());
+                }
+            });
+        }, items.contains(entry.getKey()));
         return kotlin.Unit.INSTANCE;
     }
 }

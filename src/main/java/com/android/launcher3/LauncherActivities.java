@@ -343,6 +343,13 @@ public abstract class LauncherActivities {
         DefaultIconPackProvider.getAppSettings().setDrawerFolders(json);
     }
 
+    /** Stores the drawer's custom tabs ("drawer_tabs") in the drawer folders' form. */
+    public static void saveDrawerTabs(List tabs) {
+        JsonBuilder jsonBuilder = new JsonBuilder();
+        jsonBuilder.addExclusionStrategy(new DrawerFolderExclusionStrategy());
+        DefaultIconPackProvider.getAppSettings().setDrawerTabs(jsonBuilder.build().toJson(tabs));
+    }
+
     /**
      * True only for an explicit ACTION_MAIN intent whose only category is LAUNCHER and which has
      * no data and no extras. A null category set means no categories, so it fails.

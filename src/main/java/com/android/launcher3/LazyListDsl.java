@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** The lazy list content scope that records the intervals its content adds. */
-public final class LazyListDsl implements LazyListScope {
+public final class LazyListDsl implements ItemListScope {
     public final LazyIntervals intervals = new LazyIntervals();
 
     /**

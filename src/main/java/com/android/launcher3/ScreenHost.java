@@ -258,19 +258,19 @@ public final class ScreenHost {
         }
     }
 
-    /** The content of custom drawer folder index (route custom_folders_content/{index}). */
+    /** The apps of custom drawer folder index (route custom_folders_content/{index}). */
     public static void showDelay(Integer index, int changed, ActionTarget composer, Navigator navigator) {
-        showScreen(placeholder("custom_folders_content/" + index), null, navigator, null, composer, changed, 0);
+        FolderController.showContent(index, composer, navigator, false);
     }
 
-    /** The content of custom drawer tab index (route custom_tabs_content/{index}). */
+    /** The apps of custom drawer tab index (route custom_tabs_content/{index}). */
     public static void showTimeout(Integer index, int changed, ActionTarget composer, Navigator navigator) {
-        showScreen(placeholder("custom_tabs_content/" + index), null, navigator, null, composer, changed, 0);
+        FolderController.showContent(index, composer, navigator, true);
     }
 
     /** The custom drawer tabs (route custom_tabs). */
     public static void showSettings(Navigator navigator, ActionTarget composer, int changed) {
-        showScreen(placeholder("custom_tabs"), null, navigator, null, composer, changed, 0);
+        FolderController.showList(navigator, composer, true);
     }
 
     /** The animation settings (route animations). */
@@ -286,6 +286,39 @@ public final class ScreenHost {
     /** The drawer iconography (route iconography_drawer). */
     public static SectionModel buildResetTarget(ActionTarget composer) {
         return placeholder("iconography_drawer");
+    }
+
+    /** A switch row over the boolean preference key (default while unset), labelled with label. */
+    static SwitchSetting switchRow(android.content.SharedPreferences prefs, String key, boolean defaultValue, int label,
+            ActionTarget composer) {
+        return new SwitchSetting(new PrefEntry(prefs, key, defaultValue), FlagUtils.getString(label, composer), null,
+                false, true, true, null, 0);
+    }
+
+    /**
+     * The installed apps by label, with a check each (SwitchLambda2's list of checks): checked are
+     * those whose flattened component is in checked; store gets the checked ones after each change.
+     */
+    static void appChecks(ActionTarget composer, int key, java.util.Collection<String> checked,
+            java.util.function.Consumer<List<Object>> store) {
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(key);
+        Object list = c.rememberedValue();
+        if (list == Markers.EMPTY) {
+            list = new IconResultList(checked, store);
+            c.updateRememberedValue(list);
+        }
+        android.content.Context context = (android.content.Context) c.consume(CompositionLocals.LocalContext);
+        List<android.content.pm.LauncherActivityInfo> apps = new java.util.ArrayList<>(context.getSystemService(
+                android.content.pm.LauncherApps.class).getActivityList(null, android.os.Process.myUserHandle()));
+        apps.sort(java.util.Comparator.comparing(app -> app.getLabel().toString(), String.CASE_INSENSITIVE_ORDER));
+        Map<Object, Object> labels = new java.util.LinkedHashMap<>();
+        for (android.content.pm.LauncherActivityInfo app : apps) {
+            labels.put(app.getComponentName().flattenToString(), app.getLabel().toString());
+        }
+        RuntimeHelpers.lazyColumn(null, null, null, false, null, null, null, false,
+                new SwitchLambda2(new GroupedEntries(labels), 6, list), c, 0, 255);
+        c.endReplaceableGroup(false);
     }
 
     static void text(ActionTarget composer, int key, String text) {

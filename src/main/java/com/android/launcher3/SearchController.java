@@ -6,7 +6,7 @@ import android.os.Bundle;
  * The settings navigation controller as the code that watches its entries names it: the current
  * entry as a state, the graph and the owner whose lifecycle the controller observes.
  */
-public class SearchController extends RouteNavigator implements FolderController {
+public class SearchController extends RouteNavigator {
     public LifecycleHost lifecycleOwner;
     public final LifecycleWatcher lifecycleObserver = new LifecycleWatcher() {
     };

@@ -11,6 +11,7 @@ import com.android.launcher3.LauncherPreferences;
 
 import java.util.ArrayList;
 
+import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
@@ -34,20 +35,23 @@ public class PersonalWorkSlidingTabStrip extends LinearLayout {
     /**
      * The drawer's pages: the main tab (unless hidden), each custom tab, and the work tab when a
      * work profile exists and it is shown. The main tab is an empty folder (all apps), the work tab
-     * an empty folder marked isWorkItem.
+     * an empty folder marked isWorkItem; their buttons show their titles.
      */
     public static ArrayList<DrawerFolderInfo> getTabs(Context context) {
         loadTabs(context);
         LauncherPreferences prefs = DefaultIconPackProvider.getInstance();
         ArrayList<DrawerFolderInfo> tabs = new ArrayList<>();
         if (prefs.isShowZerothTab() || tabFolders.isEmpty()) {
-            tabs.add(new DrawerFolderInfo());
+            DrawerFolderInfo main = new DrawerFolderInfo();
+            main.title = context.getString(R.string.all_apps_main_tab);
+            tabs.add(main);
         }
         tabs.addAll(tabFolders);
         UserManager users = (UserManager) context.getSystemService(Context.USER_SERVICE);
         if (prefs.isShowWorkTab() && users.getUserProfiles().size() > 1) {
             DrawerFolderInfo work = new DrawerFolderInfo();
             work.isWorkItem = true;
+            work.title = context.getString(R.string.all_apps_work_tab);
             tabs.add(work);
         }
         return tabs;
