@@ -5,7 +5,8 @@ import android.content.Intent;
 
 /**
  * What an activity-result launcher asks for (an ActivityResultContract): kind 0 opens one document
- * of any type and gives back its Uri, or null when the user cancels.
+ * of any type, kind 1 creates a document under the name it is given (ACTION_CREATE_DOCUMENT); each
+ * gives back its Uri, or null when the user cancels.
  */
 public class IndexHolder {
     public final int kind;
@@ -17,6 +18,10 @@ public class IndexHolder {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == 1) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("application/octet-stream").putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
         return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                 .setType(input instanceof String ? (String) input : "*/*");
     }

@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import projekt.launcher.App;
+import projekt.launcher.R;
 
 public final class ShaderUtils {
     private ShaderUtils() {
@@ -122,9 +123,52 @@ public final class ShaderUtils {
         launcher.getWindow().getDecorView().invalidate();
     }
 
-    /** The backup screen (route backup). */
+    /**
+     * The backup screen (route backup): a check for each part of the backup model's session state
+     * (the wallpaper, the settings, the databases), and Backup, which picks the file to write
+     * (ACTION_CREATE_DOCUMENT) and exports the checked parts there (SessionModel.export); a written
+     * backup shows the OK toast.
+     */
     public static void showPage(Navigator navigator, ActionTarget composer, int changed) {
         ScreenHost.showScreen(ScreenHost.placeholder("backup"), null, navigator, null, composer, changed, 0);
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(0x5c7efe00);
+        Object remembered = c.rememberedValue();
+        if (remembered == Markers.EMPTY) {
+            remembered = new SessionModel();
+            c.updateRememberedValue(remembered);
+        }
+        SessionModel model = (SessionModel) remembered;
+        SessionState state = (SessionState) model.stateFlow.getValue();
+        int[] labels = {R.string.backup_wallpaper, R.string.backup_settings, R.string.backup_databases};
+        boolean[] included = {state.includeWallpaper, state.includeSettings, state.includeDatabases};
+        for (int i = 0; i < labels.length; i++) {
+            // The copy keeps every field but the part's own (its bit, 4 << i, is clear).
+            int keep = 31 & ~(4 << i);
+            String label = FlagUtils.getString(labels[i], c);
+            ViewNodes.emit(c, 0x5c7efe01 + i, android.widget.CheckBox::new, (view, checked) -> {
+                view.setText(label);
+                view.setChecked((Boolean) checked);
+                view.setOnClickListener(v -> {
+                    boolean on = ((android.widget.CheckBox) v).isChecked();
+                    model.stateFlow.setValue(SessionState.copy((SessionState) model.stateFlow.getValue(), false, null, on, on, on, keep));
+                });
+            }, included[i]);
+        }
+        Context context = (Context) c.consume(CompositionLocals.LocalContext);
+        ResultCallback written = new ResultCallback() {
+            @Override
+            public Object invoke(Object result) {
+                android.widget.Toast.makeText(context, android.R.string.ok, android.widget.Toast.LENGTH_SHORT).show();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        IndexHolder target = new IndexHolder(1);
+        IntentLauncher picker = NullChecker.rememberState(target, uri -> uri == null ? null
+                : model.export(context, (android.net.Uri) uri, written), c, 8);
+        ScreenHost.button(c, 0x5c7efe04, FlagUtils.getString(R.string.backup_action, c),
+                () -> picker.launch(target.createIntent(context, "launcher.backup")));
+        c.endReplaceableGroup(false);
     }
 
     /** The test screen (route test). */

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,60 +25,60 @@ import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import projekt.launcher.FreshState;
+import projekt.launcher.activities.SettingsActivity;
 
 /**
- * Job 47: the backup screen's model starts BackupExporter (a Java suspend lambda) through
- * kotlinx's launch; it runs on the IO dispatcher to its end, writes the archive and reports
- * success on the main thread.
+ * Job 47: the backup screen (route backup) exports the parts the user checks to the file picked
+ * through ACTION_CREATE_DOCUMENT: its model starts BackupExporter (a Java suspend lambda) through
+ * kotlinx's launch; it runs on the IO dispatcher to its end, writes the archive and reports success
+ * on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupExportTest {
 
     @Test
-    public void exportWritesSettingsFontsAndDatabasesAndReportsSuccess() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE)
+    public void theBackupScreenWritesTheCheckedPartsToThePickedFile() throws Exception {
+        FreshState.reset();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        activity.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE)
                 .edit().putString("pref_icon_pack", "test.pack").commit();
-        new FileOutputStream(new File(context.getFilesDir(), "primary_font.ttf")).close();
-        SQLiteDatabase launcherDb = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("launcher.db"), null);
+        new FileOutputStream(new File(activity.getFilesDir(), "primary_font.ttf")).close();
+        SQLiteDatabase launcherDb = SQLiteDatabase.openOrCreateDatabase(activity.getDatabasePath("launcher.db"), null);
         launcherDb.execSQL("CREATE TABLE favorites (_id INTEGER PRIMARY KEY, title TEXT)");
         launcherDb.close();
+        activity.navController.navigate("backup");
+        shadowOf(Looper.getMainLooper()).idle();
 
-        File target = new File(context.getCacheDir(), "out.backup");
-        List<Object> results = new ArrayList<>();
-        SessionModel model = new SessionModel();
         // The user leaves the wallpaper out (Robolectric's WallpaperManager cannot hand one out).
-        model.stateFlow.setValue(new SessionState(false, null, false, true, true));
-        ErrorCallback export = model.export(context, Uri.fromFile(target), new ResultCallback(null, 0, null) {
-            @Override
-            public Object invoke(Object result) {
-                results.add(result);
-                return super.invoke(result);
-            }
-        });
+        View screen = activity.getWindow().getDecorView();
+        FreshState.find(screen, CheckBox.class, box -> "Wallpaper".contentEquals(box.getText())).performClick();
+        FreshState.find(screen, Button.class, button -> "Backup".contentEquals(button.getText())).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        File target = new File(activity.getCacheDir(), "out.backup");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
         // The archive is written on the IO dispatcher; the success report then runs on main.
-        for (int i = 0; i < 500 && !export.job.isCompleted(); i++) {
+        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
 
-        assertTrue(export.job.isCompleted());
-        assertFalse(export.job.isCancelled());
-        assertEquals(List.of(true), results);
-        assertFalse(((SessionState) model.stateFlow.getValue()).isBusy);
+        assertEquals("OK", ShadowToast.getTextOfLatestToast());
         List<String> names = new ArrayList<>();
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(target))) {
             for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
                 names.add(entry.getName());
             }
         }
-        assertTrue(names.toString(), names.contains("projekt.launcher_preferences.xml"));
-        assertTrue(names.toString(), names.contains("primary_font.ttf"));
-        assertTrue(names.toString(), names.contains("launcher.db"));
-        assertTrue(names.toString(), names.contains("launcher_ext.db"));
-        assertFalse(names.toString(), names.contains("app_icons.db"));
+        assertTrue(names.toString(), names.containsAll(List.of("projekt.launcher_preferences.xml", "primary_font.ttf",
+                "launcher.db", "launcher_ext.db")));
+        assertFalse(names.toString(), names.contains("app_icons.db") || names.contains("wallpaper.png"));
     }
 
     @Test
