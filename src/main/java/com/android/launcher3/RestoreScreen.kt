@@ -34,13 +34,21 @@ fun backupRestoreSection(composer: ActionTarget, navigator: Navigator): SectionM
         SettingRow(context.getString(R.string.backup_restore_action), null, null, false, false, FontSelectAction(picker, 0), 124)))
 }
 
-/** Unpacks the backup into the cache and restores it on the IO dispatcher. */
+/**
+ * Unpacks the backup into the cache and restores it on the IO dispatcher. A file that holds no
+ * part of a backup changes nothing: it reports the failure (ResultHandler).
+ */
 fun startRestore(context: Context, backup: Uri): Job = CoroutineScope(Dispatchers.IO).launch {
-    restoreBackup(AppDataStore(readBackup(context, backup)), context)
+    val state = runCatching { readBackup(context, backup) }.getOrNull()
+    if (state == null) {
+        launch(Dispatchers.Main) { ResultHandler(false, context)() }
+    } else {
+        restoreBackup(AppDataStore(state), context)
+    }
 }
 
-/** The parts of a backup zip (as BackupExporter names them), unpacked into cache/restore. */
-fun readBackup(context: Context, backup: Uri): RestoreState {
+/** The parts of a backup zip (as BackupExporter names them), unpacked into cache/restore; null when it holds none. */
+fun readBackup(context: Context, backup: Uri): RestoreState? {
     val dir = File(context.cacheDir, "restore").apply { deleteRecursively(); mkdirs() }
     ZipInputStream(context.contentResolver.openInputStream(backup)!!).use { zip ->
         generateSequence { zip.nextEntry }.forEach { entry ->
@@ -53,5 +61,8 @@ fun readBackup(context: Context, backup: Uri): RestoreState {
     val fonts = files.filter { it.name.endsWith("_font.ttf") }
     val extra = files.filter { it.name == "launcher.db" || it.name == "app_icons.db" }
     val wallpaper = files.firstOrNull { it.name == "wallpaper.png" }
+    if (prefs == null && extDb == null && fonts.isEmpty() && extra.isEmpty() && wallpaper == null) {
+        return null
+    }
     return RestoreState(wallpaper != null, wallpaper, prefs != null, prefs, extDb, fonts, extra.isNotEmpty(), extra, false)
 }

@@ -1,12 +1,17 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Tells the user how a restore ended, on the main thread. */
+import projekt.launcher.activities.SettingsActivity;
+
+/**
+ * Tells the user how a restore ended, on the main thread, as RestoreBackupContinuation mode 0
+ * reports it for the settings that ran the restore (context): the OK toast and back from the
+ * restore screen, or the failure toast.
+ */
 public final class ResultHandler implements Function0<Unit> {
     public final boolean success;
     public final Context context;
@@ -18,11 +23,7 @@ public final class ResultHandler implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        if (success) {
-            Toast.makeText(context, android.R.string.ok, Toast.LENGTH_SHORT).show();
-        } else {
-            Toast.makeText(context, ":(", Toast.LENGTH_SHORT).show();
-        }
+        new RestoreBackupContinuation(context, ((SettingsActivity) context).navController, 0).invoke(success);
         return Unit.INSTANCE;
     }
 }

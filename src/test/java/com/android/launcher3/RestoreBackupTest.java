@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,8 @@ import projekt.launcher.activities.SettingsActivity;
 /**
  * Job 48: a backup that BackupExporter wrote is picked on the backup_restore screen
  * (RestoreBackupContinuation gets the picked file), which opens restore/{uri}; its restore button puts the backed-up preferences back, shows the OK
- * toast and reloads the launcher.
+ * toast, leaves the restore screen and reloads the launcher. A .backup file that holds no backup
+ * ends in the failure toast and changes nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestoreBackupTest {
@@ -62,18 +64,45 @@ public class RestoreBackupTest {
         assertEquals(activity.getString(projekt.launcher.R.string.backup_reset_restore_invalid), ShadowToast.getTextOfLatestToast());
         assertEquals("backup_restore", activity.navController.getCurrentEntry().route);
         pick(activity, Uri.fromFile(backup));
-        assertEquals("restore/{uri}", activity.navController.getCurrentEntry().route);
+        AlarmManager alarms = restore(activity);
 
+        assertNotNull("the launcher is reloaded", shadowOf(alarms).peekNextScheduledAlarm());
+        assertEquals(activity.getString(android.R.string.ok), ShadowToast.getTextOfLatestToast());
+        assertEquals("backup_restore", activity.navController.getCurrentEntry().route);
+        assertEquals("from.backup", activity.getSharedPreferences(prefsName, Context.MODE_MULTI_PROCESS)
+                .getString("pref_icon_pack", null));
+    }
+
+    @Test
+    public void aBackupFileThatHoldsNoBackupChangesNothing() throws Exception {
+        FreshState.reset();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        String extDb = DefaultIconPackProvider.getDatabase().getOpenHelper().getDatabase().getPath();
+        File junk = new File(activity.getCacheDir(), "junk.backup");
+        java.nio.file.Files.write(junk.toPath(), "no zip".getBytes());
+        activity.navController.navigate("backup_restore");
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(activity, Uri.fromFile(junk));
+
+        AlarmManager alarms = restore(activity);
+
+        assertEquals(":(", ShadowToast.getTextOfLatestToast());
+        assertEquals("restore/{uri}", activity.navController.getCurrentEntry().route);
+        assertTrue(new File(extDb).exists());
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+    }
+
+    /** Picks restore/{uri}'s Restore and waits for the launcher's reload or the failure toast. */
+    private static AlarmManager restore(SettingsActivity activity) throws InterruptedException {
+        assertEquals("restore/{uri}", activity.navController.getCurrentEntry().route);
         find(activity.getWindow().getDecorView(), "Restore").performClick();
         AlarmManager alarms = (AlarmManager) activity.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
-        for (int i = 0; i < 500 && shadowOf(alarms).peekNextScheduledAlarm() == null; i++) {
+        for (int i = 0; i < 500 && shadowOf(alarms).peekNextScheduledAlarm() == null
+                && !":(".equals(ShadowToast.getTextOfLatestToast()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertNotNull("the launcher is reloaded", shadowOf(alarms).peekNextScheduledAlarm());
-        assertEquals(activity.getString(android.R.string.ok), ShadowToast.getTextOfLatestToast());
-        assertEquals("from.backup", activity.getSharedPreferences(prefsName, Context.MODE_MULTI_PROCESS)
-                .getString("pref_icon_pack", null));
+        return alarms;
     }
 
     private static void pick(SettingsActivity activity, Uri file) {
