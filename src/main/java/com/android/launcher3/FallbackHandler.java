@@ -23,6 +23,20 @@ public final class FallbackHandler {
             int defaults) {
     }
 
+    /** A control over the modifier that runs action when used; a plain stand-in: nothing is emitted. */
+    public static void handle(Object modifier, Object action, boolean enabled, ActionTarget composer, int changed) {
+    }
+
+    /** A value computed by the function on first read. */
+    public static LazyValue lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(kotlin.LazyKt.lazy(initializer));
+    }
+
+    /** Cancels the scope and every job in it. */
+    public static void cancel(SnapshotValue scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
     /**
      * Runs the block with the receiver in this thread up to its first suspension (Kotlin's
      * startCoroutineUninterceptedOrReturn): its result, or COROUTINE_SUSPENDED.
