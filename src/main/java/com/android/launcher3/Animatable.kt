@@ -38,13 +38,6 @@ class Animatable(initialValue: Float) {
         return Unit
     }
 
-    private suspend fun awaitFrame(): Long = suspendCancellableCoroutine { cont ->
-        val callback = Choreographer.FrameCallback { cont.resumeWith(Result.success(it)) }
-        val choreographer = Choreographer.getInstance()
-        choreographer.postFrameCallback(callback)
-        cont.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
-    }
-
     companion object {
         @JvmField val DEFAULT_SPEC = SpringSpec(300, Easings.STANDARD, 2)
 
@@ -57,4 +50,12 @@ class Animatable(initialValue: Float) {
             return block.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
+}
+
+/** The time of the display's next frame, in nanoseconds. */
+internal suspend fun awaitFrame(): Long = suspendCancellableCoroutine { cont ->
+    val callback = Choreographer.FrameCallback { cont.resumeWith(Result.success(it)) }
+    val choreographer = Choreographer.getInstance()
+    choreographer.postFrameCallback(callback)
+    cont.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
 }

@@ -3,18 +3,18 @@ package com.android.launcher3
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
-suspend fun animateValue(value: Float, located: FlowSource, weak: CoroutineScopeRef): Float {
+suspend fun animateValue(value: Float, located: ListUpdater, weak: CoroutineScopeRef): Float {
     // Magnitudes of 1 or less, and NaN, are returned unchanged without animating.
     if (!(abs(value) > 1.0f)) return value
-    val holder = Temp()
-    holder.value = value
-    val lastValue = Temp()
+    val holder = OffsetState()
+    holder.offset = value
+    val lastValue = OffsetState()
     val anim = decayState(0.0f, value)
     try {
-        anim.runDecay(located.decaySpec, false, ValueCollector(lastValue, weak, holder, located, 2))
+        anim.runDecay(located.decaySpec, false, IconsPickerContinuation(lastValue, weak, holder, located, 2))
     } catch (ce: CancellationException) {
         // On cancellation the remaining velocity is taken from the animation
-        holder.value = anim.velocity
+        holder.offset = anim.velocity
     }
-    return holder.value
+    return holder.offset
 }

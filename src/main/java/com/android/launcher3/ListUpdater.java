@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
-/** The receiver of a list's scroll animation (the scroll scope that the frame steps scroll). */
+/**
+ * A list's fling behaviour (Compose's DefaultFlingBehavior): the decay that a fling's velocity runs
+ * down along (animateValue); the frame steps of its scroll animation capture it.
+ */
 public interface ListUpdater {
+    FrictionDecay getDecaySpec();
 }
