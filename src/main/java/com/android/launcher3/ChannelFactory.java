@@ -8,4 +8,9 @@ public final class ChannelFactory {
     public static EventChannel newChannel(int capacity, int bufferSize, Object onBufferOverflow, int mask) {
         return new EventChannel(true);
     }
+
+    /** A channel of signals with the given capacity (kotlinx's Channel(capacity); mask 6: default overflow). */
+    public static SignalChannel create(int capacity, Object onBufferOverflow, int mask) {
+        return new SignalChannel(capacity);
+    }
 }

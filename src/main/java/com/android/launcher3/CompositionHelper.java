@@ -8,37 +8,37 @@ import java.util.Collection;
 import projekt.launcher.R;
 
 public abstract class CompositionHelper {
-    public static final WrappedComposition wrapComposition(ComposeHostLayout container, KeyObserver keyObserver, LazyResult lazyResult) {
+    public static final WrappedComposition wrapComposition(DecorFrameLayoutBase container, KeyObserver keyObserver, LazyResult lazyResult) {
         // compareAndSet lets only the first caller in the process run this startup block, even
         // when several call at once.
         if (StartupGuard.initialized.compareAndSet(false, true)) {
             final SignalChannel create = ChannelFactory.create(1, null, 6);
-            Preconditions.launch(FallbackHandler.getScope((ScopeHolder) SharedScopes.lazyScopeHolder.getValue()), null, null, new ChannelConsumerTask(create, null), 3);
+            Preconditions.launch(FallbackHandler.createScope((ScopeHolder) SharedScopes.lazyScopeHolder.getValue()), null, null, new ChannelConsumerTask(create, null), 3);
             SuspendLambdaImpl2 suspendLambdaImpl2 = new SuspendLambdaImpl2(14, create);
             synchronized (GlobalState.lock) {
                 GlobalState.listeners = ListUtils.append((Collection) GlobalState.listeners, suspendLambdaImpl2);
             }
             GlobalState.start(StartSignal.STARTED);
         }
-        ValueSource valueSource = null;
-        // An existing first child is reused only if it is a ValueSource; otherwise a new
-        // ValueSource is added beside whatever children are already there.
+        ComposeOwnerView valueSource = null;
+        // An existing first child is reused only if it is a ComposeOwnerView; otherwise a new
+        // ComposeOwnerView is added beside whatever children are already there.
         if (container.getChildCount() > 0) {
             View childAt = container.getChildAt(0);
-            if (childAt instanceof ValueSource) {
-                valueSource = (ValueSource) childAt;
+            if (childAt instanceof ComposeOwnerView) {
+                valueSource = (ComposeOwnerView) childAt;
             }
         } else {
             container.removeAllViews();
         }
         if (valueSource == null) {
-            valueSource = new ValueSource(container.getContext(), keyObserver.getWorker());
+            valueSource = new ComposeOwnerView(container.getContext(), keyObserver.getWorker());
             container.addView(valueSource, WRAP_CONTENT_PARAMS);
         }
         Object inspectorFlag = InspectorFlag.value;
         CompositionInstance composition = new CompositionInstance(keyObserver, new RootApplier(valueSource.root));
         // The WrappedComposition kept in the view tag is reused, so a later call on the same
-        // ValueSource only replaces its content.
+        // ComposeOwnerView only replaces its content.
         Object tag = valueSource.getTag(R.id.wrapped_composition_tag);
         WrappedComposition wrappedComposition = tag instanceof WrappedComposition ? (WrappedComposition) tag : null;
         if (wrappedComposition == null) {
