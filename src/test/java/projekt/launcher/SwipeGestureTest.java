@@ -35,7 +35,7 @@ public class SwipeGestureTest {
     }
 
     /** A one-finger swipe over the launcher's root, from y0 to y1 in steps of 10 ms. */
-    static void swipe(ViewGroup root, float y0, float y1) {
+    public static void swipe(ViewGroup root, float y0, float y1) {
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, y0, 0));
         for (int i = 1; i <= 5; i++) {

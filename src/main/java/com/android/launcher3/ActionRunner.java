@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import projekt.launcher.R;
+
 /**
  * As an object, two things the code names so. The settings search's filter (a suspend lambda of
  * the scope): it puts the entries of the query state whose label holds every word of the query
@@ -129,24 +131,59 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker, JobAct
         ScreenHost.showScreen(ScreenHost.placeholder("about_libraries"), null, navigator, null, composer, changed, 0);
     }
 
-    /** The colour settings (route colors). */
+    /**
+     * The colour settings (route colors): the theme, and where the accent colour comes from
+     * (ThemeColorLambda): the system's, the wallpaper's colour at the chosen index, or the custom one.
+     */
     public static SectionModel toRunTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("colors");
+        LauncherPrefs prefs = PrefRows.prefs(composer);
+        Object source = PrefRows.value(prefs.paletteModePref, composer);
+        boolean fromWallpaper = "wallpaper".equals(source);
+        boolean custom = !fromWallpaper && !"follow_system".equals(source);
+        return PrefRows.screen("colors", R.string.home_category_theme_subcategory_colors, composer,
+                PrefRows.link(R.string.theme_mode_title, "colors_theme", composer),
+                new ResultsSource(prefs.paletteModePref, ContinuationDispatcher.getString(R.string.accent_source_title, composer), "%s",
+                        false, true, true, null, PrefRows.entries(R.array.accent_source_values, R.array.accent_source_entries, composer), 0),
+                new SliderSetting(prefs.colorIndex, ContinuationDispatcher.getString(R.string.wallpaper_color_index_title, composer),
+                        false, fromWallpaper, true, new IntRange(0, 2, 1), "", 0),
+                new ColorSetting(prefs.themeColor, ContinuationDispatcher.getString(R.string.custom_accent_color_title, composer),
+                        false, custom, true, 0));
     }
 
-    /** The desktop iconography (route iconography_desktop). */
+    /** The desktop iconography (route iconography_desktop): icon size and labels. */
     public static SectionModel buildDefaultTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("iconography_desktop");
+        return PrefRows.screen("iconography_desktop", R.string.section_desktop, composer,
+                PrefRows.iconSize("pref_custom_workspace_icon_size", composer),
+                PrefRows.toggle("pref_enable_workspace_icon_text", true, R.string.show_labels_title, composer),
+                PrefRows.toggle("pref_enable_icon_text_shadow", true, R.string.label_shadow_title, composer),
+                new ColorSetting(PrefRows.prefs(composer).entry("pref_custom_icon_text_color", -1),
+                        ContinuationDispatcher.getString(R.string.label_color_title, composer), false, true, true, 0));
     }
 
-    /** The interface settings (route interface). */
+    /** The interface settings (route interface): its areas, the system bars, rotation, language and wallpaper. */
     public static SectionModel buildStartTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("interface");
+        return PrefRows.screen("interface", R.string.home_category_interface_subcategory_interface, composer,
+                PrefRows.link(R.string.section_desktop, "interface_desktop", composer),
+                PrefRows.link(R.string.section_dock, "interface_dock", composer),
+                PrefRows.link(R.string.section_drawer, "interface_drawer", composer),
+                PrefRows.choice("status_navigation_bars", "show_both", R.string.system_bars_title, R.array.system_bars_values,
+                        R.array.system_bars_entries, composer),
+                PrefRows.choice("status_bar_icon_color", "status_bar_auto", R.string.status_bar_icons_title,
+                        R.array.status_bar_icons_values, R.array.status_bar_icons_entries, composer),
+                PrefRows.toggle("pref_allowRotation", false, R.string.allow_rotation_title, composer),
+                PrefRows.toggle("force_english_locale", false, R.string.force_english_title, composer),
+                PrefRows.toggle("wallpaper_zoom", true, R.string.wallpaper_zoom_title, composer),
+                PrefRows.toggle("pages_dark_mode_gradient_summary", true, R.string.dark_mode_gradient_title, composer),
+                PrefRows.toggle("wallpaper_dimmer_toggle", false, R.string.wallpaper_dimmer_title, composer),
+                PrefRows.percent("wallpaper_dimmer_strength", 0.2f, R.string.wallpaper_dimmer_strength_title, composer));
     }
 
-    /** The desktop interface settings (route interface_desktop). */
+    /** The desktop interface settings (route interface_desktop): the page indicator and the fade on a swipe. */
     public static SectionModel buildStopTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("interface_desktop");
+        return PrefRows.screen("interface_desktop", R.string.section_desktop, composer,
+                PrefRows.choice("page_indicator_style", "line", R.string.page_indicator_title, R.array.page_indicator_values,
+                        R.array.page_indicator_entries, composer),
+                PrefRows.toggle("pref_fade_on_desktop_swipe", false, R.string.fade_on_desktop_swipe_title, composer));
     }
 
     /**

@@ -119,14 +119,20 @@ public final class ChecksKt {
         return ScreenHost.placeholder("debugging");
     }
 
-    /** The dock iconography (route iconography_dock). */
+    /** The dock iconography (route iconography_dock): icon size and labels. */
     public static SectionModel buildNotificationTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("iconography_dock");
+        return PrefRows.screen("iconography_dock", R.string.section_dock, composer,
+                PrefRows.iconSize("pref_custom_dock_icon_size", composer),
+                PrefRows.toggle("pref_enable_dock_icon_text", false, R.string.show_labels_title, composer),
+                PrefRows.toggle("pref_enable_icon_text_shadow_dock", true, R.string.label_shadow_title, composer));
     }
 
-    /** The dock interface settings (route interface_dock). */
+    /** The dock interface settings (route interface_dock): its pages and the blur behind it. */
     public static SectionModel buildLayoutTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("interface_dock");
+        return PrefRows.screen("interface_dock", R.string.section_dock, composer,
+                PrefRows.slider("pref_hotseat_pages", 1, R.string.dock_pages_title, 1, 5, "", composer),
+                PrefRows.toggle("pages_enable_dock_blur", false, R.string.dock_blur_title, composer),
+                PrefRows.slider("pages_dock_blur_strength", 50, R.string.dock_blur_strength_title, 0, 100, "", composer));
     }
 
     /** The restore screen for the picked backup (route restore/{uri}). */

@@ -5,7 +5,8 @@ import android.content.Intent;
 
 /**
  * What an activity-result launcher asks for (an ActivityResultContract): kind 0 opens one document
- * of any type and gives back its Uri, or null when the user cancels.
+ * of any type and gives back its Uri, or null when the user cancels; kind 1 starts the intent it is
+ * launched with and gives back the result's code and data (an ActivityOutcome).
  */
 public class IndexHolder {
     public final int kind;
@@ -22,6 +23,9 @@ public class IndexHolder {
     }
 
     public Object parseResult(int resultCode, Intent data) {
+        if (kind == 1) {
+            return new ActivityOutcome(resultCode, data);
+        }
         return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;
     }
 }

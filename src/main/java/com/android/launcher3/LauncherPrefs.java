@@ -50,6 +50,7 @@ public final class LauncherPrefs extends UserPrefs {
         notificationIndicatorStyle = new PrefEntry(sharedPreferences, "pref_icon_badging_style", "dot");
         notificationBadgePlacement = new PrefEntry(sharedPreferences, "pref_icon_badging_placement", "top_right");
         notificationIndicatorSize = new PrefEntry(sharedPreferences, "pref_notification_dot_size", 100);
+        styleSupplier = new PrefEntry(sharedPreferences, "pref_text_style", "0");
     }
 
     /**
@@ -84,6 +85,16 @@ public final class LauncherPrefs extends UserPrefs {
     /** Icon sizes in percent of the default. */
     public final IntPref iconScale;
     public final IntPref drawerIconScale;
+
+    private final java.util.HashMap<String, PrefEntry> entries = new java.util.HashMap<>();
+
+    /**
+     * The setting under key, with the default that gives its type (as PrefEntry reads it); one
+     * entry a key, kept as long as these settings, so that its listeners stay registered.
+     */
+    public PrefEntry entry(String key, Object defaultValue) {
+        return entries.computeIfAbsent(key, name -> new PrefEntry(sharedPreferences, name, defaultValue));
+    }
 
     /** The store of the running application, made on first use. */
     public static synchronized LauncherPrefs getInstance() {
@@ -204,7 +215,7 @@ public final class LauncherPrefs extends UserPrefs {
     }
 
     /** The text style of the launcher's labels (pref_text_style: "0" normal ... "3" bold italic). */
-    public final StringSupplier styleSupplier = new StringPrefSupplier(this, "pref_text_style", "0");
+    public final StringSupplier styleSupplier;
 
     /** The application's signature hash (what the about screen's registration check reads). */
     public int getValue() {

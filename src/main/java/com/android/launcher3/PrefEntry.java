@@ -37,6 +37,9 @@ public final class PrefEntry implements FlowSource, ValueHolder, StringSupplier,
         if (defaultValue instanceof java.util.Set) {
             return prefs.getStringSet(key, (java.util.Set<String>) defaultValue);
         }
+        if (defaultValue instanceof Float) {
+            return prefs.getFloat(key, (Float) defaultValue);
+        }
         return prefs.getString(key, (String) defaultValue);
     }
 
@@ -55,6 +58,8 @@ public final class PrefEntry implements FlowSource, ValueHolder, StringSupplier,
             editor.putInt(key, ((Number) value).intValue());
         } else if (defaultValue instanceof java.util.Set) {
             editor.putStringSet(key, (java.util.Set<String>) value);
+        } else if (defaultValue instanceof Float) {
+            editor.putFloat(key, ((Number) value).floatValue());
         } else {
             editor.putString(key, (String) value);
         }

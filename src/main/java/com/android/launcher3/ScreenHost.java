@@ -13,8 +13,8 @@ import java.util.Map;
  * Composes the settings screens: a screen's title, then its items. A row shows its title and
  * summary; tapping it runs its action (SettingRow), opens its route (LibrariesRow), turns its
  * preference on or off (SwitchSetting, a switch), sets it in its range (SliderSetting, a slider) or
- * offers its values (StyleRow and ResultsSource, one button each); a row that is not shown is left
- * out.
+ * offers its values (StyleRow and ResultsSource, one button each), or takes a colour or a text
+ * typed in its field (ColorSetting, TextSetting); a row that is not shown is left out.
  * The screens whose content the code does not hold show their title only (placeholder).
  */
 public final class ScreenHost {
@@ -95,7 +95,7 @@ public final class ScreenHost {
         String summary = row.getSummary();
         if (row instanceof StyleRow) {
             StyleRow style = (StyleRow) row;
-            Object chosen = style.entries.get(style.preference.get());
+            Object chosen = style.entries.get(ActivityUtils.rememberState((ValueHolder) style.preference, composer).getValue());
             String label = chosen instanceof PrimaryEntry ? ((PrimaryEntry) chosen).label : null;
             summary = label != null && style.summaryFormat != null ? String.format(style.summaryFormat, label) : summary;
         }
@@ -142,6 +142,22 @@ public final class ScreenHost {
                     }
                 });
             }, value);
+        } else if (row instanceof ColorSetting || row instanceof TextSetting) {
+            // A colour is typed as #RRGGBB or #AARRGGBB and stored once it reads as one; a text
+            // as it is typed.
+            ValueHolder setting = row instanceof ColorSetting ? ((ColorSetting) row).key : ((TextSetting) row).key;
+            Object value = ActivityUtils.rememberState(setting, composer).getValue();
+            String shown = value instanceof Integer ? String.format("#%08X", value) : value == null ? "" : (String) value;
+            text(composer, key, text);
+            ((Composer) composer).startGroup(key + 1);
+            TextFields.textField(composer, shown, shown.length(), shown.length(), (typed, start, end) -> {
+                try {
+                    ((StringSupplier) setting).set(value instanceof Integer ? android.graphics.Color.parseColor(typed) : typed);
+                } catch (IllegalArgumentException notAColour) {
+                    // Left as it is until the colour is complete.
+                }
+            }, true, false, true);
+            ((Composer) composer).endGroup(false);
         } else if (row instanceof LibrariesRow) {
             String route = ((LibrariesRow) row).route;
             button(composer, key, text, () -> navigator.navigate(route));
@@ -273,19 +289,23 @@ public final class ScreenHost {
         showScreen(placeholder("custom_tabs"), null, navigator, null, composer, changed, 0);
     }
 
-    /** The animation settings (route animations). */
+    /** The animation settings (route animations): the animation speed. */
     public static SectionModel resolveTarget(ActionTarget composer) {
-        return placeholder("animations");
+        return PrefRows.screen("animations", projekt.launcher.R.string.home_category_interface_subcategory_animations, composer,
+                PrefRows.choice("pref_animation_speed", "default", projekt.launcher.R.string.animation_speed_title,
+                        projekt.launcher.R.array.animation_speed_values, projekt.launcher.R.array.animation_speed_entries, composer));
     }
 
-    /** The gesture settings (route gestures). */
+    /** The gesture settings (route gestures): each gesture's action, and how the screen is turned off. */
     public static SectionModel buildShareTarget(ActionTarget composer) {
-        return placeholder("gestures");
+        return PrefRows.gestures(composer);
     }
 
-    /** The drawer iconography (route iconography_drawer). */
+    /** The drawer iconography (route iconography_drawer): icon size and labels. */
     public static SectionModel buildResetTarget(ActionTarget composer) {
-        return placeholder("iconography_drawer");
+        return PrefRows.screen("iconography_drawer", projekt.launcher.R.string.section_drawer, composer,
+                PrefRows.iconSize("pref_custom_icon_size", composer),
+                PrefRows.toggle("pref_enable_app_drawer_label_label", true, projekt.launcher.R.string.show_labels_title, composer));
     }
 
     static void text(ActionTarget composer, int key, String text) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import projekt.launcher.App;
+import projekt.launcher.R;
 
 public final class ShaderUtils {
     private ShaderUtils() {
@@ -132,24 +133,44 @@ public final class ShaderUtils {
         ScreenHost.showScreen(ScreenHost.placeholder("test"), null, navigator, null, composer, changed, 0);
     }
 
-    /** The theme colour screen (route colors_theme). */
+    /** The theme screen (route colors_theme): dark, light or the system's ("dark_mode"). */
     public static void readWeight(Navigator navigator, ActionTarget composer, int changed) {
-        ScreenHost.showScreen(ScreenHost.placeholder("colors_theme"), null, navigator, null, composer, changed, 0);
+        ScreenHost.showScreen(PrefRows.screen("colors_theme", R.string.theme_mode_title, composer,
+                PrefRows.choice("dark_mode", "follow_system", R.string.theme_mode_title, R.array.theme_mode_values,
+                        R.array.theme_mode_entries, composer)), null, navigator, null, composer, changed, 0);
     }
 
-    /** The grid settings (route grid). */
+    /** The grid settings (route grid): the desktop's rows and columns and the dock's columns. */
     public static SectionModel buildSearchTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("grid");
+        // 5 is the grid's own default (GridSpec), which the launcher stores on its first start.
+        return PrefRows.screen("grid", R.string.home_category_interface_subcategory_grid, composer,
+                PrefRows.slider("pref_desktop_rows", 5, R.string.desktop_rows_title, 2, 10, "", composer),
+                PrefRows.slider("pref_desktop_columns", 5, R.string.desktop_columns_title, 2, 10, "", composer),
+                PrefRows.slider("pref_hotseat_columns", 5, R.string.dock_columns_title, 2, 10, "", composer));
     }
 
-    /** The folder iconography (route iconography_folder). */
+    /** The folder iconography (route iconography_folder): the labels of the apps in folders and the folder's name. */
     public static SectionModel buildWidgetTarget(ActionTarget composer) {
-        return ScreenHost.placeholder("iconography_folder");
+        return PrefRows.screen("iconography_folder", R.string.settings_folder_title, composer,
+                PrefRows.toggle("pref_enable_folder_icon_text", true, R.string.show_labels_title, composer),
+                PrefRows.toggle("pref_enable_icon_multiple_lines_folder", false, R.string.multiple_lines_title, composer),
+                PrefRows.toggle("folder_show_folder_name", true, R.string.show_folder_name_title, composer));
     }
 
     /** The drawer interface settings (route interface_drawer). */
     public static SectionModel checkParameter(ActionTarget composer) {
-        return ScreenHost.placeholder("interface_drawer");
+        return PrefRows.screen("interface_drawer", R.string.section_drawer, composer,
+                PrefRows.link(R.string.drawer_folders_title, "interface_drawer_folders", composer),
+                PrefRows.link(R.string.drawer_tabs_title, "interface_drawer_tabs", composer),
+                PrefRows.toggle("pages_close_drawer_on_pause", false, R.string.close_drawer_on_pause_title, composer),
+                PrefRows.toggle("pages_remember_drawer_position", false, R.string.remember_drawer_position_title, composer),
+                PrefRows.toggle("pages_enable_bounce_physics", true, R.string.bounce_physics_title, composer),
+                PrefRows.toggle("pages_enable_drawer_blur", false, R.string.drawer_blur_title, composer),
+                PrefRows.slider("pages_drawer_blur_strength", 50, R.string.drawer_blur_strength_title, 0, 100, "", composer),
+                PrefRows.toggle("pref_show_apps_in_folders_in_app_list", true, R.string.show_apps_in_folders_title, composer),
+                PrefRows.toggle("pref_hide_apps_main_page", false, R.string.hide_apps_main_page_title, composer),
+                PrefRows.toggle("pref_show_work_tab", true, R.string.show_work_tab_title, composer),
+                PrefRows.toggle("pref_show_zeroth_tab", true, R.string.show_zeroth_tab_title, composer));
     }
 
     /**

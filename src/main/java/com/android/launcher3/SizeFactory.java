@@ -36,9 +36,21 @@ public final class SizeFactory {
         content.invoke(composer, changed & 14);
     }
 
-    /** The integration settings (route integrations). */
+    /**
+     * The integration settings (route integrations): the Google feed and its theme, and Sesame's
+     * search and shortcuts, which can be turned on while the Sesame app is installed.
+     */
     public static SectionModel toAction(ActionTarget composer) {
-        return ScreenHost.placeholder("integrations");
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        boolean sesame = LauncherActivities.isPackageInstalled(context.getPackageManager(), "ninja.sesame.app.edge");
+        return PrefRows.screen("integrations", projekt.launcher.R.string.home_category_other_subcategory_integrations, composer,
+                PrefRows.toggle("pref_enable_minus_one", true, projekt.launcher.R.string.minus_one_title, composer),
+                PrefRows.choice("pref_minus_one_theme", "auto", projekt.launcher.R.string.minus_one_theme_title,
+                        projekt.launcher.R.array.minus_one_theme_values, projekt.launcher.R.array.minus_one_theme_entries, composer),
+                PrefRows.toggle("pref_enable_sesame_search", false, projekt.launcher.R.string.sesame_search_title, sesame, composer),
+                PrefRows.toggle("pref_enable_sesame_workspace_search", false,
+                        projekt.launcher.R.string.sesame_workspace_search_title, sesame, composer),
+                PrefRows.toggle("pref_enable_sesame_longpress", false, projekt.launcher.R.string.sesame_longpress_title, sesame, composer));
     }
 
     /** The backup and restore settings (route backup_restore). */

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import projekt.launcher.R;
+
 public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     /**
      * The tag picks the branch in invoke. 0 discards its argument and any other value returns its
@@ -23,7 +25,8 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
 
     /**
      * The settings screens of the nav graph (SwitchLambda2 op 20), by tag: the routes below. Their
-     * content is not in the first commit but for the custom folders' list: each shows its title.
+     * content is not in the first commit but for the custom folders' list and the widgets' previews
+     * (SearchPreviewLambda); the others show their title.
      */
     static final String[] SCREEN_ROUTES = {"interface_drawer_folders", "interface_drawer_tabs", "hidden_apps",
             "locked_apps", "custom_folders", "widgets", "widgets_qsb", "widgets_smartspace"};
@@ -39,11 +42,22 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
 
     /**
      * A screen's content (scope, entry, composer, changed). The custom folders (tag 4) list the drawer
-     * folders under the title, where each can be renamed (MultiCaseLambda case 26).
+     * folders under the title, where each can be renamed (MultiCaseLambda case 26). The widgets
+     * (tag 5) lead to the search bar's (6) and the smartspace's (7) settings, each shown under its
+     * preview.
      */
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ScreenHost.showScreen(ScreenHost.placeholder(SCREEN_ROUTES[arity]), null, navigator, null, (ActionTarget) composer, 520, 10);
+        ActionTarget target = (ActionTarget) composer;
+        SectionModel model = arity == 5 ? PrefRows.screen("widgets", R.string.home_category_interface_subcategory_widgets, target,
+                PrefRows.link(R.string.search_bar_title, "widgets_qsb", target), PrefRows.link(R.string.smartspace_title, "widgets_smartspace", target))
+                : arity == 6 ? searchBar(target) : arity == 7 ? smartspace(target) : ScreenHost.placeholder(SCREEN_ROUTES[arity]);
+        ScreenHost.showScreen(model, null, navigator, null, target, 520, 10);
+        if (arity == 6 || arity == 7) {
+            ViewNodes.emit(target, 0x5c7ee001, context -> (android.view.View) (arity == 6
+                    ? SearchPreviewLambda.PREVIEW_SLOT_FOUR : SearchPreviewLambda.PREVIEW_SLOT_FIVE).invoke(context), (view, value) -> {
+            }, null);
+        }
         if (arity == 4) {
             Composer c = (Composer) composer;
             Object folders = c.rememberedValue();
@@ -82,5 +96,47 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
                 return listener;
             }
         }
+    }
+
+    /** The search bar's settings (route widgets_qsb): where it shows, how it searches and looks. */
+    static SectionModel searchBar(ActionTarget composer) {
+        return PrefRows.screen("widgets_qsb", R.string.search_bar_title, composer,
+                PrefRows.toggle("pref_show_dock_search_bar", true, R.string.dock_search_bar_title, composer),
+                PrefRows.toggle("pref_show_drawer_search_bar", true, R.string.drawer_search_bar_title, composer),
+                PrefRows.toggle("pref_show_workspace_search_bar", false, R.string.workspace_search_bar_title, composer),
+                PrefRows.toggle("pref_use_fallback_search", false, R.string.fallback_search_title, composer),
+                PrefRows.toggle("qsb_new_style", false, R.string.qsb_new_style_title, composer),
+                PrefRows.toggle("pref_qsb_google_original", true, R.string.qsb_google_original_title, composer));
+    }
+
+    /**
+     * The smartspace's settings (route widgets_smartspace): its date, time and events, the app a
+     * tap on the date opens ("" the system's calendar, else an app's package), the weather and its
+     * place and unit, and the smartspace in the dock.
+     */
+    static SectionModel smartspace(ActionTarget composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        java.util.Map apps = new java.util.LinkedHashMap();
+        apps.put("", new PrimaryEntry(context.getString(R.string.calendar_app_default)));
+        for (android.content.pm.ResolveInfo app : packageManager.queryIntentActivities(new android.content.Intent(
+                android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER), 0)) {
+            apps.put(app.activityInfo.packageName, new PrimaryEntry(app.loadLabel(packageManager).toString()));
+        }
+        LauncherPrefs prefs = PrefRows.prefs(composer);
+        // The unit's default follows the network's country, as the launcher reads it.
+        String unit = "use_" + DefaultIconPackProvider.getInstance().getTemperatureUnit().name().toLowerCase(java.util.Locale.ROOT);
+        return PrefRows.screen("widgets_smartspace", R.string.smartspace_title, composer,
+                PrefRows.toggle("pref_smartspace_show_date", true, R.string.show_date_title, composer),
+                PrefRows.toggle("pref_smartspace_show_time", false, R.string.show_time_title, composer),
+                PrefRows.toggle("pref_smartspace_show_events", false, R.string.show_events_title, composer),
+                new ResultsSource(prefs.entry("pref_calendar_app", ""), context.getString(R.string.calendar_app_title), "%s",
+                        false, true, true, null, apps, 0),
+                PrefRows.toggle("pref_smartspace_show_weather", false, R.string.show_weather_title, composer),
+                PrefRows.toggle("pref_weather_location_auto", false, R.string.weather_location_auto_title, composer),
+                new TextSetting(prefs.entry("pref_weather_owm_location", null), context.getString(R.string.weather_location_title)),
+                PrefRows.choice("pref_temperature_unit", unit, R.string.temperature_unit_title, R.array.temperature_unit_values,
+                        R.array.temperature_unit_entries, composer),
+                PrefRows.toggle("pref_show_smartspace_in_dock", false, R.string.smartspace_in_dock_title, composer));
     }
 }

@@ -16,10 +16,13 @@ import kotlin.Unit;
 
 /**
  * The launcher's settings: a nav host over the settings routes of the nav graph (SwitchLambda2 op
- * 20), starting at "home" (LazyItemProvider case 2); its rows open their routes ("search" is the
- * settings search). Back goes to the previous route, or leaves.
+ * 20), starting at "home" (LazyItemProvider case 2), or at the route an intent names (EXTRA_ROUTE)
+ * above it; its rows open their routes ("search" is the settings search). Back goes to the previous
+ * route, or leaves.
  */
 public class SettingsActivity extends ComponentActivity {
+    /** The route to open over the home, e.g. "widgets_smartspace" from the smartspace's popup. */
+    public static final String EXTRA_ROUTE = "route";
     public final NavGraphBuilder navController = new NavGraphBuilder();
 
     @Override
@@ -29,6 +32,10 @@ public class SettingsActivity extends ComponentActivity {
         // home's back action leaves the settings (SuspendTaskLambda 22).
         new SwitchLambda2(navController, 20, new SuspendTaskLambda(22, this)).invoke(navController);
         navController.navigate("home");
+        String route = getIntent().getStringExtra(EXTRA_ROUTE);
+        if (route != null) {
+            navController.navigate(route);
+        }
         ComposeView view = new ComposeView(this);
         setContentView(view);
         // The screens read the launcher's settings from the composition (ComposeContentHelper's

@@ -30,7 +30,7 @@ public final class CustomShortcutsUtil {
         public abstract void onClick(View view);
     }
 
-    /** The smartspace's popup entry: opens the launcher settings. */
+    /** The smartspace's popup entry: opens the smartspace's settings (route widgets_smartspace). */
     public static final class SmartspacePreferencesShortcut extends Shortcut {
         public SmartspacePreferencesShortcut() {
             super(R.string.smartspace_preferences);
@@ -40,7 +40,7 @@ public final class CustomShortcutsUtil {
         public void onClick(View view) {
             Context context = view.getContext();
             context.startActivity(new Intent(context, SettingsActivity.class)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    .putExtra(SettingsActivity.EXTRA_ROUTE, "widgets_smartspace").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

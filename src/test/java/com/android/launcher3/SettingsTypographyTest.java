@@ -100,6 +100,20 @@ public class SettingsTypographyTest {
         assertEquals(smartspace.getName(), shadowOf(clock.getTypeface()).getFontDescription().getFamilyName());
     }
 
+    /** The text style row shows the style picked on it at once (it follows pref_text_style). */
+    @Test
+    public void theTextStyleRowShowsThePickedStyle() {
+        FreshState.reset();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        activity.navController.navigate("typography");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = SettingsIconographyTest.find(activity.getWindow().getDecorView(), ComposeView.class, null);
+        SettingsIconographyTest.find(view, Button.class, "Bold").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(SettingsIconographyTest.find(view, TextView.class, "Text style\nBold") != null);
+    }
+
     /** The smallest font file readFontFile reads: one name table with the full name (name id 4). */
     private static byte[] fontNamed(String fullName) throws Exception {
         byte[] name = fullName.getBytes("ISO-8859-1");

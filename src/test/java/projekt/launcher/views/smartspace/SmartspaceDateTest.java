@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -22,6 +23,7 @@ import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherViewUtils;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import projekt.launcher.activities.SettingsActivity;
+import projekt.launcher.FreshState;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
@@ -80,9 +82,10 @@ public class SmartspaceDateTest {
         assertTrue(started.hasCategory(Intent.CATEGORY_APP_CALENDAR));
     }
 
-    /** Job 36: a long press opens one popup, whose entry leads to the settings. */
+    /** Job 36: a long press opens one popup, whose entry leads to the smartspace's settings. */
     @Test
     public void aLongPressOpensTheSmartspaceSettingsShortcut() {
+        FreshState.reset();
         showDateAndTime(true, false);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         View clock = launcher.findViewById(R.id.clock);
@@ -94,9 +97,17 @@ public class SmartspaceDateTest {
         TextView entry = (TextView) popup.getChildAt(0);
         assertEquals(launcher.getString(R.string.smartspace_preferences), entry.getText().toString());
         entry.performClick();
-        assertEquals(SettingsActivity.class.getName(),
-                shadowOf(launcher.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, popup.getParent());
+
+        // The entry opens the smartspace's settings, where the time turned on shows beside the date.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(launcher.getApplication()).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("widgets_smartspace", settings.navController.getCurrentEntry().route);
+        FreshState.find(settings.getWindow().getDecorView(), Switch.class, s -> s.getText().toString().startsWith("Show the time"))
+                .performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) launcher.findViewById(R.id.clock)).getText().toString().matches(".*\\d:\\d\\d.*"));
     }
 
     /** Job 35: the weather has its place beside the date only while it is on, and a tap on it opens the weather app (no service answers here). */
