@@ -2,8 +2,12 @@ package com.android.launcher3;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
-/** Composes content with composition locals given values (Compose's CompositionLocalProvider). */
+/**
+ * Composes content with composition locals given values (Compose's CompositionLocalProvider); read
+ * makes a composition local whose default the supplier gives.
+ */
 public final class ArgReader {
     private ArgReader() {
     }
@@ -17,5 +21,9 @@ public final class ArgReader {
         c.startProviders(map);
         FunctionCalls.call(content, c, Integer.valueOf(changed >> 3 & 14));
         c.endProviders();
+    }
+
+    public static TypeKey read(Supplier<?> defaultValue) {
+        return new TypeKey(defaultValue);
     }
 }

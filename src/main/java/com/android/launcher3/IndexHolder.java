@@ -5,8 +5,9 @@ import android.content.Intent;
 
 /**
  * What an activity-result launcher asks for (an ActivityResultContract): kind 0 opens one document
- * of any type and gives back its Uri, or null when the user cancels; kind 1 starts the intent it is
- * launched with and gives back the result's code and data (an ActivityOutcome).
+ * of any type, kind 1 creates a document under the name it is given (ACTION_CREATE_DOCUMENT); each
+ * gives back its Uri, or null when the user cancels. Kind 2 starts the intent it is launched with
+ * and gives back the result's code and data (an ActivityOutcome).
  */
 public class IndexHolder {
     public final int kind;
@@ -18,12 +19,16 @@ public class IndexHolder {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == 1) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("application/octet-stream").putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
         return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                 .setType(input instanceof String ? (String) input : "*/*");
     }
 
     public Object parseResult(int resultCode, Intent data) {
-        if (kind == 1) {
+        if (kind == 2) {
             return new ActivityOutcome(resultCode, data);
         }
         return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;

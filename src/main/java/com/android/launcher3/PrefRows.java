@@ -150,7 +150,7 @@ public final class PrefRows {
         String action = (String) value(setting, composer);
         Composer c = (Composer) composer;
         c.startReplaceableGroup(key.hashCode());
-        IntentLauncher chooser = NullChecker.rememberState(new IndexHolder(1), new SwitchLambda2(
+        IntentLauncher chooser = NullChecker.rememberState(new IndexHolder(2), new SwitchLambda2(
                 (kotlin.jvm.functions.Function1<Object, Object>) stored -> {
                     setting.set(stored);
                     return kotlin.Unit.INSTANCE;

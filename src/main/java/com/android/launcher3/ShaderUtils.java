@@ -123,9 +123,52 @@ public final class ShaderUtils {
         launcher.getWindow().getDecorView().invalidate();
     }
 
-    /** The backup screen (route backup). */
+    /**
+     * The backup screen (route backup): a check for each part of the backup model's session state
+     * (the wallpaper, the settings, the databases), and Backup, which picks the file to write
+     * (ACTION_CREATE_DOCUMENT) and exports the checked parts there (SessionModel.export); a written
+     * backup shows the OK toast.
+     */
     public static void showPage(Navigator navigator, ActionTarget composer, int changed) {
         ScreenHost.showScreen(ScreenHost.placeholder("backup"), null, navigator, null, composer, changed, 0);
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(0x5c7efe00);
+        Object remembered = c.rememberedValue();
+        if (remembered == Markers.EMPTY) {
+            remembered = new SessionModel();
+            c.updateRememberedValue(remembered);
+        }
+        SessionModel model = (SessionModel) remembered;
+        SessionState state = (SessionState) model.stateFlow.getValue();
+        int[] labels = {R.string.backup_wallpaper, R.string.backup_settings, R.string.backup_databases};
+        boolean[] included = {state.includeWallpaper, state.includeSettings, state.includeDatabases};
+        for (int i = 0; i < labels.length; i++) {
+            // The copy keeps every field but the part's own (its bit, 4 << i, is clear).
+            int keep = 31 & ~(4 << i);
+            String label = FlagUtils.getString(labels[i], c);
+            ViewNodes.emit(c, 0x5c7efe01 + i, android.widget.CheckBox::new, (view, checked) -> {
+                view.setText(label);
+                view.setChecked((Boolean) checked);
+                view.setOnClickListener(v -> {
+                    boolean on = ((android.widget.CheckBox) v).isChecked();
+                    model.stateFlow.setValue(SessionState.copy((SessionState) model.stateFlow.getValue(), false, null, on, on, on, keep));
+                });
+            }, included[i]);
+        }
+        Context context = (Context) c.consume(CompositionLocals.LocalContext);
+        ResultCallback written = new ResultCallback() {
+            @Override
+            public Object invoke(Object result) {
+                android.widget.Toast.makeText(context, android.R.string.ok, android.widget.Toast.LENGTH_SHORT).show();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        IndexHolder target = new IndexHolder(1);
+        IntentLauncher picker = NullChecker.rememberState(target, uri -> uri == null ? null
+                : model.export(context, (android.net.Uri) uri, written), c, 8);
+        ScreenHost.button(c, 0x5c7efe04, FlagUtils.getString(R.string.backup_action, c),
+                () -> picker.launch(target.createIntent(context, "launcher.backup")));
+        c.endReplaceableGroup(false);
     }
 
     /** The test screen (route test). */
@@ -157,7 +200,10 @@ public final class ShaderUtils {
                 PrefRows.toggle("folder_show_folder_name", true, R.string.show_folder_name_title, composer));
     }
 
-    /** The drawer interface settings (route interface_drawer). */
+    /**
+     * The drawer interface settings (route interface_drawer): its folders' and tabs' settings, what
+     * it does when left and at its ends, and its blur.
+     */
     public static SectionModel checkParameter(ActionTarget composer) {
         return PrefRows.screen("interface_drawer", R.string.section_drawer, composer,
                 PrefRows.link(R.string.drawer_folders_title, "interface_drawer_folders", composer),
@@ -166,11 +212,7 @@ public final class ShaderUtils {
                 PrefRows.toggle("pages_remember_drawer_position", false, R.string.remember_drawer_position_title, composer),
                 PrefRows.toggle("pages_enable_bounce_physics", true, R.string.bounce_physics_title, composer),
                 PrefRows.toggle("pages_enable_drawer_blur", false, R.string.drawer_blur_title, composer),
-                PrefRows.slider("pages_drawer_blur_strength", 50, R.string.drawer_blur_strength_title, 0, 100, "", composer),
-                PrefRows.toggle("pref_show_apps_in_folders_in_app_list", true, R.string.show_apps_in_folders_title, composer),
-                PrefRows.toggle("pref_hide_apps_main_page", false, R.string.hide_apps_main_page_title, composer),
-                PrefRows.toggle("pref_show_work_tab", true, R.string.show_work_tab_title, composer),
-                PrefRows.toggle("pref_show_zeroth_tab", true, R.string.show_zeroth_tab_title, composer));
+                PrefRows.slider("pages_drawer_blur_strength", 50, R.string.drawer_blur_strength_title, 0, 100, "", composer));
     }
 
     /**
@@ -178,5 +220,45 @@ public final class ShaderUtils {
      * library here keeps no owner on views and nothing reads one, so nothing is kept.
      */
     public static void bind(android.view.View view, Object lifecycleOwner) {
+    }
+
+    /**
+     * A copy of the bitmap blurred with the radius in pixels: a box blur across, then down (each
+     * pixel the mean of the pixels within the radius on its row, then on its column).
+     */
+    public static android.graphics.Bitmap blur(android.graphics.Bitmap bitmap, int radius) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] pass = new int[pixels.length];
+        boxBlur(pixels, pass, width, height, 1, width, radius);
+        boxBlur(pass, pixels, height, width, width, 1, radius);
+        return android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888);
+    }
+
+    /** Blurs each of the lines (length pixels step apart; lines start lineStep apart) of in into out. */
+    private static void boxBlur(int[] in, int[] out, int length, int lines, int step, int lineStep, int radius) {
+        for (int line = 0; line < lines; line++) {
+            int start = line * lineStep;
+            // The sums of the window around i: the pixel entering on the right is added, the one leaving on the left taken away.
+            long a = 0, r = 0, g = 0, b = 0;
+            for (int j = 0; j < Math.min(length, radius); j++) {
+                int c = in[start + j * step];
+                a += c >>> 24; r += (c >> 16) & 0xFF; g += (c >> 8) & 0xFF; b += c & 0xFF;
+            }
+            for (int i = 0; i < length; i++) {
+                if (i + radius < length) {
+                    int c = in[start + (i + radius) * step];
+                    a += c >>> 24; r += (c >> 16) & 0xFF; g += (c >> 8) & 0xFF; b += c & 0xFF;
+                }
+                if (i - radius - 1 >= 0) {
+                    int c = in[start + (i - radius - 1) * step];
+                    a -= c >>> 24; r -= (c >> 16) & 0xFF; g -= (c >> 8) & 0xFF; b -= c & 0xFF;
+                }
+                int n = Math.min(length - 1, i + radius) - Math.max(0, i - radius) + 1;
+                out[start + i * step] = (int) (a / n) << 24 | (int) (r / n) << 16 | (int) (g / n) << 8 | (int) (b / n);
+            }
+        }
     }
 }
