@@ -314,20 +314,26 @@ public final class ScreenHost {
      */
     static void appChecks(ActionTarget composer, int key, java.util.Collection<String> checked,
             java.util.function.Consumer<List<Object>> store) {
-        Composer c = (Composer) composer;
-        c.startReplaceableGroup(key);
-        Object list = c.rememberedValue();
-        if (list == Markers.EMPTY) {
-            list = new IconResultList(checked, store);
-            c.updateRememberedValue(list);
-        }
-        android.content.Context context = (android.content.Context) c.consume(CompositionLocals.LocalContext);
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
         List<android.content.pm.LauncherActivityInfo> apps = new java.util.ArrayList<>(context.getSystemService(
                 android.content.pm.LauncherApps.class).getActivityList(null, android.os.Process.myUserHandle()));
         apps.sort(java.util.Comparator.comparing(app -> app.getLabel().toString(), String.CASE_INSENSITIVE_ORDER));
         Map<Object, Object> labels = new java.util.LinkedHashMap<>();
         for (android.content.pm.LauncherActivityInfo app : apps) {
             labels.put(app.getComponentName().flattenToString(), app.getLabel().toString());
+        }
+        checks(composer, key, labels, checked, store);
+    }
+
+    /** A check for each value of labels (a key), shown with its label; checked and store as appChecks has them. */
+    static void checks(ActionTarget composer, int key, Map<Object, Object> labels, java.util.Collection<String> checked,
+            java.util.function.Consumer<List<Object>> store) {
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(key);
+        Object list = c.rememberedValue();
+        if (list == Markers.EMPTY) {
+            list = new IconResultList(checked, store);
+            c.updateRememberedValue(list);
         }
         RuntimeHelpers.lazyColumn(null, null, null, false, null, null, null, false,
                 new SwitchLambda2(new GroupedEntries(labels), 6, list), c, 0, 255);

@@ -55,6 +55,9 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
                     PrefRows.link(R.string.search_bar_title, "widgets_qsb", target),
                     PrefRows.link(R.string.smartspace_title, "widgets_smartspace", target))
                     : arity == 6 ? searchBar(target) : smartspace(target), null, navigator, null, target, 520, 10);
+            if (arity == 7) {
+                calendarChecks(target);
+            }
             if (arity > 5) {
                 ViewNodes.emit(target, 0x5c7ee001, context -> (android.view.View) (arity == 6
                         ? SearchPreviewLambda.PREVIEW_SLOT_FOUR : SearchPreviewLambda.PREVIEW_SLOT_FIVE).invoke(context), (view, value) -> {
@@ -164,5 +167,26 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
                 PrefRows.choice("pref_temperature_unit", unit, R.string.temperature_unit_title, R.array.temperature_unit_values,
                         R.array.temperature_unit_entries, composer),
                 PrefRows.toggle("pref_show_smartspace_in_dock", false, R.string.smartspace_in_dock_title, composer));
+    }
+
+    /**
+     * The calendars whose events the smartspace shows (pref_calendar_events_values: their display
+     * names; none checked shows them all), while the launcher may read the calendars.
+     */
+    static void calendarChecks(ActionTarget composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        java.util.Map<Object, Object> calendars = new java.util.LinkedHashMap<>();
+        if (context.checkSelfPermission(android.Manifest.permission.READ_CALENDAR) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            try (android.database.Cursor cursor = context.getContentResolver().query(android.provider.CalendarContract.Calendars.CONTENT_URI,
+                    new String[] {android.provider.CalendarContract.Calendars.CALENDAR_DISPLAY_NAME}, null, null, null)) {
+                while (cursor != null && cursor.moveToNext()) {
+                    calendars.put(cursor.getString(0), cursor.getString(0));
+                }
+            }
+        }
+        android.content.SharedPreferences prefs = LauncherPrefs.getInstance().prefs;
+        ScreenHost.text(composer, 0x5c7efd0f, context.getString(R.string.calendars_title));
+        ScreenHost.checks(composer, 0x5c7efd10, calendars, prefs.getStringSet("pref_calendar_events_values", java.util.Collections.emptySet()),
+                checked -> prefs.edit().putStringSet("pref_calendar_events_values", new java.util.HashSet(checked)).apply());
     }
 }

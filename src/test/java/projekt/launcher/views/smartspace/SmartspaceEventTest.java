@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.text.format.DateFormat;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -26,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import com.android.launcher3.DefaultIconPackProvider;
+import projekt.launcher.FreshState;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.R;
 
 /** The smartspace's calendar line (job 34): the next event within six hours shows on two lines. */
@@ -43,7 +48,8 @@ public class SmartspaceEventTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {begin, "Team meeting", end, "Work", 0});
+            cursor.addRow(uri.getPath().startsWith("/calendars") ? new Object[] {"Work"}
+                    : new Object[] {begin, "Team meeting", end, "Work", 0});
             return cursor;
         }
 
@@ -80,6 +86,20 @@ public class SmartspaceEventTest {
         assertEquals(format.format(OneMeeting.begin) + " - " + format.format(OneMeeting.end),
                 ((TextView) launcher.findViewById(R.id.subtitle_text)).getText().toString());
         assertNull(launcher.findViewById(R.id.clock));
+    }
+
+    /** The smartspace's settings offer the device's calendars; the one checked is the one chosen. */
+    @Test
+    public void aCalendarCheckedInTheSettingsIsChosen() {
+        FreshState.reset();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent().putExtra(SettingsActivity.EXTRA_ROUTE, "widgets_smartspace")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.find(settings.getWindow().getDecorView(), CheckBox.class, box -> "Work".contentEquals(box.getText())).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.singleton("Work"),
+                DefaultIconPackProvider.getInstance().prefs.getStringSet("pref_calendar_events_values", null));
     }
 
     @Test
