@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26: holding a finger on the home screen opens the options, or the lock dialog on a locked desktop. */
+/** Jobs 26 and 27: holding a finger on the home screen opens the options, or the lock dialog on a locked desktop. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceLongPressTest {
 
@@ -58,6 +59,15 @@ public class WorkspaceLongPressTest {
         ProjektLauncher launcher = longPress(true);
 
         assertNull(LauncherViewUtils.findView(launcher, OptionsPopupView.TYPE_OPTIONS_POPUP));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        // Job 27: the dialog's unlock choice turns the "pages_lock_desktop" lock off.
+        String unlock = launcher.getString(R.string.pages_lock_desktop_neutral);
+        FreshState.find(dialog.getWindow().getDecorView(), android.widget.Button.class,
+                b -> unlock.contentEquals(b.getText())).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(DefaultIconPackProvider.getInstance().isLockDesktop());
     }
 }

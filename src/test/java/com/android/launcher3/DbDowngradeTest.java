@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,6 +15,9 @@ import java.io.FileWriter;
 import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import projekt.launcher.FreshState;
+import projekt.launcher.ProjektLauncher;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,20 +40,26 @@ public class DbDowngradeTest {
         }
     }
 
+    /** The launcher opens a launcher.db that a newer version left: the schema file's step runs, the icons stay. */
     @Test
-    public void downgradeRunsEachStepFromOldToNewVersion() throws Exception {
-        DbDowngradeHelper helper = DbDowngradeHelper.readConfig(schema("{\"version\": 5,"
-                + " \"downgrade_to_4\": [\"DROP TABLE v4\"], \"downgrade_to_3\": [\"DROP TABLE v3\"]}"));
-        SQLiteDatabase db = SQLiteDatabase.create(null);
-        for (String table : new String[] {"v3", "v4", "v5"}) {
-            db.execSQL("CREATE TABLE " + table + " (_id INTEGER)");
-        }
+    public void theLauncherRunsTheDowngradeStepsAndKeepsItsIcons() throws Exception {
+        FreshState.reset();
+        schema("{\"version\": 34, \"downgrade_to_33\": [\"DROP TABLE v34\"]}");
+        LauncherProvider.DatabaseHelper newer = new LauncherProvider.DatabaseHelper(context);
+        SQLiteDatabase db = newer.getWritableDatabase();
+        db.execSQL("DELETE FROM favorites");
+        db.execSQL("INSERT INTO favorites (title, intent, container, screen, itemType) VALUES ('Mail', ?, -100, 0, 0)",
+                new Object[] {AppInfo.fromComponentName(new ComponentName("com.example.mail", "Main")).toUri(0)});
+        db.execSQL("CREATE TABLE v34 (_id INTEGER)");
+        db.setVersion(34);
+        newer.close();
 
-        helper.downgrade(db, 5, 3);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
 
-        assertFalse(hasTable(db, "v4"));
-        assertFalse(hasTable(db, "v3"));
-        assertTrue(hasTable(db, "v5"));
+        assertEquals(1, ((CellLayout) launcher.getWorkspace().getChildAt(0)).shortcutContainer.getChildCount());
+        db = SQLiteDatabase.openDatabase(context.getDatabasePath("launcher.db").getPath(), null, 0);
+        assertEquals(33, db.getVersion());
+        assertFalse(hasTable(db, "v34"));
     }
 
     @Test
