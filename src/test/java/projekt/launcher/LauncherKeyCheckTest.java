@@ -9,7 +9,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.android.launcher3.Callback;
-import com.android.launcher3.DefaultIconPackProvider;
 
 import java.time.Duration;
 import java.util.List;
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 50: the launcher key check ("HodorWorker") binds the key app's service; where that app
+ * Job 50: when the network comes back, the launcher key check ("HodorWorker") binds the key app's service; where that app
  * cannot be bound, the check fails, tells its listeners, and the key status stays unknown.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,13 @@ public class LauncherKeyCheckTest {
         Callback listener = () -> finished[0]++;
         App.listeners.add(listener);
 
-        DefaultIconPackProvider.scheduleHodorWorker();
+        // The network comes back: the app's connectivity receiver asks for the key again.
+        android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities validated = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+        app.sendBroadcast(new android.content.Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("HodorWorker").get();
         for (int i = 0; i < 100 && (work.isEmpty() || !work.get(0).getState().isFinished()); i++) {
             Thread.sleep(20);
