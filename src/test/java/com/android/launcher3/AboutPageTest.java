@@ -24,7 +24,7 @@ import projekt.launcher.activities.SettingsActivity;
 
 /**
  * Job 51: the settings home's about action opens the about route, which shows the version row and the plus row that the code's registration
- * check picks (its "have plus" strings, with no action), then the privacy and licences rows.
+ * check picks (its "have plus" strings, with no action), then the privacy row (job 54: it opens the policy) and the licences row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutPageTest {
@@ -55,6 +55,9 @@ public class AboutPageTest {
                 "Get Plus\nThe extra features are unlocked", "Privacy policy", "Open source licences")));
         TextView plus = rows.get(texts.indexOf("Get Plus\nThe extra features are unlocked"));
         assertFalse("the plus row has no action", plus instanceof Button);
+        // Job 54: the privacy row opens the privacy policy's page.
+        rows.get(texts.indexOf("Privacy policy")).performClick();
+        assertEquals("https://vendor.example/privacy/launcher", shadowOf(activity).getNextStartedActivity().getDataString());
         rows.get(texts.indexOf("Open source licences")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("about_libraries", activity.navController.getCurrentEntry().route);
