@@ -39,9 +39,10 @@ public class ThemedIconsReloadTest {
         ProjektLauncher launcher = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ReloadIconFunction onSwitch = new ReloadIconFunction(launcher);
-        onSwitch.invoke(true, null);
-        onSwitch.invoke(false, null);
+        // The switch is turned on and off again, as the iconography screen stores it.
+        android.content.SharedPreferences prefs = com.android.launcher3.LauncherPrefs.getInstance().sharedPreferences;
+        prefs.edit().putBoolean("themed_icons", true).commit();
+        prefs.edit().putBoolean("themed_icons", false).commit();
         assertEquals(1, reloadWork(launcher).size());
 
         Start.installApp("maps.app", "Maps");
