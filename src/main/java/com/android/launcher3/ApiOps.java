@@ -121,6 +121,14 @@ public final class ApiOps {
         ScreenHost.button(composer, label.hashCode(), label, () -> FunctionCalls.call(onClick));
     }
 
+    /**
+     * The loaded image of an async image's content slot, in the modifier; images are not drawn here
+     * (a plain stand-in), so nothing is emitted.
+     */
+    public static void renderContent(ImageContentScope scope, UiModifier modifier, Object painter, Object contentDescription,
+            Object alignment, Object contentScale, float alpha, Object colorFilter, ActionTarget composer, int changed, int defaults) {
+    }
+
     /** A circular progress indicator. */
     public static void ContentArea(Object modifier, long color, float strokeWidth, long trackColor, int cap,
             ActionTarget composer, int changed, int mask) {
