@@ -31,6 +31,7 @@ import com.android.launcher3.LauncherHost;
 import com.android.launcher3.LauncherRuntime;
 import com.android.launcher3.LazyInitializer;
 import com.android.launcher3.LazyValue;
+import com.android.launcher3.LocaleHelper;
 import com.android.launcher3.LongPressTouchListener;
 import com.android.launcher3.PageFactory;
 import com.android.launcher3.PageIndicator;
@@ -121,6 +122,9 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (DefaultIconPackProvider.getInstance().prefs.getBoolean("force_english_locale", false)) {
+            LocaleHelper.setLocale(this);
+        }
         LauncherAppState.getInstance(this).launcher = this;
         LauncherRuntime.getInstance(this).launcher = this;
         LauncherHolder.getInstance(this).model.launcher = this;

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Job 46: behaviour settings changed while the launcher runs reach its window: immersive mode
  * (status_navigation_bars), the status-bar icon colour, rotation (pref_allowRotation) and
- * closing the drawer on pause (pages_close_drawer_on_pause).
+ * closing the drawer on pause (pages_close_drawer_on_pause); force_english_locale from the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImmersiveModeTest {
@@ -34,6 +34,15 @@ public class ImmersiveModeTest {
 
     private static int visibleBars(ProjektLauncher launcher) {
         return launcher.getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.systemBars();
+    }
+
+    /** Force English holds in a launcher that starts with it on, not only after the change. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "de")
+    public void aLauncherStartedWithForceEnglishIsInEnglish() {
+        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("force_english_locale", true).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        assertEquals("en", launcher.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

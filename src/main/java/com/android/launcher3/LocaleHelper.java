@@ -18,6 +18,12 @@ public final class LocaleHelper {
 
     /** Applies the chosen language to the app's resources and recreates the activity with it. */
     public static void applyLocale(Activity activity) {
+        setLocale(activity);
+        activity.recreate();
+    }
+
+    /** Gives the activity's and the app's resources the chosen language (the launcher's start takes it so). */
+    public static void setLocale(Activity activity) {
         boolean english = DefaultIconPackProvider.getInstance().prefs.getBoolean("force_english_locale", false);
         Locale locale = english ? Locale.ENGLISH : Resources.getSystem().getConfiguration().getLocales().get(0);
         for (Resources resources : new Resources[] {activity.getResources(), activity.getApplicationContext().getResources()}) {
@@ -25,6 +31,5 @@ public final class LocaleHelper {
             config.setLocale(locale);
             resources.updateConfiguration(config, resources.getDisplayMetrics());
         }
-        activity.recreate();
     }
 }
