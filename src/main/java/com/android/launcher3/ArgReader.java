@@ -23,6 +23,11 @@ public final class ArgReader {
         c.endProviders();
     }
 
+    /** Provides the value to content (LocalProviders.provide). */
+    public static void provide(TypeKey.Provided provided, Object content, ActionTarget composer, int changed) {
+        LocalProviders.provide(provided, content, composer, changed);
+    }
+
     public static TypeKey read(Supplier<?> defaultValue) {
         return new TypeKey(defaultValue);
     }
