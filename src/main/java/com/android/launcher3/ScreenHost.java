@@ -223,18 +223,29 @@ public final class ScreenHost {
         c.endGroup(false);
     }
 
+    /** The screens built from a model whose rows the settings search lists, in the home's order. */
+    private static final List<java.util.function.Function<ActionTarget, SectionModel>> SEARCHED = java.util.Arrays.asList(
+            ActionRunner::toRunTarget, ShaderUtils::theme, IconographySettings::buildIconography, ActionRunner::buildDefaultTarget,
+            ChecksKt::buildNotificationTarget, ScreenHost::buildResetTarget, ShaderUtils::buildWidgetTarget,
+            ActionRunner::buildStartTarget, ActionRunner::buildStopTarget, ChecksKt::buildLayoutTarget, ShaderUtils::checkParameter,
+            composer -> SwitchLambda.lists(0, composer), composer -> SwitchLambda.lists(1, composer),
+            ShaderUtils::buildSearchTarget, ScreenHost::buildShareTarget, ScreenHost::resolveTarget, SwitchLambda::widgets,
+            SwitchLambda::searchBar, SwitchLambda::smartspace, SizeFactory::toAction, composer -> SwitchLambda.lists(2, composer));
+
     /**
      * The entries the settings search lists: those of the home, then the rows and sections of the
-     * screens that are built from a model (iconography), each opening its screen.
+     * screens that are built from a model, each opening its screen.
      */
     static List<NavRequest> searchEntries(ActionTarget composer) {
         Composer c = (Composer) composer;
         android.content.res.Resources resources = ((android.content.Context) c.consume(CompositionLocals.LocalContext)).getResources();
         List<NavRequest> entries = new java.util.ArrayList<>(SectionLambda.entries(resources));
-        c.startGroup(0x5c7ef230);
-        SectionModel iconography = IconographySettings.buildIconography(composer);
-        c.endGroup(false);
-        addEntries(iconography.route, iconography.items, entries);
+        for (java.util.function.Function<ActionTarget, SectionModel> screen : SEARCHED) {
+            c.startGroup(0x5c7ef230);
+            SectionModel model = screen.apply(composer);
+            c.endGroup(false);
+            addEntries(model.route, model.items, entries);
+        }
         return entries;
     }
 

@@ -176,11 +176,16 @@ public final class ShaderUtils {
         ScreenHost.showScreen(ScreenHost.placeholder("test"), null, navigator, null, composer, changed, 0);
     }
 
-    /** The theme screen (route colors_theme): dark, light or the system's ("dark_mode"). */
+    /** The theme screen (route colors_theme). */
     public static void readWeight(Navigator navigator, ActionTarget composer, int changed) {
-        ScreenHost.showScreen(PrefRows.screen("colors_theme", R.string.theme_mode_title, composer,
+        ScreenHost.showScreen(theme(composer), null, navigator, null, composer, changed, 0);
+    }
+
+    /** The theme screen's row: dark, light or the system's ("dark_mode"). */
+    static SectionModel theme(ActionTarget composer) {
+        return PrefRows.screen("colors_theme", R.string.theme_mode_title, composer,
                 PrefRows.choice("dark_mode", "follow_system", R.string.theme_mode_title, R.array.theme_mode_values,
-                        R.array.theme_mode_entries, composer)), null, navigator, null, composer, changed, 0);
+                        R.array.theme_mode_entries, composer));
     }
 
     /** The grid settings (route grid): the desktop's rows and columns and the dock's columns. */

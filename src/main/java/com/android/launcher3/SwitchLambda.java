@@ -51,10 +51,8 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         ActionTarget target = (ActionTarget) composer;
         if (arity >= 5) {
-            ScreenHost.showScreen(arity == 5 ? PrefRows.screen("widgets", R.string.home_category_interface_subcategory_widgets, target,
-                    PrefRows.link(R.string.search_bar_title, "widgets_qsb", target),
-                    PrefRows.link(R.string.smartspace_title, "widgets_smartspace", target))
-                    : arity == 6 ? searchBar(target) : smartspace(target), null, navigator, null, target, 520, 10);
+            ScreenHost.showScreen(arity == 5 ? widgets(target) : arity == 6 ? searchBar(target) : smartspace(target),
+                    null, navigator, null, target, 520, 10);
             if (arity == 7) {
                 calendarChecks(target);
             }
@@ -66,6 +64,28 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
             return VoidResult.INSTANCE;
         }
         android.content.SharedPreferences prefs = LauncherPrefs.getInstance().prefs;
+        if (arity == 4) {
+            FolderController.showList(navigator, target, false);
+            return VoidResult.INSTANCE;
+        }
+        ScreenHost.showScreen(lists(arity, target), null, navigator, null, target, 520, 10);
+        if (arity == 2 || arity == 3) {
+            String key = arity == 2 ? "hidden_apps" : "locked_apps";
+            ScreenHost.appChecks(target, 0x5c7efd00, prefs.getStringSet(key, java.util.Collections.emptySet()),
+                    checked -> prefs.edit().putStringSet(key, new java.util.HashSet(checked)).apply());
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /** The widgets screen (route widgets): the search bar's and the smartspace's settings. */
+    static SectionModel widgets(ActionTarget target) {
+        return PrefRows.screen("widgets", R.string.home_category_interface_subcategory_widgets, target,
+                PrefRows.link(R.string.search_bar_title, "widgets_qsb", target),
+                PrefRows.link(R.string.smartspace_title, "widgets_smartspace", target));
+    }
+
+    /** The rows of the drawer folders' (tag 0) and tabs' (1) screens, of the hidden (2) and locked apps (3). */
+    static SectionModel lists(int arity, ActionTarget target) {
         java.util.List<Object> rows = new java.util.ArrayList<>();
         switch (arity) {
             case 0:
@@ -85,18 +105,9 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
             case 3:
                 rows.add(PrefRows.toggle("hide_locked_apps_on_recents", false, R.string.settings_hide_locked_on_recents, target));
                 break;
-            case 4:
-                FolderController.showList(navigator, target, false);
-                return VoidResult.INSTANCE;
         }
         String route = SCREEN_ROUTES[arity];
-        ScreenHost.showScreen(new SectionModel(route, java.util.Collections.singletonList(route), rows), null, navigator, null, target, 520, 10);
-        if (arity == 2 || arity == 3) {
-            String key = arity == 2 ? "hidden_apps" : "locked_apps";
-            ScreenHost.appChecks(target, 0x5c7efd00, prefs.getStringSet(key, java.util.Collections.emptySet()),
-                    checked -> prefs.edit().putStringSet(key, new java.util.HashSet(checked)).apply());
-        }
-        return VoidResult.INSTANCE;
+        return new SectionModel(route, java.util.Collections.singletonList(route), rows);
     }
 
     /** Tag 18: the key of a lazy item, keyInvoker(index, items[index]). */

@@ -64,6 +64,13 @@ public class SettingsSearchTest {
         ComposeView host = find(decor, ComposeView.class, null);
         assertTrue(host.getApplier().rootNode.collectTexts().toString(),
                 host.getApplier().rootNode.collectTexts().contains("No results for \"zebra\""));
+
+        // A row of another screen built from a model (the grid's).
+        field.setText("dock columns");
+        shadowOf(Looper.getMainLooper()).idle();
+        find(decor, Button.class, "Dock columns").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("grid", activity.navController.getCurrentEntry().route);
     }
 
     /** The first view of the type under view (with the text, when one is given). */
