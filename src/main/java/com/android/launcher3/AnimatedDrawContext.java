@@ -5,7 +5,7 @@ package com.android.launcher3;
  * drawing operations modifiers call. Drawing is a plain stand-in here: no pixels are produced, but
  * the scope keeps its save/restore depth and frame count so callers run as they would.
  */
-public class AnimatedDrawContext implements ContentDrawContext {
+public class AnimatedDrawContext implements ContentDrawContext, LayoutHost {
     public final MutableBounds bounds = new MutableBounds();
     public float density = 1f;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -17,6 +17,16 @@ public class AnimatedDrawContext implements ContentDrawContext {
 
     public float toPx(float dp) {
         return dp * density;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
     }
 
     public LayoutDirection getLayoutDirection() {

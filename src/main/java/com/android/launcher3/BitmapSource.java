@@ -23,5 +23,20 @@ public final class BitmapSource {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.width = right - left;
+        this.height = bottom - top;
+    }
+
+    /** The rectangle's size. */
+    public final float width;
+    public final float height;
+
+    /** Density and scale of the drawing the rectangle belongs to. */
+    public float density() {
+        return 1f;
+    }
+
+    public float scale() {
+        return 1f;
     }
 }

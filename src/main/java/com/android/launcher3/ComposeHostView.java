@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 
@@ -15,16 +14,16 @@ public class ComposeHostView extends FrameLayout {
     public final ComposeAccessibilityDelegate accessibilityDelegate = new ComposeAccessibilityDelegate();
     /** Finds the root's semantics node (the node standing for the host itself). */
     public final NearestFocusFinder focusFinder = new NearestFocusFinder(root);
-    private final FrameLayout viewsHandler;
+    private final HostedViewsHandler viewsHandler;
 
     public ComposeHostView(Context context) {
         super(context);
-        viewsHandler = new FrameLayout(context);
+        viewsHandler = new HostedViewsHandler(context);
         addView(viewsHandler);
     }
 
     /** The group the hosted platform views are in. */
-    public ViewGroup getViewsHandler() {
+    public HostedViewsHandler getViewsHandler() {
         return viewsHandler;
     }
 

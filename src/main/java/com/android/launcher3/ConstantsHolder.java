@@ -5,6 +5,14 @@ import java.util.Objects;
 /** Value helpers of the Compose-style layout stand-in. */
 public final class ConstantsHolder {
     private ConstantsHolder() {
+        this(UNSPECIFIED);
+    }
+
+    /** A size, boxed (packed as floats): the size a node last drew at. */
+    public final long size;
+
+    public ConstantsHolder(long size) {
+        this.size = size;
     }
 
     /** Whether two boxed values (sizes, keys) are equal; either may be null. */

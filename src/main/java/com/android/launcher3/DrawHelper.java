@@ -25,4 +25,14 @@ public final class DrawHelper {
     public static void animate(AnimatedDrawContext context, long color, long topLeft, long size, Object style,
             int mask) {
     }
+
+    /** A rectangle of the colour (packed) over the scope at topLeft and size (0: the whole scope). */
+    public static void drawTransitionIn(DrawContext context, long color, long topLeft, long size, Object style,
+            int mask) {
+    }
+
+    /** A rectangle in the brush over the scope at topLeft and size (0: the whole scope), at the alpha. */
+    public static void drawTransitionOut(DrawContext context, ShadowEffect brush, long topLeft, long size,
+            float alpha, Object style, int blendMode, int mask) {
+    }
 }

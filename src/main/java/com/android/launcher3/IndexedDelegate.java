@@ -6,7 +6,7 @@ import java.util.Map;
  * Wrapper that forwards reads to the wrapped provider and, on apply, first stores a value on the
  * container; version selects which field is stored.
  */
-public final class IndexedDelegate implements SourceProvider {
+public final class IndexedDelegate implements SourceProvider, MeasureResult {
     public final int $version;
     public final SourceHolder $tmp1_container;
     public final int $value;
@@ -77,5 +77,16 @@ public final class IndexedDelegate implements SourceProvider {
             default:
                 return $tmp3_state.getSourceValue();
         }
+    }
+
+    /** As a measure result: the wrapped result's size. */
+    @Override
+    public final int getWidth() {
+        return getKind();
+    }
+
+    @Override
+    public final int getHeight() {
+        return getSourceValue();
     }
 }

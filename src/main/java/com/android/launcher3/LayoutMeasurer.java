@@ -9,6 +9,11 @@ import java.util.Map;
 public interface LayoutMeasurer extends LayoutHost {
     LayoutDirection getLayoutDirection();
 
+    /** The key the pass measures under (none here). */
+    default Object getMeasureKey() {
+        return null;
+    }
+
     default boolean isLookingAhead() {
         return false;
     }

@@ -7,6 +7,9 @@ public final class Longs {
         return Long.toString(value);
     }
 
+    /** The unspecified colour (a colour that draws nothing). */
+    public static final long NONE = ColorValue.UNSPECIFIED;
+
     /** Kotlin's equality of two longs. */
     public static boolean areEqual(long first, long second) {
         return first == second;

@@ -7,4 +7,15 @@ public interface MeasureOutcome extends MeasureResult {
     Map getAlignmentLines();
 
     void placeChildren();
+
+    /** As a SourceProvider: its alignment lines, and apply places its children. */
+    @Override
+    default Map getSourceMap() {
+        return getAlignmentLines();
+    }
+
+    @Override
+    default void apply() {
+        placeChildren();
+    }
 }

@@ -126,6 +126,13 @@ public class NodeLookup {
     public static void notifyOwner(ChainNodeBase node) {
     }
 
+    /** Lays a hosted view out at its layout node's position and size. */
+    public static void applyConfig(android.view.View view, ComparableKey node) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(node.width, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(node.height, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(node.x, node.y, node.x + node.width, node.y + node.height);
+    }
+
     /** A width and height packed in one long. */
     public static final class PackedSize {
         public final long nanos;

@@ -7,4 +7,8 @@ public interface Renderable {
 
     default void onPreDraw(DrawContext context) {
     }
+
+    /** Told when the node's measured size changes. */
+    default void release() {
+    }
 }

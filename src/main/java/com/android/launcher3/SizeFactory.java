@@ -7,6 +7,11 @@ import android.content.Context;
  */
 public final class SizeFactory {
 
+    /** A spring of the damping ratio (bit 0 of mask: the default, 1) and visibility threshold. */
+    public static Spring create(float dampingRatio, Object visibilityThreshold, int mask) {
+        return new Spring((mask & 1) != 0 ? 1f : dampingRatio, visibilityThreshold);
+    }
+
     /**
      * A number gives its int value, a boolean 1 or 0, a numeric string its value; anything else
      * gives 0.

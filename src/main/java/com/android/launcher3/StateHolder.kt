@@ -71,6 +71,9 @@ class StateHolder : ContentInfoSource, ViewItemOperator,
     var tertiary: Any? = null
     @JvmField
     var extra: Any? = null
+    /** As a composition local's value: the state it holds. */
+    @JvmField
+    var state: ValueHolder? = null
 
     constructor(kind: Int) {
         this.kind = kind

@@ -8,6 +8,8 @@ public final class ToggleState {
     public final boolean locked;
     public final boolean pinned;
     public final boolean hidden;
+    /** The mode, where a local's state holds one (1 leaves a node's semantics disabled). */
+    public int mode;
 
     public ToggleState(boolean locked, boolean pinned, boolean hidden) {
         this.locked = locked;

@@ -6,6 +6,9 @@ package com.android.launcher3;
  * transform only keeps its insets so that callers run as they would.
  */
 public class TransitionDefaults {
+    /** The companion of draw scopes (their defaults). */
+    public static final Object DEFAULT = new Object();
+
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public long size;
     public final Transform transform = new Transform();

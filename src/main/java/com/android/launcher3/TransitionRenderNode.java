@@ -23,7 +23,7 @@ public final class TransitionRenderNode extends BaseRenderNode implements Render
         if (transition == NodeLookup.ENTER) {
             // A start time equal to Longs.NONE means no content pass is drawn; only the shadow may
             // be.
-            if (!Longs.isSet(startTime, Longs.NONE)) {
+            if (!Longs.areEqual(startTime, Longs.NONE)) {
                 DrawHelper.drawTransitionIn(context,
                     startTime,
                     0L,
@@ -47,23 +47,23 @@ public final class TransitionRenderNode extends BaseRenderNode implements Render
             SharedHelpers drawable;
             final long now = clock.now();
             final ConstantsHolder constantsHolder = this.lastSize;
-            final int TAG = ConstantsHolder.TAG;
+            final int TAG = ConstantsHolder.companionId;
             // Reuse the cached drawable while size, layout direction and transition are unchanged.
             if (constantsHolder instanceof ConstantsHolder
                 && now == constantsHolder.size
                 && animatedDrawContext.getLayoutDirection() == this.layoutDirection
                 && Preconditions.equal(previousTransition, transition)) {
                 drawable = this.lastDrawable;
-                Preconditions.checkLastDrawable(drawable);
+                Preconditions.checkNotNull(drawable);
             } else {
                 FrameClock drawContext = animatedDrawContext.clock;
                 // Builds a new drawable for the current frame time and layout direction; this
                 // result is stored below as the new cache entry.
-                drawable = transition.execute(drawContext.now(),
+                drawable = transition.createAnimation(drawContext.now(),
                     animatedDrawContext.getLayoutDirection(),
-                    context);
+                    animatedDrawContext);
             }
-            if (!Longs.isSet(startTime, Longs.NONE)) {
+            if (!Longs.areEqual(startTime, Longs.NONE)) {
                 final long time = startTime;
                 EaseType easeType = EaseType.STANDARD;
                 TransitionDefaults.DEFAULT.getClass();
@@ -72,7 +72,7 @@ public final class TransitionRenderNode extends BaseRenderNode implements Render
                 // throws IllegalDrawableException.
                 if (drawable instanceof BitmapDrawableWrapper) {
                     BitmapSource bitmapSource = ((BitmapDrawableWrapper) drawable).source;
-                    final long size = BaseActivityHelper.create(
+                    final long size = BaseActivityHelper.packFloats(
                         bitmapSource.width,
                         bitmapSource.height);
                     final float density = bitmapSource.density();
@@ -91,7 +91,7 @@ public final class TransitionRenderNode extends BaseRenderNode implements Render
                         animatedDrawContext.drawPath(pathData, time, 1.0F, easeType, null, maxLines);
                     } else {
                         final ShaderData shaderData = pathShaderWrapper.shader;
-                        long size = BaseActivityHelper.create(
+                        long size = BaseActivityHelper.packFloats(
                             shaderData.widthPx,
                             shaderData.heightPx);
                         final float density1 = shaderData.density();
@@ -100,7 +100,7 @@ public final class TransitionRenderNode extends BaseRenderNode implements Render
                         float x = CornerRadiusHelper.getX(shaderData.packedSize);
                         // The same x value is used for both offset components, giving a square
                         // offset.
-                        long sizeOffset = ApiOps.create(x, x);
+                        long sizeOffset = BaseActivityHelper.packFloats(x, x);
                         animatedDrawContext.drawShader(time,
                             size,
                             tmp,
@@ -122,7 +122,7 @@ public final class TransitionRenderNode extends BaseRenderNode implements Render
                 if (drawable instanceof BitmapDrawableWrapper) {
                     final BitmapDrawableWrapper wrapper = (BitmapDrawableWrapper) drawable;
                     BitmapSource bitmapSource = wrapper.source;
-                    long size = BaseActivityHelper.create(
+                    long size = BaseActivityHelper.packFloats(
                         bitmapSource.width,
                         bitmapSource.height);
                     float density2 = bitmapSource.density();
@@ -141,14 +141,14 @@ public final class TransitionRenderNode extends BaseRenderNode implements Render
                             alpha, easeType, null, maxLines);
                     } else {
                         ShaderData shaderData = pathShaderWrapper.shader;
-                        long size = BaseActivityHelper.create(
+                        long size = BaseActivityHelper.packFloats(
                             shaderData.widthPx,
                             shaderData.heightPx);
                         float density3 = shaderData.density();
                         float scale3 = shaderData.scale();
                         long pxSize = FlagUtils.sizeOf(density3, scale3);
                         float x = CornerRadiusHelper.getX(shaderData.packedSize);
-                        long sizeOffset = ApiOps.create(x, x);
+                        long sizeOffset = BaseActivityHelper.packFloats(x, x);
                         animatedDrawContext.drawShaderShadow(shadow,
                             size,
                             pxSize,

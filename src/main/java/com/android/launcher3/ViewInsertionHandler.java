@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Behavior depends on operation. 0 attaches the view and registers it with a ValueSource node. Any
  * other value reapplies the config.
@@ -7,9 +9,9 @@ package com.android.launcher3;
 public final class ViewInsertionHandler extends BaseTask implements UnaryFunction {
     public final int operation;
     public final ViewState view;
-    public final Config uiBlock;
+    public final ComparableKey uiBlock;
 
-    public ViewInsertionHandler(ViewState viewState, Config uiBlock, int i) {
+    public ViewInsertionHandler(ViewState viewState, ComparableKey uiBlock, int i) {
         super(1);
         this.operation = i;
         this.view = viewState;
@@ -17,26 +19,26 @@ public final class ViewInsertionHandler extends BaseTask implements UnaryFunctio
     }
 
     @Override
-    public final Object apply(Object obj) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         int i = this.operation;
-        Config config = this.uiBlock;
+        ComparableKey config = this.uiBlock;
         ViewState viewState = this.view;
         switch (i) {
             case 0:
-                LayoutNode node = (LayoutNode) obj;
+                Object node = obj;
                 // Nodes that are not a ValueSource skip registration but still get the content
                 // view attached below.
-                ValueSource valueSource = node instanceof ValueSource ? (ValueSource) node : null;
+                ComposeHostView valueSource = node instanceof ComposeHostView ? (ComposeHostView) node : null;
                 if (valueSource != null) {
                     // Both maps are filled around addView so the view and the config can be looked
                     // up from either side.
-                    valueSource.getViewContainer().viewToConfig.put(viewState, config);
-                    valueSource.getViewContainer().addView(viewState);
-                    valueSource.getViewContainer().configToView.put(config, viewState);
+                    valueSource.getViewsHandler().viewToConfig.put(viewState, config);
+                    valueSource.getViewsHandler().addView(viewState);
+                    valueSource.getViewsHandler().configToView.put(config, viewState);
                     // Mode 1 marks the view as important for accessibility.
-                    ViewUtils.setImportantForAccessibility(viewState, 1);
-                    TagCache.setAccessibilityDelegate(viewState, new FolderAccessibilityDelegate(valueSource, config, valueSource));
+                    ViewCompat.setImportantForAccessibility(viewState, 1);
+                    TagCache.setAccessibilityDelegate(viewState, new HostedViewAccessibilityDelegate(valueSource, config, valueSource));
                 }
                 // contentView is added only when viewState is not already its parent, so repeated
                 // calls never add it twice.
