@@ -327,4 +327,14 @@ public final class ActivityUtils {
             kotlin.jvm.functions.Function1 content, ActionTarget composer, int changed, int mask) {
         PreferenceLists.render(content, modifier, false, state, contentPadding, null, composer, changed, mask);
     }
+
+    /**
+     * A layout that composes its content while it measures (SubcomposeLayout): a node with the
+     * modifier, measured by the measure block through a SubcomposeMeasurePolicy.
+     */
+    public static void subcomposeLayout(Object modifier, BinaryInvoker measurePolicy, Composer composer, int changed,
+            int mask) {
+        ComposeSupport.layout(composer, modifier, new SubcomposeMeasurePolicy(new LayoutNode(), measurePolicy,
+                "Asking for intrinsic measurements of SubcomposeLayout layouts is not supported"), null);
+    }
 }

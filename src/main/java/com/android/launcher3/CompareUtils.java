@@ -21,4 +21,21 @@ public class CompareUtils {
     public static SnapshotIntState intStateOf(int value) {
         return new SnapshotIntState(value);
     }
+
+    /** Whether the start or end handle of the selection lies within the text's bounds on screen. */
+    public static boolean isHandleInBounds(SelectionHandler handler, boolean isStart) {
+        TextLayout layout = handler.inputController == null ? null : handler.inputController.getLayout();
+        if (layout == null || layout.range == null) {
+            return false;
+        }
+        long position = handler.getSelectionOffset(isStart);
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        BitmapSource bounds = layout.range.bounds;
+        return x >= 0 && y >= 0 && x <= bounds.width && y <= bounds.height;
+    }
+
+    /** Tells the keyboard where the focused field is: there is no keyboard here, so nothing is told. */
+    public static void refreshBounds(InputController controller, InputValue value, BinaryInvoker offsetMapping) {
+    }
 }

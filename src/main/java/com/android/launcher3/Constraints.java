@@ -89,6 +89,10 @@ public final class Constraints {
         return maxWidth(constraints);
     }
 
+    public static long Ah6JCuFsYmXsrnm9U6p6mqzbjD4(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static int hgKPKWHDzEZQ2jqXHIBBLIR92(long constraints) {
         return maxWidth(constraints);
     }

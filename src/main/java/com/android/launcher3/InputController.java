@@ -7,7 +7,7 @@ package com.android.launcher3;
 public class InputController {
     public TextLayout layout;
     public SelectionRange range;
-    public ComposeResult textField;
+    public TextInputSession textField;
     public boolean focused;
     public SelectionMode selectionMode = SelectionMode.None;
     public final MutableValueState handleVisible = new MutableValueState(Boolean.FALSE);

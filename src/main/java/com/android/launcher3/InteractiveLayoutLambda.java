@@ -47,7 +47,7 @@ public final class InteractiveLayoutLambda extends BaseTask implements BinaryInv
         if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (Composer) target).skipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierKey alignment = ModifierDefaults.defaultKey;
+            Scope alignment = EmptyScope.Empty;
             MinimumInteractiveModifier size = MinimumInteractiveModifier.INSTANCE;
             // MinimumInteractiveModifier is chained after the container modifier, so the minimum
             // size applies on top of it.
@@ -55,7 +55,7 @@ public final class InteractiveLayoutLambda extends BaseTask implements BinaryInv
             Combiner result = this.combiner;
             long mapState = ModifierKeyFactory.computeKey(this.scopeKey, this.minSize, target);
             LayoutDirection result2 = this.layoutDirection;
-            ModifierKey localKey = ModifierKeys.modifierKey;
+            LocalKey localKey = AnchorLocals.localAnchor;
             Composer composer = (Composer) target;
             // The consumed local value must be a LayoutHost. It resolves the elevation used for
             // the modifier.
@@ -63,13 +63,13 @@ public final class InteractiveLayoutLambda extends BaseTask implements BinaryInv
             float elevation = this.elevation;
             Scope pointerScope = Modifiers.combine(ModifierKeyFactory.create(mutableListOf, result, mapState, result2, ((LayoutHost) localValue).resolveSize(elevation)), this.enabled, this.interactionSource, RippleSpecs.create(false, 0.0f, 0L, composer, 0, 7), this.checked, null, this.measurePolicy);
             composer.startReplaceableGroup(733328855);
-            ValueState rememberCombinedModifier = ComposeHelpers.rememberDerivedState(Markers.Root, true, composer);
+            DerivedState rememberCombinedModifier = ComposeHelpers.rememberDerivedState(Markers.KIND, true, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.compositeKeyHash;
             Executor2 applyCoroutineContext = composer.getExecutor();
-            LocalHolder.instance.getClass();
-            ValueFactory constructorOnly = AppliedState.defaultFactory;
-            LazyResult set = androidx.compose.ui.layout.LayoutKt.materializerOf(pointerScope);
+            NodeFactories.companion.getClass();
+            NodeFactory constructorOnly = NodeUpdates.constructor;
+            LayoutContent set = androidx.compose.ui.layout.OfPXMbwGz3IJqkhKEw3YfVs.aAWWlTb7eU04oSouJw75tfH(pointerScope);
             // The applier must be a MeasureSpec. Any other applier reports an error and throws.
             if (!(composer.applier instanceof MeasureSpec)) {
                 FlagUtils.reportError();
@@ -83,15 +83,15 @@ public final class InteractiveLayoutLambda extends BaseTask implements BinaryInv
             } else {
                 composer.useNode();
             }
-            ComposableLambdas.setValue(composer, rememberCombinedModifier, AppliedState.modifierAttrs);
-            ComposableLambdas.setValue(composer, applyCoroutineContext, AppliedState.executorAttrs);
-            NodeUpdater spec = AppliedState.spec;
+            ComposableLambdas.setValue(composer, rememberCombinedModifier, NodeUpdates.setMeasurePolicy);
+            ComposableLambdas.setValue(composer, applyCoroutineContext, NodeUpdates.setLocals);
+            KeyHashSetter spec = NodeUpdates.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant updates.
             if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeSupport.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, spec);
             }
-            ComposeSupport.runCompose(0, set, new ContentLambda(composer), composer, 2058660585);
+            ComposeSupport.runCompose(0, set, new ComposerUpdater(composer), composer, 2058660585);
             // Content runs after the layout's own materialized content, with flags 0.
             this.content.invoke(composer, 0);
             composer.setReusing(false);

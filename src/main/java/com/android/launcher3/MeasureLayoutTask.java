@@ -17,13 +17,13 @@ public final class MeasureLayoutTask extends BaseTask implements Function1 {
     public final int iconIndex;
     public final long rowId;
     public final List measurables;
-    public final TabMetrics metrics;
+    public final IntHolder metrics;
     public final ShortcutStore store;
-    public final SubcomposeScope subcomposer;
+    public final LayoutMeasureScope subcomposer;
 
     public MeasureLayoutTask(
-        ArrayList measurables, SubcomposeScope subcomposer, BinaryInvoker constraints,
-        TabMetrics metrics, long rowId, int height,
+        ArrayList measurables, LayoutMeasureScope subcomposer, BinaryInvoker constraints,
+        IntHolder metrics, long rowId, int height,
         ShortcutStore store, ArrayList items, int iconIndex
     ) {
         super(1);
@@ -43,26 +43,26 @@ public final class MeasureLayoutTask extends BaseTask implements Function1 {
         PlacementScope layout = (PlacementScope) param;
         int index = 0;
         for (Object next : this.measurables) {
-            Placeable placeable = (Placeable) next;
+            MeasureScope placeable = (MeasureScope) next;
             // Each item is offset horizontally by its position times the spacing, so item 3 with
             // spacing 40 lands at x = 120.
-            PlacementScope.place(layout, placeable, index * this.metrics.spacing, 0);
+            PlacementContext.placeButton(layout, placeable, index * this.metrics.element, 0);
             index++;
         }
         for (Object next : this.subcomposer.subcompose(TabSlot.Divider, this.constraints)) {
             Measurable measurable = (Measurable) next;
-            Placeable placeable = measurable.measure(ConstraintsUtil.copyConstraints(this.rowId, 0, 0, 0, 0, 11));
+            MeasureScope placeable = measurable.measure(ConstraintsUtil.copyConstraints(this.rowId, 0, 0, 0, 0, 11));
             // Aligns the divider's bottom with the row's bottom: with height 48 and a divider 2
             // high, it sits at y = 46.
-            PlacementScope.place(layout, placeable, 0, this.height - placeable.height);
+            PlacementContext.placeButton(layout, placeable, 0, this.height - placeable.height);
         }
-        LazyResult content = new LazyResult(1621992604, new ContentLambda(this.store, 8, this.items), true);
+        LazyResult content = new LazyResult(1621992604, new MultiCaseLambda(this.store, 8, this.items), true);
         for (Object next : this.subcomposer.subcompose(TabSlot.Indicator, content)) {
             Measurable measurable = (Measurable) next;
             // The indicator is measured with fixed constraints built from the icon index and the
             // row height rather than the incoming constraints.
-            Placeable placeable = measurable.measure(DefaultIconPackProvider.fixedConstraints(this.iconIndex, this.height));
-            PlacementScope.place(layout, placeable, 0, 0);
+            MeasureScope placeable = measurable.measure(DefaultIconPackProvider.fixedConstraints(this.iconIndex, this.height));
+            PlacementContext.placeButton(layout, placeable, 0, 0);
         }
         return Unit.INSTANCE;
     }

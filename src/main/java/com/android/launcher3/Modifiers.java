@@ -22,6 +22,15 @@ public final class Modifiers {
         return new CombinedScope(first, second);
     }
 
+    /**
+     * Makes the node selectable: clicking it runs the action when enabled (the selected state and the
+     * indication are not shown here).
+     */
+    public static UiModifier combine(Scope modifier, boolean selected, Object interactionSource, Object indication,
+            boolean enabled, Object role, Object onClick) {
+        return chain(modifier, new androidx.compose.foundation.ClickableElement(enabled, null, role, onClick));
+    }
+
     /** The elements of a modifier chain in order, outermost first; the empty modifier has none. */
     public static List<Object> elements(Object modifier) {
         List<Object> out = new ArrayList<>();

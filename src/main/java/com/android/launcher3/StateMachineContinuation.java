@@ -128,17 +128,17 @@ public final class StateMachineContinuation extends BaseTask implements Function
                     // if any is missing.
                     TextLayout text2 = inputController.getLayout();
                     if (text2 != null) {
-                        ComposeResult editSession2 = inputController.textField;
+                        TextInputSession editSession2 = inputController.textField;
                         if (editSession2 != null && inputController.isFocused()) {
                             SelectionRange start = text2.range;
                             if (start != null && start.isValid()) {
                                 SelectionRange end = text2.endRange;
                                 if (end != null) {
                                     CaseCallback windowRange = new CaseCallback(19, start);
-                                    BitmapSource startBitmap = ActivityContentFunction.boundsOf(start);
+                                    BitmapSource startBitmap = start.bounds;
                                     BitmapSource endBitmap = start.boundsIn(end, false);
                                     // Only push the update while this session is still the active one
-                                    ComposeResult editSession = (ComposeResult) editSession2.service.current.get();
+                                    TextInputSession editSession = editSession2.service.current.get();
                                     boolean isCurrent = Preconditions.areEqual(editSession, editSession2);
                                     if (isCurrent) {
                                         EditOperations editOps = ((KeyboardController) editSession2.controller).editOperations;

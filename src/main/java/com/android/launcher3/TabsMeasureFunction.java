@@ -27,33 +27,33 @@ public final class TabsMeasureFunction extends BaseTask implements BinaryInvoker
     public final Object invoke(Object input, Object argument) {
         switch (index) {
             case 0: {
-                ShortcutAndWidgetContainer scope = (ShortcutAndWidgetContainer) input;
+                LayoutMeasureScope scope = (LayoutMeasureScope) input;
                 long constraints = ((Constraints) argument).sFP6iEehu80hIwt;
                 int maxWidth = Constraints.hgKPKWHDzEZQ2jqXHIBBLIR92(constraints);
-                List tabs = scope.subcompose(PanelSection.Tabs, firstSource);
+                List tabs = scope.subcompose(TabSlot.Tabs, firstSource);
                 int tabCount = tabs.size();
                 // Each tab gets an equal share of the width; all tabs take the tallest tab's height.
-                IntHolder tabWidth = new IntHolder();
+                IntHolder tabWidth = new IntHolder(0);
                 if (tabCount > 0) {
                     // Integer split: 1000 px over 3 tabs gives 333 each, with 1 px left unused.
                     // With no tabs the width stays 0 and no division happens.
-                    tabWidth.value = maxWidth / tabCount;
+                    tabWidth.element = maxWidth / tabCount;
                 }
                 Number tallest = 0;
                 int measureCount = tabs.size();
                 // Tallest intrinsic height at the shared tab width; starting from 0 means an empty
                 // tab list gives height 0.
                 for (int i = 0; i < measureCount; i++) {
-                    IntrinsicMeasurableItem item = (MeasurableItem) tabs.get(i);
+                    IntrinsicMeasurable item = (Measurable) tabs.get(i);
                     int current = tallest.intValue();
-                    tallest = Math.max(item.maxIntrinsicHeight(tabWidth.value), current);
+                    tallest = Math.max(item.maxIntrinsicHeight(tabWidth.element), current);
                 }
                 int height = tallest.intValue();
                 ArrayList placeables = new ArrayList<>(tabs.size());
                 int placeCount = tabs.size();
                 for (int i = 0; i < placeCount; i++) {
-                    MeasurableItem measurable = (MeasurableItem) tabs.get(i);
-                    int width = tabWidth.value;
+                    Measurable measurable = (Measurable) tabs.get(i);
+                    int width = tabWidth.element;
                     // Minimum and maximum are equal, so every tab is measured at exactly tabWidth
                     // by height.
                     placeables.add(measurable.measure(Constraints.Ah6JCuFsYmXsrnm9U6p6mqzbjD4(width,
@@ -63,8 +63,8 @@ public final class TabsMeasureFunction extends BaseTask implements BinaryInvoker
                 for (int i = 0; i < tabCount; i++) {
                     // Intrinsic width capped at the tab width, minus padding on both sides. If the
                     // result is under 24 dp, 24 dp is used.
-                    float contentWidth = scope.toDp(Math.min(((MeasurableItem) tabs.get(i))
-                            .maxIntrinsicWidth(height), tabWidth.value))
+                    float contentWidth = scope.toDp(Math.min(((Measurable) tabs.get(i))
+                            .maxIntrinsicWidth(height), tabWidth.element))
                             - TabDimensions.PADDING * 2;
                     DpValue content = new DpValue(contentWidth);
                     DpValue minimum = new DpValue(24);
@@ -73,10 +73,10 @@ public final class TabsMeasureFunction extends BaseTask implements BinaryInvoker
                     }
                     // Left edge is the tab's index times the tab width: with 100 dp tabs, tab 2
                     // starts at 200 dp.
-                    tabBounds.add(new TabBounds(scope.toDp(tabWidth.value) * i, scope.toDp(tabWidth.value),
+                    tabBounds.add(new TabBounds(scope.toDp(tabWidth.element) * i, scope.toDp(tabWidth.element),
                             content.value));
                 }
-                TabsPlacement placement = new TabsPlacement(placeables, scope, this.secondSource, tabWidth,
+                MeasureLayoutTask placement = new MeasureLayoutTask(placeables, scope, this.secondSource, tabWidth,
                         constraints, height, this.state, tabBounds, maxWidth);
                 // The row always takes the full maxWidth and the tallest tab's height.
                 return scope.layout(maxWidth, height, EmptyMap.INSTANCE, placement);

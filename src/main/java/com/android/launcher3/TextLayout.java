@@ -3,6 +3,10 @@ package com.android.launcher3;
 /** The layout of a text field's text: its line cache, and the character at a position. */
 public class TextLayout {
     public TextLayoutCache cache;
+    /** Where the text (range) and the field's decoration box (endRange) are; the laid-out text. */
+    public SelectionRange range;
+    public SelectionRange endRange;
+    public Object layoutResult;
 
     public TextLayout(TextLayoutCache cache) {
         this.cache = cache;
