@@ -3,10 +3,10 @@ package com.android.launcher3;
 import java.util.List;
 
 public final class SubcomposeMeasurePolicy extends MeasureNodeBase {
-    public final LayoutNode node;
+    public final SubcompositionsState node;
     public final BinaryInvoker subcomposeState;
 
-    public SubcomposeMeasurePolicy(LayoutNode layoutNode, BinaryInvoker binaryInvoker, String str) {
+    public SubcomposeMeasurePolicy(SubcompositionsState layoutNode, BinaryInvoker binaryInvoker, String str) {
         super(str);
         this.node = layoutNode;
         this.subcomposeState = binaryInvoker;
@@ -16,7 +16,7 @@ public final class SubcomposeMeasurePolicy extends MeasureNodeBase {
     public final MeasureResult measure(LayoutMeasurer script, List list, long j) {
         // Direction, density and measure key are stored on the node state before the measure
         // lambda runs, so the lambda reads this pass's values.
-        LayoutNode layoutNode = this.node;
+        SubcompositionsState layoutNode = this.node;
         LayoutNodeState layoutNodeState = layoutNode.state;
         layoutNodeState.layoutDirection = script.getLayoutDirection();
         float density = script.getDensity();
