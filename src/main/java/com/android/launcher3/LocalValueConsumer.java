@@ -1,10 +1,17 @@
 package com.android.launcher3;
 
-/** A node that provides a modifier local's value (its flow) and reads the values of others. */
+/**
+ * A node that provides a modifier local's value (its flow) and reads the values of others. A node
+ * that only reads composition locals (those its layout node was composed with) provides none.
+ */
 public interface LocalValueConsumer extends ModifierLocalNode {
-    ValueSource getFlow();
+    default ValueSource getFlow() {
+        return EmptyFlows.Empty;
+    }
 
-    Object collect(LocalKeyDefinition key);
+    default Object collect(LocalKeyDefinition key) {
+        return ComposeLayoutUtils.resolveModifierLocal(this, key);
+    }
 
     @Override
     default java.util.Map getProvidedValues() {
