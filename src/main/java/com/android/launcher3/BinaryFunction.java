@@ -1,7 +1,8 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function2;
-
-/** Kotlin's Function2 under another name (also a suspend lambda's (scope, continuation) entry). */
-public interface BinaryFunction extends Function2<Object, Object, Object> {
+/**
+ * Kotlin's Function2 under another name (also a suspend lambda's (scope, continuation) entry): a
+ * BinaryInvoker, so a launched effect takes it.
+ */
+public interface BinaryFunction extends BinaryInvoker {
 }

@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import projekt.launcher.R;
 
 public final class BiometricPromptSuspend extends SuspendLambdaBase implements BinaryFunction {
    public final PromptHost host;
    public final SearchController controller;
-   public final StateHolder enabledFlag;
+   public final MutableState enabledFlag;
 
-   public BiometricPromptSuspend(PromptHost host, SearchController controller, StateHolder enabledFlag, ContinuationHandle completion) {
+   public BiometricPromptSuspend(PromptHost host, SearchController controller, MutableState enabledFlag, Continuation completion) {
       super(2, completion);
       this.host = host;
       this.controller = controller;
@@ -15,9 +18,9 @@ public final class BiometricPromptSuspend extends SuspendLambdaBase implements B
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       SearchController controller = this.controller;
-      StateHolder enabledFlag = this.enabledFlag;
+      MutableState enabledFlag = this.enabledFlag;
       return new BiometricPromptSuspend(this.host, controller, enabledFlag, completion);
    }
 
@@ -25,8 +28,8 @@ public final class BiometricPromptSuspend extends SuspendLambdaBase implements B
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh copy of this lambda bound to the new completion and runs it at once,
       // ignoring its suspend result and always returning Unit.
-      BiometricPromptSuspend continuation = (BiometricPromptSuspend)this.create((CoroutineScopeRef)scope, (ContinuationHandle)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      BiometricPromptSuspend continuation = (BiometricPromptSuspend)this.create((CoroutineScopeRef)scope, (Continuation)completion);
+      Unit unit = UnitValue.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
@@ -42,13 +45,13 @@ public final class BiometricPromptSuspend extends SuspendLambdaBase implements B
          controller.getCryptoKey();
       }
 
-      StateHolder enabledFlag = this.enabledFlag;
+      MutableState enabledFlag = this.enabledFlag;
       // The prompt is shown only while the flag reads false and a host exists; the flag must hold
       // a Boolean or the unboxing throws.
       if (!(Boolean)enabledFlag.getValue() && host != null) {
          String subtitle = host.getString(R.string.biometric_title_settings_subtitle);
          RuntimeChecks.checkNotNullExpressionValue("getString(...)", subtitle);
-         FragmentSearchBinding.showPrompt(host, subtitle, null, new StateCallback(enabledFlag, 7), new GraphBuilderLambda(controller, 4), 2);
+         FragmentSearchBinding.showPrompt(host, subtitle, null, new FlagSetter(enabledFlag, 7), new GraphBuilderLambda(controller, 4), 2);
       }
 
       return UnitValue.INSTANCE;

@@ -13,7 +13,7 @@ import java.util.Map;
  * of its "{name}" segments as arguments (whole numbers as ints) and those of its "?name=value" query; popBackStack goes back. The current entry is a state, so
  * a host that composes it recomposes when it changes.
  */
-public class Navigator implements RouteGraphBuilder {
+public class Navigator extends NavigationSetup implements RouteGraphBuilder {
     public final Map<String, Object> destinations = new LinkedHashMap<>();
     public final ArrayList<ListEntry> backStack = new ArrayList<>();
     public final ParcelableStateHolder current = ActivityUtils.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
@@ -44,6 +44,12 @@ public class Navigator implements RouteGraphBuilder {
         backStack.remove(backStack.size() - 1);
         current.setValue(getCurrentEntry());
         return true;
+    }
+
+    /** The build that GraphBuilderLambda's cases 1-4 run (the biometric gate's error among them): back to the previous entry. */
+    @Override
+    public void build() {
+        popBackStack();
     }
 
     public ListEntry getCurrentEntry() {

@@ -25,6 +25,11 @@ public class SearchController extends RouteNavigator implements FolderController
         return getCurrentEntry();
     }
 
+    /** The key of the biometric gate's crypto object (BiometricPromptSuspend without a host): the settings keep none. */
+    public Object getCryptoKey() {
+        return null;
+    }
+
     /** The graph of the routes; its start destination is home. */
     public ListItem navGraph() {
         return graph;

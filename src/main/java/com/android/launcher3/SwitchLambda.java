@@ -43,6 +43,9 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
      */
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (arity == 2 && !unlocked((Composer) composer)) {
+            return VoidResult.INSTANCE;
+        }
         ScreenHost.showScreen(ScreenHost.placeholder(SCREEN_ROUTES[arity]), null, navigator, null, (ActionTarget) composer, 520, 10);
         if (arity == 4) {
             Composer c = (Composer) composer;
@@ -54,6 +57,23 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
             new MultiCaseLambda(navigator, 26, folders).invoke(c, Integer.valueOf(0));
         }
         return VoidResult.INSTANCE;
+    }
+
+    /**
+     * The hidden apps open behind the biometric gate (BiometricPromptSuspend, job 42): while its flag
+     * is false the prompt is shown over the settings and the screen stays empty; an error or a cancel
+     * goes back.
+     */
+    private boolean unlocked(Composer c) {
+        Object flag = c.rememberedValue();
+        if (flag == Markers.EMPTY) {
+            flag = ActivityUtils.mutableStateOf(Boolean.FALSE);
+            c.updateRememberedValue(flag);
+        }
+        MutableState unlocked = (MutableState) flag;
+        PromptHost host = new PromptHost((HostActivity) c.consume(CompositionLocals.LocalContext));
+        SharedHelpers.applyFilteredUpdate(unlocked, new BiometricPromptSuspend(host, (SearchController) navigator, unlocked, null), c);
+        return (Boolean) unlocked.getValue();
     }
 
     /** Tag 18: the key of a lazy item, keyInvoker(index, items[index]). */

@@ -2,12 +2,12 @@ package projekt.launcher.activities;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.android.launcher3.ActionTarget;
 import com.android.launcher3.ActivityContentFunction;
 import com.android.launcher3.ComposeContentHelper;
+import com.android.launcher3.HostActivity;
 import com.android.launcher3.NavGraphBuilder;
 import com.android.launcher3.SuspendTaskLambda;
 import com.android.launcher3.SwitchLambda2;
@@ -17,9 +17,10 @@ import kotlin.Unit;
 /**
  * The launcher's settings: a nav host over the settings routes of the nav graph (SwitchLambda2 op
  * 20), starting at "home" (LazyItemProvider case 2); its rows open their routes ("search" is the
- * settings search). Back goes to the previous route, or leaves.
+ * settings search). Back goes to the previous route, or leaves. A HostActivity, so a biometric
+ * prompt can be shown over it (the gate before the hidden apps).
  */
-public class SettingsActivity extends ComponentActivity {
+public class SettingsActivity extends HostActivity {
     public final NavGraphBuilder navController = new NavGraphBuilder();
 
     @Override

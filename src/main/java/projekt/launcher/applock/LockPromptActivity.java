@@ -6,11 +6,9 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 
-import com.android.launcher3.AuthCallbackSource;
 import com.android.launcher3.AuthHandler;
-import com.android.launcher3.AuthResult;
-import com.android.launcher3.BiometricCallbacks;
 import com.android.launcher3.BiometricPromptCompat;
+import com.android.launcher3.FragmentSearchBinding;
 import com.android.launcher3.HostActivity;
 import com.android.launcher3.LockAuthCallback;
 import com.android.launcher3.PromptHost;
@@ -36,27 +34,7 @@ public class LockPromptActivity extends HostActivity {
 
         BiometricPrompt.Builder builder = BiometricPromptCompat.createBuilder(this);
         BiometricPromptCompat.setPromptTitle(builder, getString(R.string.lock_prompt_title, getAppLabel(target)));
-        BiometricPromptCompat.setNegativeButtonWithExecutor(builder, getString(android.R.string.cancel), getMainExecutor(),
-                (dialog, which) -> callback.onAuthError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED,
-                        getString(android.R.string.cancel)));
-        authCallback = BiometricCallbacks.createAuthCallback(new AuthCallbackSource() {
-            @Override
-            public void onSuccess(AuthResult result) {
-                callback.onAuthSucceeded(result);
-            }
-
-            @Override
-            public void onError(int errorCode, CharSequence errString) {
-                callback.onAuthError(errorCode, errString);
-            }
-
-            @Override
-            public void onFailure() {
-                callback.onAuthFailed();
-            }
-        });
-        BiometricPromptCompat.authenticateWithSignal(BiometricPromptCompat.buildPrompt(builder), cancellationSignal,
-                getMainExecutor(), authCallback);
+        authCallback = FragmentSearchBinding.authenticate(this, builder, callback, cancellationSignal);
     }
 
     @Override
