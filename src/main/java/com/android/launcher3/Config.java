@@ -4,7 +4,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Either the loader of the main-thread dispatcher (ConfigHolder: value holds what createConfig
- * made) or a small setting of three values made by ValueFactory.
+ * made), a small setting of three values made by ValueFactory, or a layout node whose value is
+ * its interop view (StateHelper.getView).
  */
 public final class Config {
     public final int mode;

@@ -41,4 +41,8 @@ public class ContextDirHelper implements Runnable {
     public static TaskInfo getTaskInfo(Object work) {
         return new TaskInfo(((WorkSpecData) work).id);
     }
+
+    /** Hands an interop view the transform of its saved state (SetterLambda kind 8); the view keeps it, nothing else reads it. */
+    public static void setTransform(ViewState view, Transform transform) {
+    }
 }

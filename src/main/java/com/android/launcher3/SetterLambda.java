@@ -91,7 +91,7 @@ public final class SetterLambda extends BaseTask implements BinaryInvoker {
             }
             // Reached for kind 9 and any kind above 8.
             default: {
-                ViewDirection direction = (ViewDirection) targetObj;
+                LayoutDirection direction = (LayoutDirection) targetObj;
                 View view = StateHelper.getView(receiver);
                 int ordinal = direction.ordinal();
                 // 0 is left-to-right, 1 is right-to-left
@@ -118,40 +118,40 @@ public final class SetterLambda extends BaseTask implements BinaryInvoker {
     public final void applyValue(Config config, Callback callback) {
         switch (kind) {
             case 0: {
-                State state = StateHelper.getView(config);
+                ViewState state = StateHelper.getView(config);
                 state.function = callback;
-                // Each set replaces the Action with a new one bound to this state. The second
+                // Each set replaces the runnable with a new one bound to this state. The second
                 // argument differs per kind: 2, 3 or 1.
-                state.transition = new Action(state, 2);
+                state.transition = new ViewStateRunnable(state, 2);
                 return;
             }
             case 1: {
-                State state = StateHelper.getView(config);
+                ViewState state = StateHelper.getView(config);
                 state.value = callback;
-                state.action = new Action(state, 3);
+                state.action = new ViewStateRunnable(state, 3);
                 state.running = true;
                 state.pending.descendingIterator();
                 return;
             }
             case 2: {
-                State state = StateHelper.getView(config);
+                ViewState state = StateHelper.getView(config);
                 state.listener = callback;
-                state.delayed = new Action(state, 1);
+                state.delayed = new ViewStateRunnable(state, 1);
                 return;
             }
             case 3: {
-                State state = StateHelper.getView(config);
+                ViewState state = StateHelper.getView(config);
                 // Kind 3 writes exactly the same fields as kind 1.
                 state.value = callback;
-                state.action = new Action(state, 3);
+                state.action = new ViewStateRunnable(state, 3);
                 state.running = true;
                 state.pending.descendingIterator();
                 return;
             }
             default: {
-                State state = StateHelper.getView(config);
+                ViewState state = StateHelper.getView(config);
                 state.listener = callback;
-                state.delayed = new Action(state, 1);
+                state.delayed = new ViewStateRunnable(state, 1);
                 return;
             }
         }

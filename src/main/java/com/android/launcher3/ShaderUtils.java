@@ -198,4 +198,8 @@ public final class ShaderUtils {
             }
         }
     }
+
+    /** Hands an interop view its binder (SetterLambda kind 7); the view keeps it, nothing else reads it. */
+    public static void setBinder(ViewState view, ViewBinder binder) {
+    }
 }

@@ -76,6 +76,11 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
         return (Boolean) unlocked.getValue();
     }
 
+    /** As an interop view's listener of its modifier chain (SetterLambda kind 5): invoke with the new chain. */
+    public void onScopeChanged(Scope scope) {
+        invoke(scope);
+    }
+
     /** Tag 18: the key of a lazy item, keyInvoker(index, items[index]). */
     public SwitchLambda(Object keyInvoker, int tag, Object items) {
         super(1);

@@ -3,9 +3,29 @@ package com.android.launcher3;
 import android.content.Context;
 import android.view.View;
 
-/** A view that holds the target of the work posted to its handler. */
+import java.util.ArrayDeque;
+
+/**
+ * A view that holds the target of the work posted to its handler; as a layout node's interop view
+ * (SetterLambda) also its callbacks, the runnables that run them (ViewStateRunnable kinds 1-3) and
+ * what the node hands it.
+ */
 public class ViewState extends View {
     public Object postTarget;
+    public Callback function;
+    public Callback value;
+    public Callback listener;
+    public Runnable transition;
+    public Runnable action;
+    public Runnable delayed;
+    public boolean running;
+    public final ArrayDeque<Object> pending = new ArrayDeque<>();
+    public Scope scope;
+    public SwitchLambda switchListener;
+    public LayoutHost layoutHost;
+    public SuspendLambdaImpl layoutListener;
+    public ViewBinder binder;
+    public Transform transform;
 
     public ViewState(Context context) {
         super(context);

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-/** Work of the given kind posted for a view's target; kind 2 runs a target that is a Runnable. */
+/**
+ * Work of the given kind posted for a view's target; kind 2 runs a target that is a Runnable. For
+ * an interop view (ViewState) kinds 1, 2 and 3 run the callback SetterLambda set: its listener,
+ * function or value.
+ */
 public final class ViewStateRunnable implements Runnable {
     public final Object target;
     public final int kind;
@@ -12,7 +16,11 @@ public final class ViewStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (target instanceof Runnable) {
+        if (target instanceof ViewState) {
+            ViewState view = (ViewState) target;
+            Callback callback = kind == 1 ? view.listener : kind == 2 ? view.function : view.value;
+            callback.run();
+        } else if (target instanceof Runnable) {
             ((Runnable) target).run();
         }
     }
