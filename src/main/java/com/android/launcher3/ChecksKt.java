@@ -231,4 +231,14 @@ public final class ChecksKt {
     public static android.view.ViewTreeObserver getViewTreeObserver(android.view.View view) {
         return view.getViewTreeObserver();
     }
+
+    /** value, at most limit (a forward fling's step does not pass its target). */
+    public static float clampForward(float value, float limit) {
+        return Math.min(value, limit);
+    }
+
+    /** value, at least limit (a backward fling's step does not pass its target). */
+    public static float clampBackward(float value, float limit) {
+        return Math.max(value, limit);
+    }
 }

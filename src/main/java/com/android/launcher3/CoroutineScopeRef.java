@@ -4,4 +4,9 @@ package com.android.launcher3;
 public interface CoroutineScopeRef {
     /** Scrolls by delta pixels; returns how much of it was consumed. */
     float step(float delta);
+
+    /** step, under the name a fling's frame calls (SwipeFlingContinuation). */
+    default float interpolate(float delta) {
+        return step(delta);
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class CoroutineState {
     public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public static final Object SUSPENDED = COROUTINE_SUSPENDED;
 
     private CoroutineState() {
     }

@@ -8,7 +8,7 @@ public final class SwipeFlingContinuation extends BaseContinuation implements Co
     public final PageLayout layout;
     public final int position;
     public final float initialVelocity;
-    public final OffsetHolder offsetHolder;
+    public final OffsetState offsetHolder;
     public final CoroutineScopeRef interpolator;
     public final MutableFlag state;
     public final boolean isVertical;
@@ -18,7 +18,7 @@ public final class SwipeFlingContinuation extends BaseContinuation implements Co
     public final int pageIndex;
     public final ValueHolder exceptionFactory;
 
-    public SwipeFlingContinuation(PageLayout layout, int position, float initialVelocity, OffsetHolder offsetHolder, CoroutineScopeRef interpolator, MutableFlag state, boolean isVertical, float flingThreshold, PageInfo pageInfo, int pageGap, int pageIndex, ValueHolder exceptionFactory) {
+    public SwipeFlingContinuation(PageLayout layout, int position, float initialVelocity, OffsetState offsetHolder, CoroutineScopeRef interpolator, MutableFlag state, boolean isVertical, float flingThreshold, PageInfo pageInfo, int pageGap, int pageIndex, ValueHolder exceptionFactory) {
         super(1);
         this.layout = layout;
         this.position = position;
@@ -35,7 +35,7 @@ public final class SwipeFlingContinuation extends BaseContinuation implements Co
     }
 
     @Override
-    public final Object resume(Object step) {
+    public final Object invoke(Object step) {
         ScrollStep scrollStep = (ScrollStep) step;
         boolean data = PageBounds.isOutOfBounds(layout, position);
         if (!data) {
@@ -92,7 +92,7 @@ public final class SwipeFlingContinuation extends BaseContinuation implements Co
                 // Out of bounds without reaching the target is reported with the page the position
                 // falls in.
                 int scrollPosition = layout.findPage(position);
-                throw new PageException(scrollPosition, (ScrollAnimationState) exceptionFactory.value);
+                throw new PageException(scrollPosition, (ScrollAnimationState) exceptionFactory.getValue());
             }
         }
         return CoroutineState.SUSPENDED;
