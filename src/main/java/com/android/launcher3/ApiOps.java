@@ -121,6 +121,14 @@ public final class ApiOps {
         ScreenHost.button(composer, label.hashCode(), label, () -> FunctionCalls.call(onClick));
     }
 
+    /**
+     * The loaded image of an async image's content slot, in the modifier; images are not drawn here
+     * (a plain stand-in), so nothing is emitted.
+     */
+    public static void renderContent(ImageContentScope scope, UiModifier modifier, Object painter, Object contentDescription,
+            Object alignment, Object contentScale, float alpha, Object colorFilter, ActionTarget composer, int changed, int defaults) {
+    }
+
     /** A circular progress indicator. */
     public static void ContentArea(Object modifier, long color, float strokeWidth, long trackColor, int cap,
             ActionTarget composer, int changed, int mask) {
@@ -146,5 +154,22 @@ public final class ApiOps {
     /** The hash code spread for a power-of-two table, as the map's builder placed it (SizeFactory.smearHash). */
     public static int mixHashCode(int hashCode) {
         return SizeFactory.smearHash(hashCode);
+    }
+
+    /** A tween of the duration and delay (ms) along the easing curve (mask bit 2: no delay). */
+    public static SpringSpec createDefaultedSpec(int durationMillis, int delayMillis, CubicBezier easing, int mask) {
+        return new SpringSpec(durationMillis, easing, mask, delayMillis);
+    }
+
+    /** A text label (the string as a text node). */
+    public static void process(int changed, ActionTarget composer, String text) {
+        ScreenHost.text(composer, text.hashCode(), text);
+    }
+
+    /** Composables of an item's jobs whose bodies are not in the first commit: they emit nothing. */
+    public static void expediteJob(ItemInfo info, ItemInfo state, ActionTarget composer, int changed) {
+    }
+
+    public static void enqueueJob(ItemInfo info, ItemInfo state, ActionTarget composer, int changed) {
     }
 }

@@ -27,4 +27,22 @@ public final class CollectionFilters {
     public static Object getOrNull(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** The first element, or null (firstOrNull under another name). */
+    @SuppressWarnings("unchecked")
+    public static <T> T firstItem(List<T> list) {
+        return (T) firstOrNull(list);
+    }
+
+    /** Kotlin's Iterable.plus(Iterable): the first's elements, then the second's. */
+    public static ArrayList concat(Iterable first, Iterable second) {
+        ArrayList result = new ArrayList();
+        for (Object element : first) {
+            result.add(element);
+        }
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
 }
