@@ -36,6 +36,15 @@ public class CellLayout extends ViewGroup {
     }
 
     /** The page's grid; its items are laid out again on it. */
+    /**
+     * An accessible drag of a kind starts (on) or ends: while it runs the page is reached as one
+     * and its cells' views are hidden from accessibility.
+     */
+    public void updateVisibility(int dragType, boolean on) {
+        setImportantForAccessibility(on ? IMPORTANT_FOR_ACCESSIBILITY_YES : IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+        shortcutContainer.setImportantForAccessibility(on ? IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS : IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+    }
+
     public void setGridSize(int x, int y) {
         countX = Math.max(1, x);
         countY = Math.max(1, y);

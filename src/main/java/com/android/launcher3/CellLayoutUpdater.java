@@ -30,7 +30,7 @@ public final class CellLayoutUpdater extends ChildUpdateTask {
                     CellLayout cellLayout = (CellLayout) children.getChildAt(i);
                     cellLayout.updateVisibility(index, z);
                 }
-                ((Workspace) container).layout.holder.getChildLayout().updateVisibility(index, z);
+                ((Hotseat) ((Workspace) container).launcher.hotseat).getChildLayout().updateVisibility(index, z);
                 break;
             default:
                 for (int i2 = 0; i2 < children.getChildCount(); i2++) {

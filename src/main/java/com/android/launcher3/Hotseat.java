@@ -43,6 +43,11 @@ public class Hotseat extends FrameLayout implements LoaderTarget {
         return page instanceof CellLayout ? (CellLayout) page : null;
     }
 
+    /** The dock page that is shown. */
+    public CellLayout getChildLayout() {
+        return (CellLayout) contentView.getPageAt(contentView.getCurrentPage());
+    }
+
     @Override
     public void prepare(StateHolder animations, LauncherState state, TransitionState transition) {
         applyState(state);
