@@ -51,8 +51,13 @@ public class FastBitmapDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
+        drawContent(canvas, getBounds());
+    }
+
+    /** Draws the icon into bounds. */
+    public void drawContent(Canvas canvas, android.graphics.Rect bounds) {
         if (bitmap != null) {
-            canvas.drawBitmap(bitmap, null, getBounds(), paint);
+            canvas.drawBitmap(bitmap, null, bounds, paint);
         }
     }
 

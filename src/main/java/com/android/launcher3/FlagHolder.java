@@ -42,6 +42,8 @@ public final class FlagHolder extends FastBitmapDrawable {
     public final ItemInfoWithIcon item;
     public final int color;
     public boolean skipCustomDraw;
+    /** The finishing animation (animateToFinish) ran to its end. */
+    public boolean animationEnded;
 
     public FlagHolder(ItemInfoWithIcon item, Path path, Context context) {
         // The outline tint comes from iconColor. Low-saturation icons (S < 0.2) use the theme
@@ -199,7 +201,7 @@ public final class FlagHolder extends FastBitmapDrawable {
             ofFloat.setDuration((long) ((f2 - progress) * 500.0f));
             animator.setInterpolator(Interpolators.DEFAULT);
             if (z2) {
-                animator.addListener(new SwitchingAnimatorListener2(11, this));
+                animator.addListener(new ProgressFinishListener(this));
             }
             animator.start();
         }

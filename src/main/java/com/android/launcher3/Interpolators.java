@@ -13,6 +13,8 @@ public final class Interpolators {
     public static final OvershootInterpolator overshoot = new OvershootInterpolator(1.2f);
     public static final Interpolator LINEAR = linear;
     public static final Interpolator ACCELERATE = accelerate;
+    /** An animator's own default: accelerates, then decelerates. */
+    public static final Interpolator DEFAULT = new android.view.animation.AccelerateDecelerateInterpolator();
 
     private Interpolators() {
     }
