@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** Animates lazy items moving to new places; it keeps the items' last offsets. */
+/** The running animation of a list item's view and the listener it reports to. */
 public final class ItemAnimator {
-    public final java.util.Map<Object, Long> offsets = new java.util.HashMap<>();
+    public Object listener;
+
+    /** Sets the listener; ViewActionTask passes null so that no late callback reaches the item. */
+    public void clearListener(Object listener) {
+        this.listener = listener;
+    }
 }
