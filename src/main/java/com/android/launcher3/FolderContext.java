@@ -34,6 +34,8 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public ViewGroup dragLayer;
     /** The touch handler that gets the first chance at a touch on the dock: the swipe gestures. */
     public TouchHandler touchController;
+    /** The writer that stores the model's options (a folder's page animation); none is made here. */
+    public ModelWriter finalState;
     /** The launcher of this context: itself. */
     public final FolderContext launcher = this;
     /** Finds where a page lies in the root view. */

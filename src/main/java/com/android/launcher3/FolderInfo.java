@@ -18,6 +18,13 @@ public class FolderInfo extends LauncherItemInfo {
     /** Told when the folder changes. */
     public final ArrayList<FolderListener> listeners = new ArrayList<>();
 
+    /** The folder's pages animate when it opens (kept through writer when there is one). */
+    public boolean pagesAnimated;
+
+    public void animateToPage(boolean animated, ModelWriter writer) {
+        pagesAnimated = animated;
+    }
+
     public void addListener(FolderListener listener) {
         listeners.add(listener);
     }

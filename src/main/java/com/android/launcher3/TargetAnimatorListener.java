@@ -109,7 +109,7 @@ public final class TargetAnimatorListener extends AnimatorListenerAdapter {
          }
          // For kind 2 the flag comes from the caller, not from a cancel.
          if(this.cancelled) {
-            folder.folderState.animateToPage(true, folder.context.finalState);
+            folder.info.animateToPage(true, folder.context.finalState);
          }
          break;
       }

@@ -2,17 +2,27 @@ package com.android.launcher3;
 
 /**
  * An app's flags as the settings show them: locked (behind the biometric prompt), pinned and
- * hidden. Immutable; copy makes the changed state.
+ * hidden. Immutable; copy makes the changed state. As a switch's animated state
+ * (TargetAnimatorListener kind 0) it holds its animator, its state (0 off, 2 on) and its view.
  */
 public final class ToggleState {
     public final boolean locked;
     public final boolean pinned;
     public final boolean hidden;
+    public android.animation.ValueAnimator animator;
+    public int state;
+    public android.view.View activity;
 
     public ToggleState(boolean locked, boolean pinned, boolean hidden) {
         this.locked = locked;
         this.pinned = pinned;
         this.hidden = hidden;
+    }
+
+    /** Takes the state and redraws its view. */
+    public void updateState(int state) {
+        this.state = state;
+        activity.invalidate();
     }
 
     /**

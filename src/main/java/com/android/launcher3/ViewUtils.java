@@ -6,6 +6,10 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    public static boolean isAttached(View view) {
+        return view.isAttachedToWindow();
+    }
+
     /** Redraws the view on the next animation frame. */
     public static void postInvalidateOnAnimation(View view) {
         view.postInvalidateOnAnimation();

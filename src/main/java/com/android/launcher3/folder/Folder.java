@@ -58,6 +58,10 @@ public class Folder extends LauncherViewUtils {
     private final PrefChangeHandler fontListener = new PrefChangeHandler(0, this);
     /** The folder's pages of item views (the same view as pagedView). */
     public FolderPagedView content;
+    /** The launcher the folder opens in. */
+    public FolderContext context;
+    /** The dots of the folder's pages, when it shows them. */
+    public com.android.launcher3.pageindicators.PageIndicatorDots pageIndicator;
 
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -67,6 +71,7 @@ public class Folder extends LauncherViewUtils {
     public static Folder fromInfo(FolderContext launcher, FolderInfo info) {
         Folder folder = new Folder(launcher, null);
         folder.info = info;
+        folder.context = launcher;
         folder.setOrientation(VERTICAL);
         folder.setGravity(Gravity.CENTER);
         folder.setFocusableInTouchMode(true);
