@@ -208,6 +208,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         applySystemBars();
         rootView = root;
         dragLayer = root;
+        container = insetsHolder = root;
         DefaultIconPackProvider.getInstance().registerPreferenceListener(prefChangeHandler);
         if (DefaultIconPackProvider.getInstance().isEnableMinusOne()) {
             feedManager = new GoogleFeedManager(this);

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * The launcher activity as its model callbacks reach it: the launcher base with its popup data.
  */
-public class LauncherActivity extends FolderContext {
+public class LauncherActivity extends ThemedContext {
     {
         state = popupDataProvider;
     }

@@ -232,6 +232,13 @@ public final class WidgetPreviewLoader implements Sized {
         ((PreviewDatabase) this.db).delete("packageName = ? AND profileId = ?", new String[]{str, Long.toString(j)});
     }
 
+    /** A state asked for by number (2 while the workspace is spring-loaded: WorkspaceTransition). */
+    public int requestedState;
+
+    public final void setState(int request) {
+        requestedState = request;
+    }
+
     public final void setState(LauncherState launcherState, boolean z) {
         setStateInternal(launcherState, z, 0L, null);
     }

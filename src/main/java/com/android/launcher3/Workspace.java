@@ -113,6 +113,20 @@ public class Workspace extends FrameLayout implements LoaderTarget {
         this.customDrawing = customDrawing;
     }
 
+    /** The insets the pages keep inside the workspace. */
+    public final android.graphics.Rect workspaceInsets = new android.graphics.Rect();
+
+    /** The height the pages have: the workspace's measured height. */
+    public int getAvailableHeight() {
+        return getMeasuredHeight();
+    }
+
+    /** Ends a scroll or fling of the pages that is under way. */
+    public void resetState() {
+        scrolling = false;
+        flinging = false;
+    }
+
     public View getPageIndicator() {
         return pageIndicator;
     }

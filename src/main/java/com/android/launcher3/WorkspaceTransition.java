@@ -46,7 +46,7 @@ public class WorkspaceTransition extends BaseTransition {
                         Rect workspaceInsets = workspace.workspaceInsets;
                         float shrunkHeight = shrinkFactor * (
                                 measuredHeight - ((float) workspaceInsets.top) - ((float) workspaceInsets.bottom));
-                        float topOfFirstScreen = ((float) deviceProfile.cellTopPadding) + ((float) rect.top);
+                        float topOfFirstScreen = ((float) deviceProfile.cellLayoutPadding) + ((float) rect.top);
                         // Centres the shrunk height between the top of the first screen and the
                         // bottom limit. For example, a top of 100, a limit of 1500 and a shrunk
                         // height of 1000 give 100 + (1500 - 100 - 1000) / 2 = 300.
@@ -115,7 +115,7 @@ public class WorkspaceTransition extends BaseTransition {
                 workspace.resetState();
                 PageIndicator pageIndicator = (PageIndicator) workspace.getPageIndicator();
                 pageIndicator.setVisible(false);
-                themedContext.launcher.controller.getHotseat().setVisible(false);
+                ((Hotseat) themedContext.hotseat).setVisible(false);
                 InstallShortcutReceiver.setState(4);
                 themedContext.stateManager.setState(2);
                 break;
@@ -144,7 +144,7 @@ public class WorkspaceTransition extends BaseTransition {
                 Workspace workspace = themedContext.workspace;
                 PageIndicator pageIndicator = (PageIndicator) workspace.getPageIndicator();
                 pageIndicator.setVisible(true);
-                themedContext.launcher.controller.getHotseat().setVisible(true);
+                ((Hotseat) themedContext.hotseat).setVisible(true);
                 InstallShortcutReceiver.flushState(themedContext, 4);
                 break;
             }

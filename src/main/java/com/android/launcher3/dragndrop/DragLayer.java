@@ -26,6 +26,8 @@ public class DragLayer extends FrameLayout {
     public Animator currentAnimator;
 
     public final WallpaperScrimController workspaceScrim;
+    /** The window's insets, as the layer last got them. */
+    public final android.graphics.Rect insets = new android.graphics.Rect();
 
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,8 +48,9 @@ public class DragLayer extends FrameLayout {
 
     @Override
     public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets insets) {
-        workspaceScrim.onInsetsChanged(new android.graphics.Rect(insets.getSystemWindowInsetLeft(),
-                insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()));
+        this.insets.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+        workspaceScrim.onInsetsChanged(new android.graphics.Rect(this.insets));
         return super.onApplyWindowInsets(insets);
     }
 
