@@ -22,7 +22,7 @@ public abstract class BottomSheetBase extends LauncherViewUtils
 
     public final ObjectAnimator animator;
     public final ThemedContext host;
-    public final ModeController modeController;
+    public final TouchSwipeDetector modeController;
     public CustomInterpolator interpolator;
     public View contentView;
     /**
@@ -36,7 +36,7 @@ public abstract class BottomSheetBase extends LauncherViewUtils
         super(context, attrs, defStyleAttr);
         this.host = ThemedContext.fromContext(context);
         interpolator = Interpolators.DEFAULT_SLIDE;
-        modeController = new ModeController(context, this, ModeController.HORIZONTAL);
+        modeController = new TouchSwipeDetector(context, this, TouchSwipeDetector.HORIZONTAL);
         animator = AnimatorUtils.createAnimator(this, this);
         animator.addListener(new SheetAnimatorListener(this, 0));
     }
@@ -110,13 +110,13 @@ public abstract class BottomSheetBase extends LauncherViewUtils
             }
             // The duration covers the distance still to travel toward 1; at a shift of 0.7 that
             // distance is 0.3.
-            anim.setDuration(ModeController.computeSnapDuration(velocity, 1 - shiftProgress));
+            anim.setDuration(TouchSwipeDetector.computeSnapDuration(velocity, 1 - shiftProgress));
             setOpen(true);
         } else {
             // The sheet snaps back to fully shown, so the distance left is the current
             // shiftProgress.
             anim.setValues(PropertyValuesHolder.ofFloat(TRANSLATION_SHIFT, 0f));
-            anim.setDuration(ModeController.computeSnapDuration(velocity, shiftProgress))
+            anim.setDuration(TouchSwipeDetector.computeSnapDuration(velocity, shiftProgress))
                     .setInterpolator(Interpolators.SNAP_BACK);
             anim.start();
         }
@@ -148,7 +148,7 @@ public abstract class BottomSheetBase extends LauncherViewUtils
         }
         // Directions is 2 only while the state is 1 and 0 otherwise. alwaysSnap is reset before
         // every event.
-        modeController.directions = modeController.state == 1 ? 2 : 0;
+        modeController.direction = modeController.state == 1 ? 2 : 0;
         modeController.alwaysSnap = false;
         modeController.onMotionEvent(ev);
         // The gesture is intercepted while the controller is settling or when the touch lands

@@ -19,6 +19,14 @@ public abstract class LauncherViewUtils extends LinearLayout {
 
     public abstract boolean isOfType(int typeFlags);
 
+    /** Closes the view (a sheet: after a fling down or a touch outside it) and takes it off the screen. */
+    public void setOpen(boolean animate) {
+        isOpen = false;
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+
     /**
      * The topmost open floating view whose type is one of typeFlags, or null.
      */

@@ -5,9 +5,34 @@ package com.android.launcher3;
  * velocity in px/ms) and its end.
  */
 public interface SwipeListener {
-    void onSwipeStart(boolean start);
+    default void onSwipeStart(boolean start) {
+        onInterceptChanged(start);
+    }
 
-    void onSwipe(float displacement, float velocity);
+    default void onSwipe(float displacement, float velocity) {
+        onSwipeProgress(displacement, velocity);
+    }
 
-    void onSwipeEnd(float velocity, boolean fling);
+    default void onSwipeEnd(float velocity, boolean fling) {
+        onFling(velocity, fling);
+    }
+
+    /** The names a bottom sheet gives the swipe's start, moves and end (BottomSheetBase). */
+    default void onInterceptChanged(boolean start) {
+    }
+
+    default void onSwipeProgress(float displacement, float velocity) {
+    }
+
+    default void onFling(float velocity, boolean fling) {
+    }
+
+    /** A touch the sheet handles, and one it may take from the views below; neither by default. */
+    default boolean onDragTouchEvent(android.view.MotionEvent ev) {
+        return false;
+    }
+
+    default boolean onControllerTouchEvent(android.view.MotionEvent ev) {
+        return false;
+    }
 }

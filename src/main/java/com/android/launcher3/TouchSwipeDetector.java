@@ -49,6 +49,14 @@ public class TouchSwipeDetector extends ModeController {
         this.state = STATE_IDLE;
     }
 
+    /**
+     * The milliseconds a snap over distance (a fraction of the whole way) takes at velocity (px/ms):
+     * 350 for the whole way at rest, less for shorter ways and faster flings, at least 100.
+     */
+    public static long computeSnapDuration(float velocity, float distance) {
+        return Math.max(100L, Math.round(350f * Math.abs(distance) / Math.max(1f, Math.abs(velocity))));
+    }
+
     public boolean isSettling() {
         return state == STATE_SETTLING;
     }

@@ -54,6 +54,14 @@ public class DragLayer extends FrameLayout {
         return super.onApplyWindowInsets(insets);
     }
 
+    /** Whether the event (in the layer's coordinates) lands on the view. */
+    public boolean isTouchInside(android.view.View view, MotionEvent ev) {
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        view.getDrawingRect(bounds);
+        offsetDescendantRectToMyCoords(view, bounds);
+        return bounds.contains((int) ev.getX(), (int) ev.getY());
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
