@@ -91,6 +91,15 @@ public class DefaultIconPackProvider
     public static final RestartScope pendingRestartScope = new RestartScope(9);
     public static final DefaultIconPackProvider INSTANCE_O = new DefaultIconPackProvider();
     public static final DefaultIconPackProvider INSTANCE_P = new DefaultIconPackProvider();
+    /** Held while the image disk cache is made, so that one is made. */
+    public static final DefaultIconPackProvider LOCK = new DefaultIconPackProvider();
+    /** The image disk cache, once made (SupplierAdapter). */
+    public static ImageDiskCache sharedIconCache;
+
+    /** The folder as an okio path. */
+    public static okio.Path createCache(java.io.File directory) {
+        return okio.Path.get(directory);
+    }
     /** The empty key-to-index map that a lazy list's item cache is reset to. */
     public static final java.util.Map EMPTY = java.util.Collections.emptyMap();
     /** The key of the frame clock in a coroutine context (MonotonicFrameClock.Key). */

@@ -12,7 +12,7 @@ public final class SupplierAdapter
 {
 
     @Override
-    public final Object get()
+    public final Object invoke()
     {
         // Type 0 builds a new memory cache from the current settings; any other value returns the
         // shared icon cache.
@@ -82,7 +82,7 @@ public final class SupplierAdapter
         {
             DefaultIconPackProvider lock = DefaultIconPackProvider.LOCK;
             Context context = factory.context;
-            IconCache cache;
+            ImageDiskCache cache;
             // The lock ensures only one cache is ever built, even under concurrent first calls;
             // every later call returns that same instance.
             synchronized (lock)

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class ThreadPools {
     /** Disk and network work. */
     public static final ScopeHolder dispatcher = new ScopeHolder(Dispatchers.getIO());
+    /** The dispatcher of blocking I/O. */
+    public static final kotlinx.coroutines.CoroutineDispatcher IO = Dispatchers.getIO();
     /** Read only for its presence (a Kotlin object's null check); the default dispatcher. */
     public static final ScopeHolder request = new ScopeHolder(Dispatchers.getDefault());
 
