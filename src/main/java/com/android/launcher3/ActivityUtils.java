@@ -378,4 +378,14 @@ public final class ActivityUtils {
     public static void setUpdate(ActionTarget composer, Object value, NodeSetter setter) {
         ComposeSupport.updateNode(composer, value, setter);
     }
+
+    /**
+     * A layout that composes its content while it measures (SubcomposeLayout): a node with the
+     * modifier, measured by the measure block through a SubcomposeMeasurePolicy.
+     */
+    public static void subcomposeLayout(Object modifier, BinaryInvoker measurePolicy, Composer composer, int changed,
+            int mask) {
+        ComposeSupport.layout(composer, modifier, new SubcomposeMeasurePolicy(new SubcompositionsState(), measurePolicy,
+                "Asking for intrinsic measurements of SubcomposeLayout layouts is not supported"), null);
+    }
 }

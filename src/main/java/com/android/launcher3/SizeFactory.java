@@ -7,6 +7,11 @@ import android.content.Context;
  */
 public final class SizeFactory {
 
+    /** A spring of the damping ratio (bit 0 of mask: the default, 1) and visibility threshold. */
+    public static Spring create(float dampingRatio, Object visibilityThreshold, int mask) {
+        return new Spring((mask & 1) != 0 ? 1f : dampingRatio, visibilityThreshold);
+    }
+
     /**
      * A number gives its int value, a boolean 1 or 0, a numeric string its value; anything else
      * gives 0.
@@ -36,9 +41,21 @@ public final class SizeFactory {
         content.invoke(composer, changed & 14);
     }
 
-    /** The integration settings (route integrations). */
+    /**
+     * The integration settings (route integrations): the Google feed and its theme, and Sesame's
+     * search and shortcuts, which can be turned on while the Sesame app is installed.
+     */
     public static SectionModel toAction(ActionTarget composer) {
-        return ScreenHost.placeholder("integrations");
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        boolean sesame = LauncherActivities.isPackageInstalled(context.getPackageManager(), "ninja.sesame.app.edge");
+        return PrefRows.screen("integrations", projekt.launcher.R.string.home_category_other_subcategory_integrations, composer,
+                PrefRows.toggle("pref_enable_minus_one", true, projekt.launcher.R.string.minus_one_title, composer),
+                PrefRows.choice("pref_minus_one_theme", "auto", projekt.launcher.R.string.minus_one_theme_title,
+                        projekt.launcher.R.array.minus_one_theme_values, projekt.launcher.R.array.minus_one_theme_entries, composer),
+                PrefRows.toggle("pref_enable_sesame_search", false, projekt.launcher.R.string.sesame_search_title, sesame, composer),
+                PrefRows.toggle("pref_enable_sesame_workspace_search", false,
+                        projekt.launcher.R.string.sesame_workspace_search_title, sesame, composer),
+                PrefRows.toggle("pref_enable_sesame_longpress", false, projekt.launcher.R.string.sesame_longpress_title, sesame, composer));
     }
 
     /** The backup and restore settings (route backup_restore). */

@@ -12,6 +12,8 @@ public final class ToggleState {
     public android.animation.ValueAnimator animator;
     public int state;
     public android.view.View activity;
+    /** The mode, where a local's state holds one (1 leaves a node's semantics disabled). */
+    public int mode;
 
     public ToggleState(boolean locked, boolean pinned, boolean hidden) {
         this.locked = locked;

@@ -6,12 +6,13 @@ import android.view.View;
 import java.util.ArrayDeque;
 
 /**
- * A view that holds the target of the work posted to its handler; as a layout node's interop view
- * (SetterLambda) also its callbacks, the runnables that run them (ViewStateRunnable kinds 1-3) and
- * what the node hands it.
+ * A view that holds the target of the work posted to its handler; in a composed layout, the holder
+ * of the platform view (contentView) that a layout node shows, with its callbacks, the runnables
+ * that run them (ViewStateRunnable kinds 1-3) and what the node hands it (SetterLambda).
  */
-public class ViewState extends View {
+public class ViewState extends HostedView {
     public Object postTarget;
+    public View contentView;
     public Callback function;
     public Callback value;
     public Callback listener;
