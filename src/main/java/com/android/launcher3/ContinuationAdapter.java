@@ -1,14 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.Function;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves two callable kinds, chosen by tag; every method branches on it.
  */
-public final class ContinuationAdapter implements SuspendFunction, FunctionBase {
+public final class ContinuationAdapter implements FlowCollector, FunctionAdapter {
 
-    public ContinuationAdapter(CallbackFunction callbackFunction) {
+    public ContinuationAdapter(ActivityContentFunction callbackFunction) {
         // Tag 1 selects the branch that casts target to ActivityContentFunction.
         this.tag = 1;
         this.target = callbackFunction;
@@ -22,7 +26,7 @@ public final class ContinuationAdapter implements SuspendFunction, FunctionBase 
     public final Object target;
 
     @Override
-    public final Object invokeWithContinuation(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (tag) {
             case 0:
                 ((PainterStateHolder) target).updateState((AbstractPainterResult) obj);
@@ -39,18 +43,18 @@ public final class ContinuationAdapter implements SuspendFunction, FunctionBase 
         boolean result = false;
         switch (tag) {
             case 0:
-                // Casts after checking only interfaces, so another SuspendFunction that is not a
+                // Casts after checking only interfaces, so another FlowCollector that is not a
                 // ContinuationAdapter throws ClassCastException.
-                if (obj instanceof SuspendFunction && (obj instanceof FunctionBase)) {
-                    Marker8 delegate = getDelegate();
-                    Marker8 otherDelegate = ((ContinuationAdapter) obj).getDelegate();
+                if (obj instanceof FlowCollector && (obj instanceof FunctionAdapter)) {
+                    Function delegate = getFunctionDelegate();
+                    Function otherDelegate = ((ContinuationAdapter) obj).getFunctionDelegate();
                     result = Preconditions.areEqual(delegate, otherDelegate);
                 }
                 return result;
             default:
-                if (obj instanceof SuspendFunction && (obj instanceof FunctionBase)) {
-                    Marker8 delegate = getDelegate();
-                    Marker8 otherDelegate = ((ContinuationAdapter) obj).getDelegate();
+                if (obj instanceof FlowCollector && (obj instanceof FunctionAdapter)) {
+                    Function delegate = getFunctionDelegate();
+                    Function otherDelegate = ((ContinuationAdapter) obj).getFunctionDelegate();
                     result = Preconditions.areEqual(delegate, otherDelegate);
                 }
                 return result;
@@ -62,13 +66,13 @@ public final class ContinuationAdapter implements SuspendFunction, FunctionBase 
         switch (tag) {
             case 0:
                 // Both tags hash by delegate, matching equals, which compares delegates.
-                return getDelegate().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return getDelegate().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 
-    public final Marker8 getDelegate() {
+    public final Function getFunctionDelegate() {
         switch (tag) {
             case 0:
                 // Builds a fresh reference on every call, so equality must rely on
