@@ -1,13 +1,15 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
+
 class PendingUpdateCoroutine(
     @JvmField val owner: ItemSourceOwner,
-    completion: CoroutineContinuation?
-) : SuspendLambdaImpl(2, completion), TwoArgFunction {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField var item: Any? = null
     @JvmField var label: Int = 0
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         // Label 0 starts the work; label 1 means clearItems suspended and has now resumed.
         val label = this.label
@@ -15,9 +17,9 @@ class PendingUpdateCoroutine(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            RuntimeHelpers.throwOnFailure(o)
+            o.getOrThrow()
         } else {
-            RuntimeHelpers.throwOnFailure(o)
+            o.getOrThrow()
             val pendingItem = item as PendingItem
             // Set before calling clearItems so a later resume goes to the label 1 branch.
             this.label = 1
@@ -29,11 +31,11 @@ class PendingUpdateCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as PendingItem?, o1 as CoroutineContinuation?) as PendingUpdateCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as PendingItem?, o1 as Continuation<*>) as PendingUpdateCoroutine)
+            .invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = PendingUpdateCoroutine(owner, completion)
         // The item passed to invoke is stored here and read as a PendingItem on first run.
         coroutine.item = value
