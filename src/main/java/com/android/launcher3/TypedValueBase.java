@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
 /**
- * Adds nothing to TaggedValue; size and alignment pass straight through.
+ * Adds nothing to SizedValue; size and alignment pass straight through.
  */
-public abstract class TypedValueBase extends TaggedValue {
+public abstract class TypedValueBase extends SizedValue {
 
     public TypedValueBase(int size, Object alignment) {
         super(size, alignment);
