@@ -26,4 +26,15 @@ public final class ComposeHelper {
         placeComposable(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, mask);
     }
+
+    /**
+     * The text button as the dropdown calls it; its content, a static composable that the first
+     * commit names Direction.END, is not in this runtime, so the button shows none.
+     */
+    public static void drawDropdown(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Direction content,
+            Object composer, int changed, int mask) {
+        placeComposable(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, null, composer, changed, mask);
+    }
 }

@@ -52,7 +52,7 @@ public final class LauncherComposableLambda extends BaseTask implements BinaryIn
     }
 
     public final void drawContent(ActionTarget target, int i) {
-        EmptyValue companion = Markers2.EMPTY;
+        Empty companion = Markers.EMPTY;
         switch (this.variant) {
             case 0:
                 // With change bits equal to 2 and a skipping composer, nothing is redrawn and the
@@ -104,7 +104,7 @@ public final class LauncherComposableLambda extends BaseTask implements BinaryIn
                     Composer composer2 = (Composer) target;
                     composer2.startReplaceableGroup(67751540);
                     // Not started from home: only the hint text in extra is shown.
-                    TextComponents.drawText((String) this.extra, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+                    TextComposables.Text((String) this.extra, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
                     composer2.endReplaceableGroup(false);
                     return;
                 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 public final class ScrollToItemContinuation extends AbstractTaggedTask implements
 					BinaryInvoker {
-    public final Tracker scope;
-    public ScrollToItemContinuation(Tracker scope, Continuation continuation) {
+    public final FocusRequester scope;
+    public ScrollToItemContinuation(FocusRequester scope, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.scope = scope;

@@ -15,10 +15,6 @@ public final class Tracker implements ValueListener {
 		return counter;
 	}
 
-	/** Run by ScrollToItemContinuation; the first commit shows no body for it, so it does nothing. */
-	public void execute() {
-	}
-
 	/** Run by RefreshSuspend and ProductQueryContinuation; the first commit shows no body for it, so it does nothing. */
 	public void refresh() {
 	}
