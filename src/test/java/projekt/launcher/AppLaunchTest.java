@@ -106,9 +106,10 @@ public class AppLaunchTest {
         assertEquals(1, androidx.work.WorkManager.getInstance(launcher).getWorkInfosForUniqueWork("pred_update").get().size());
     }
 
+    /** Job 41, with hide_locked_apps_on_recents: the unlocked app starts out of the recents. */
     @Test
     public void aLockedAppAsksFirstAndStartsOnceUnlocked() {
-        DefaultIconPackProvider.getInstance().prefs.edit()
+        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("hide_locked_apps_on_recents", true)
                 .putStringSet("locked_apps", Collections.singleton("mail.app/mail.app.MainActivity")).commit();
         tapInDrawer("mail.app");
 
@@ -116,6 +117,8 @@ public class AppLaunchTest {
         assertEquals(LockPromptActivity.class.getName(), prompt.getComponent().getClassName());
         assertEquals(null, nextStarted());
         shadowOf(launcher).receiveResult(prompt, Activity.RESULT_OK, new Intent());
-        assertEquals("mail.app", nextStarted().getComponent().getPackageName());
+        Intent started = nextStarted();
+        assertEquals("mail.app", started.getComponent().getPackageName());
+        assertEquals(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, started.getFlags() & Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
     }
 }

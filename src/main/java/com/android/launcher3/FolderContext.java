@@ -119,9 +119,7 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
             return;
         }
         ComponentName component = info.getTargetComponent();
-        if (component != null && !UnlockTimers.timers.containsKey(component.getPackageName())
-                && LauncherPrefs.getInstance().prefs.getStringSet("locked_apps", java.util.Collections.emptySet())
-                        .contains(component.flattenToString())) {
+        if (component != null && !UnlockTimers.timers.containsKey(component.getPackageName()) && isLocked(component)) {
             pendingUnlock = info;
             startActivityForResult(DefaultIconPackProvider.createLockPromptIntent(this, component), REQUEST_UNLOCK);
         } else {
@@ -129,11 +127,25 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
         }
     }
 
-    /** Starts the item's app for its user and records the launch for the predictions. */
+    /** Whether the user locked the app ("locked_apps", flattened components). */
+    private static boolean isLocked(ComponentName component) {
+        return LauncherPrefs.getInstance().prefs.getStringSet("locked_apps", java.util.Collections.emptySet())
+                .contains(component.flattenToString());
+    }
+
+    /**
+     * Starts the item's app for its user and records the launch for the predictions. A locked
+     * app's task stays out of the recents while hide_locked_apps_on_recents is on.
+     */
     private void launch(AppItemInfo info) {
         try {
             if (info.user.equals(android.os.Process.myUserHandle())) {
-                startActivity(new Intent(info.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                Intent intent = new Intent(info.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (DefaultIconPackProvider.getInstance().isHideLockedAppsOnRecents() && info.getTargetComponent() != null
+                        && isLocked(info.getTargetComponent())) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                }
+                startActivity(intent);
             } else {
                 getSystemService(android.content.pm.LauncherApps.class).startMainActivity(info.getTargetComponent(), info.user, null, null);
             }
