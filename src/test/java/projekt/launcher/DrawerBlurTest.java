@@ -25,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.views.CustomScrimView;
 
-/** Job 45: with drawer blur on, the open drawer lies over the wallpaper blurred at the chosen strength. */
+/**
+ * Job 45: with drawer blur on, the open drawer lies over the wallpaper blurred at the chosen
+ * strength, under the colour of pref_dock_background_color.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerBlurTest {
 
@@ -38,7 +41,8 @@ public class DrawerBlurTest {
     public void theOpenDrawerShowsTheWallpaperBlurredAtTheDrawerStrength() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("pages_enable_drawer_blur", true).putInt("pages_drawer_blur_strength", 3).commit();
+                .putBoolean("pages_enable_drawer_blur", true).putInt("pages_drawer_blur_strength", 3)
+                .putInt("pref_dock_background_color", 0x80FF0000).commit();
         Bitmap wallpaper = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 24; x++) {
             for (int y = 0; y < 24; y++) {
@@ -62,5 +66,6 @@ public class DrawerBlurTest {
         assertNotNull(scrim.dockScrim);
         assertEquals(255, scrim.dockScrim.alpha);
         assertTrue(scrim.dockScrim.blurBitmap.sameAs(ShaderUtils.blur(ActivityUtils.getWallpaper(launcher), 3)));
+        assertEquals(0x80FF0000, scrim.drawerScrim.scrimColor);
     }
 }
