@@ -139,18 +139,19 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         view = workspace;
         workspace.setOnTouchListener(new LongPressTouchListener(this, workspace));
         root.addView(workspace);
-        // The smartspace (date, calendar event, weather) sits at the top of the workspace.
+        // The smartspace (date, calendar event, weather) sits at the top of the workspace, or in
+        // the dock with pref_show_smartspace_in_dock (added below the dock's making).
         SmartspaceView smartspace = (SmartspaceView) getLayoutInflater().inflate(R.layout.search_container_workspace, root, false);
-        root.addView(smartspace);
         smartspace.updateViews();
         smartspace.refreshState(true);
         // The search container takes the focus when a state change settles.
         searchField = smartspace;
-        // The dock lies along the bottom edge.
+        // The dock lies along the bottom edge, a row of icons high for each of its rows.
         Hotseat dock = new Hotseat(this, null);
         root.addView(dock, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                getDeviceProfile().hotseatHeight, android.view.Gravity.BOTTOM));
+                getDeviceProfile().hotseatHeight * dock.rows, android.view.Gravity.BOTTOM));
         hotseat = dock;
+        (DefaultIconPackProvider.getInstance().isShowSmartspaceInDock() ? dock : root).addView(smartspace);
         // The overview's bar along the bottom edge: below the screen until the pages are edited.
         overviewPanel = new FrameLayout(this);
         overviewPanel.setBackgroundColor(0x66000000);
@@ -170,7 +171,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         PageIndicator pageDots = new PageIndicator(this, null);
         FrameLayout.LayoutParams dotsParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 Math.round(8 * getResources().getDisplayMetrics().density), android.view.Gravity.BOTTOM);
-        dotsParams.bottomMargin = getDeviceProfile().hotseatHeight;
+        dotsParams.bottomMargin = getDeviceProfile().hotseatHeight * dock.rows;
         root.addView(pageDots, dotsParams);
         workspace.pageIndicator = pageDots;
         // The dock's search bar: its icon, and its background and foreground images.
@@ -290,10 +291,12 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     /**
      * Applies the behaviour settings of the window through its insets controller: the status-bar
      * icon colour, rotation, and the system bars that "status_navigation_bars" asks to hide
-     * ("sb_only" keeps only the status bar, "nav_only" only the navigation bar). A change of any
-     * of them recreates the launcher (SettingsRefreshTask), which applies them again.
+     * ("sb_only" keeps only the status bar, "nav_only" only the navigation bar), and the drawer's
+     * navigation bar tint. A change of any of them recreates the launcher (SettingsRefreshTask),
+     * which applies them again.
      */
     private void applySystemBars() {
+        DefaultIconPackProvider.getInstance().launchNavbarTintUpdate();
         com.android.launcher3.WindowInsetsControllerCompat bars =
                 new com.android.launcher3.WindowInsetsControllerCompat(getWindow().getInsetsController(), null);
         bars.window = getWindow();

@@ -36,9 +36,13 @@ public final class ActionLauncher {
      * the app drawer, "qs_pulldown" pulls the quick settings down, an empty action does nothing
      * and any other names the app to start. The trailing int marks which arguments the caller
      * left at their defaults. Returns false when the action could not run: no launcher to open
-     * the drawer in, or no app to start.
+     * the drawer in, or no app to start. A gesture's action (one at a touch point on the
+     * launcher) is felt when gesture_haptic is on.
      */
     public static boolean handleAction(FolderContext context, String action, boolean twoFinger, PointF touchPoint, boolean fromDock, int defaults) {
+        if (context != null && touchPoint != null && !action.isEmpty() && DefaultIconPackProvider.getInstance().isGestureHaptic()) {
+            context.getWindow().getDecorView().performHapticFeedback(0);
+        }
         switch (action) {
             case "":
                 return true;

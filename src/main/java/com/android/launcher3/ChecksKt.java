@@ -127,10 +127,11 @@ public final class ChecksKt {
                 PrefRows.toggle("pref_enable_icon_text_shadow_dock", true, R.string.label_shadow_title, composer));
     }
 
-    /** The dock interface settings (route interface_dock): its pages and the blur behind it. */
+    /** The dock interface settings (route interface_dock): its pages and rows, and the blur behind it. */
     public static SectionModel buildLayoutTarget(ActionTarget composer) {
         return PrefRows.screen("interface_dock", R.string.section_dock, composer,
                 PrefRows.slider("pref_hotseat_pages", 1, R.string.dock_pages_title, 1, 5, "", composer),
+                PrefRows.toggle("pages_two_row_dock", false, R.string.two_row_dock_title, composer),
                 PrefRows.toggle("pages_enable_dock_blur", false, R.string.dock_blur_title, composer),
                 PrefRows.slider("pages_dock_blur_strength", 50, R.string.dock_blur_strength_title, 0, 100, "", composer));
     }

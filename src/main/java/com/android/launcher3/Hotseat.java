@@ -17,16 +17,18 @@ import projekt.launcher.views.HotseatPagedView;
  */
 public class Hotseat extends FrameLayout implements LoaderTarget {
     public final HotseatPagedView contentView;
+    /** The rows of a dock page: two with pages_two_row_dock, else one. */
+    public final int rows = DefaultIconPackProvider.getInstance().isPagesTwoRowDock() ? 2 : 1;
 
     public Hotseat(Context context, AttributeSet attrs) {
         super(context, attrs);
         contentView = new HotseatPagedView(context, null);
         int pages = Math.max(1, App.getSessionModel().getHotseatPages());
-        // Each dock page is one row of the columns that pref_hotseat_columns gives.
+        // Each dock page is its rows of the columns that pref_hotseat_columns gives.
         int columns = FolderContext.fromContext(context).getDeviceProfile().gridSpec.hotseatColumns;
         for (int i = 0; i < pages; i++) {
             CellLayout page = new CellLayout(context, null);
-            page.setGridSize(columns, 1);
+            page.setGridSize(columns, rows);
             contentView.addView(page);
         }
         addView(contentView);
@@ -37,9 +39,9 @@ public class Hotseat extends FrameLayout implements LoaderTarget {
         addView(indicator, new LayoutParams(LayoutParams.MATCH_PARENT, indicatorHeight, Gravity.BOTTOM));
     }
 
-    /** The dock page that holds a dock item's position (its screen id), columns to a page; or null. */
+    /** The dock page that holds a dock item's position (its screen id), its rows of columns to a page; or null. */
     public CellLayout getPage(long position, int columns) {
-        View page = contentView.getPageAt((int) (position / Math.max(1, columns)));
+        View page = contentView.getPageAt((int) (position / Math.max(1, columns * rows)));
         return page instanceof CellLayout ? (CellLayout) page : null;
     }
 

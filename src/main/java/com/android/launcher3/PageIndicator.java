@@ -7,13 +7,15 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A row of dots under a paged view, one a page; the dot of the page shown is opaque, the others
- * faint. It hides while the launcher moves the pages aside (setVisible).
+ * A marker a page under a paged view, in the style of page_indicator_style: the segments of a
+ * line, or a row of dots. The marker of the page shown is opaque, the others faint. It hides
+ * while the launcher moves the pages aside (setVisible).
  */
 public class PageIndicator extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int markerCount;
     private int activeMarker;
+    private final boolean line = DefaultIconPackProvider.getInstance().getPageIndicatorStyle() == PageIndicatorStyle.LINE;
 
     public PageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +62,11 @@ public class PageIndicator extends View {
         float x = (getWidth() - gap * (markerCount - 1)) / 2f;
         for (int i = 0; i < markerCount; i++) {
             paint.setAlpha(i == activeMarker ? 255 : 96);
-            canvas.drawCircle(x + i * gap, getHeight() / 2f, radius, paint);
+            if (line) {
+                canvas.drawRect(x + i * gap - gap / 2, radius, x + i * gap + gap / 2, 3 * radius, paint);
+            } else {
+                canvas.drawCircle(x + i * gap, getHeight() / 2f, radius, paint);
+            }
         }
     }
 }

@@ -129,14 +129,15 @@ public final class PrefRows {
             {"pref_double_tap_action", "", R.string.double_tap_title},
             {"pref_two_finger_double_tap_action", "", R.string.two_finger_double_tap_title}};
 
-    /** The gesture settings: a row for each gesture slot, then how the sleep action turns the screen off. */
+    /** The gesture settings: a row for each gesture slot, how the sleep action turns the screen off, the haptic. */
     public static SectionModel gestures(ActionTarget composer) {
-        Object[] rows = new Object[GESTURES.length + 1];
+        Object[] rows = new Object[GESTURES.length + 2];
         for (int i = 0; i < GESTURES.length; i++) {
             rows[i] = gestureSlot((String) GESTURES[i][0], (String) GESTURES[i][1], (Integer) GESTURES[i][2], composer);
         }
         rows[GESTURES.length] = choice("pref_lock_screen_mode", "screen_lock_device_admin", R.string.lock_screen_mode_title,
                 R.array.lock_screen_mode_values, R.array.lock_screen_mode_entries, composer);
+        rows[GESTURES.length + 1] = toggle("gesture_haptic", false, R.string.gesture_haptic_title, composer);
         return screen("gestures", R.string.home_category_interface_subcategory_gestures, composer, rows);
     }
 

@@ -202,7 +202,7 @@ public final class ShaderUtils {
 
     /**
      * The drawer interface settings (route interface_drawer): its folders' and tabs' settings, what
-     * it does when left and at its ends, and its blur.
+     * it does when left and at its ends, its blur and the navigation bar's tint.
      */
     public static SectionModel checkParameter(ActionTarget composer) {
         return PrefRows.screen("interface_drawer", R.string.section_drawer, composer,
@@ -212,7 +212,8 @@ public final class ShaderUtils {
                 PrefRows.toggle("pages_remember_drawer_position", false, R.string.remember_drawer_position_title, composer),
                 PrefRows.toggle("pages_enable_bounce_physics", true, R.string.bounce_physics_title, composer),
                 PrefRows.toggle("pages_enable_drawer_blur", false, R.string.drawer_blur_title, composer),
-                PrefRows.slider("pages_drawer_blur_strength", 50, R.string.drawer_blur_strength_title, 0, 100, "", composer));
+                PrefRows.slider("pages_drawer_blur_strength", 50, R.string.drawer_blur_strength_title, 0, 100, "", composer),
+                PrefRows.toggle("pages_enable_drawer_navbar_tint", true, R.string.drawer_navbar_tint_title, composer));
     }
 
     /**

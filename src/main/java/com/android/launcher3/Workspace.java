@@ -75,8 +75,8 @@ public class Workspace extends FrameLayout implements LoaderTarget {
 
     /**
      * Puts an item's view on its page: a desktop item at its cells on the page of its screen id, a
-     * dock item (its screen id is its place in the dock) at its column on its dock page. False when
-     * no page has it.
+     * dock item (its screen id is its place in the dock) at its column and row on its dock page.
+     * False when no page has it.
      */
     public boolean addInScreen(View child, AppItemInfo info) {
         CellLayout page = null;
@@ -84,7 +84,7 @@ public class Workspace extends FrameLayout implements LoaderTarget {
             int columns = Math.max(1, launcher.getDeviceProfile().gridSpec.hotseatColumns);
             page = ((Hotseat) launcher.hotseat).getPage(info.screenId, columns);
             info.cellX = (int) (info.screenId % columns);
-            info.cellY = 0;
+            info.cellY = (int) (info.screenId / columns % ((Hotseat) launcher.hotseat).rows);
         } else {
             for (int i = 0; i < getChildCount(); i++) {
                 Object tag = getChildAt(i).getTag();

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.android.launcher3.folder.FolderIcon;
 
 import projekt.launcher.FreshState;
 import projekt.launcher.ProjektLauncher;
@@ -130,6 +136,54 @@ public class SettingsScreensTest {
         assertTrue(launcher.get().isInState(LauncherState.ALL_APPS));
     }
 
+    /** The alpha of the dock's page indicator between its two markers: the line's, or none between dots. */
+    private int dockIndicatorBetweenMarkers() {
+        PageIndicator dots = ((Hotseat) launcher.get().hotseat).contentView.getPageIndicator();
+        Bitmap bitmap = Bitmap.createBitmap(dots.getWidth(), dots.getHeight(), Bitmap.Config.ARGB_8888);
+        dots.draw(new Canvas(bitmap));
+        return Color.alpha(bitmap.getPixel(dots.getWidth() / 2, dots.getHeight() / 2));
+    }
+
+    /** Job 29 and 46: the dock's second page and second row, and its page indicator a line, then dots. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDockTakesTwoRowsAndTheIndicatorTheChosenStyle() {
+        open("Desktop, dock and drawer", "Dock");
+        stepUp("Dock pages");
+        tap(Switch.class, "Two rows");
+        idle();
+        Hotseat dock = (Hotseat) launcher.get().hotseat;
+        assertEquals(2, ((CellLayout) dock.contentView.getChildAt(0)).countY);
+        assertEquals(2 * launcher.get().getDeviceProfile().hotseatHeight, dock.getHeight());
+        assertTrue(dockIndicatorBetweenMarkers() > 0);
+
+        open("Desktop, dock and drawer", "Desktop", "Dots");
+        idle();
+        assertEquals(0, dockIndicatorBetweenMarkers());
+    }
+
+    /** Job 46: the drawer's navigation bar tint, turned off, leaves the launcher's navigation bar untinted. */
+    @Test
+    public void theNavigationBarTintFollowsTheDrawerSetting() {
+        idle();
+        assertTrue(launcher.get().getWindow().isNavigationBarContrastEnforced());
+        open("Desktop, dock and drawer", "App drawer");
+        tap(Switch.class, "Tint the navigation bar");
+        idle();
+
+        assertFalse(launcher.get().getWindow().isNavigationBarContrastEnforced());
+    }
+
+    /** Job 30: with the haptic on, a swipe's action is felt. */
+    @Test
+    public void aGestureIsFeltWithTheHapticOn() {
+        open("Gestures");
+        tap(Switch.class, "Vibrate on gestures");
+        projekt.launcher.SwipeGestureTest.swipe(launcher.get().dragLayer, 600, 1500);
+
+        assertEquals(0, shadowOf(launcher.get().getWindow().getDecorView()).lastHapticFeedbackPerformed());
+    }
+
     @Test
     public void theAnimationSpeedIsTheLaunchersSpeed() {
         open("Animations", "Fast");
@@ -147,6 +201,31 @@ public class SettingsScreensTest {
         open("Iconography", "Desktop");
         tap(Switch.class, "Label shadow");
         assertFalse(DoubleShadowStyle.shouldDrawShadow(icon));
+    }
+
+    /** Job 16: the folder's name under its icon goes with "Show the folder's name". */
+    @Test
+    public void theFolderIconsNameFollowsItsSwitch() {
+        android.content.ContentValues folder = new android.content.ContentValues();
+        folder.put("title", "Tools");
+        folder.put("container", -100);
+        folder.put("itemType", 2);
+        launcher.get().getContentResolver().insert(ItemUris.CONTENT_URI, folder);
+        open("Iconography", "Folders");
+        tap(Switch.class, "Show the folder");
+        idle();
+
+        assertEquals("", FreshState.find(launcher.get().getWorkspace(), FolderIcon.class, v -> true).mFolderName.getText().toString());
+    }
+
+    /** Job 34: the smartspace moves from the top of the pages into the dock. */
+    @Test
+    public void theSmartspaceMovesIntoTheDock() {
+        open("Widgets", "Smartspace");
+        tap(Switch.class, "Smartspace in the dock");
+        idle();
+
+        assertTrue(FreshState.find((Hotseat) launcher.get().hotseat, projekt.launcher.views.smartspace.SmartspaceView.class, v -> true) != null);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.FolderContext;
 import com.android.launcher3.FolderDotInfo;
 import com.android.launcher3.FolderInfo;
@@ -45,7 +46,6 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         FolderIcon icon = new FolderIcon(launcher, null);
         icon.setTag(info);
         icon.mFolderName.setTag(info);
-        icon.mFolderName.setText(info.title);
         icon.mFolderName.setGravity(Gravity.CENTER_HORIZONTAL);
         int size = launcher.getDeviceProfile().cellSizePx;
         if (info.folderIcon != null) {
@@ -59,6 +59,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
             icon.mFolderName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, shape, null, null);
         }
         icon.folder = Folder.fromInfo(launcher, info);
+        icon.setTitle(info.title);
         info.addListener(icon);
         icon.setOnClickListener(v -> icon.folder.open());
         icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(icon.mFolderName) != null);
@@ -89,10 +90,13 @@ public class FolderIcon extends FrameLayout implements FolderListener {
     public void setLoading(boolean loading) {
     }
 
-    /** The folder was renamed: the icon's label and the open folder's name show the new title. */
+    /**
+     * The folder was renamed: the open folder's name shows the new title, and so does the icon's
+     * label while folder_show_folder_name is on.
+     */
     @Override
     public void setTitle(CharSequence title) {
-        mFolderName.setText(title);
+        mFolderName.setText(DefaultIconPackProvider.getInstance().isFolderShowFolderName() ? title : null);
         folder.folderName.setText(title);
     }
 }
