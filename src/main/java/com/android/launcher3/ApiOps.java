@@ -84,7 +84,7 @@ public final class ApiOps {
     /**
      * The notification dots' status row: whether the launcher has notification access (still
      * unknown, granted or not); while it has none, the row opens the system's notification
-     * access settings.
+     * access settings (PermissionToggleAction 0, which then lowers its prompt state).
      */
     public static SettingItem themeStateItem(ThemeState state, Composer composer) {
         String title = ContinuationDispatcher.stringResource(projekt.launcher.R.string.notification_access_title, composer);
@@ -95,11 +95,7 @@ public final class ApiOps {
         ItemInfo action = null;
         if (state == ThemeState.OFF) {
             android.content.Context context = (android.content.Context) composer.consume(LocalContext.current);
-            action = () -> {
-                context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
-                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-                return kotlin.Unit.INSTANCE;
-            };
+            action = () -> new PermissionToggleAction(context, new MutableValueState(true), 0).invoke();
         }
         return new SettingRow(title, summary, null, false, false, action, 124);
     }

@@ -42,8 +42,9 @@ public final class SizeFactory {
     }
 
     /**
-     * The integration settings (route integrations): the Google feed and its theme, and Sesame's
-     * search and shortcuts, which can be turned on while the Sesame app is installed.
+     * The integration settings (route integrations): the Google feed and its theme, the Google
+     * companion's page and the default assistant's settings (SettingsEntryLambda cases 7 and 11),
+     * and Sesame's search and shortcuts, which can be turned on while the Sesame app is installed.
      */
     public static SectionModel toAction(ActionTarget composer) {
         android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
@@ -52,6 +53,10 @@ public final class SizeFactory {
                 PrefRows.toggle("pref_enable_minus_one", true, projekt.launcher.R.string.minus_one_title, composer),
                 PrefRows.choice("pref_minus_one_theme", "auto", projekt.launcher.R.string.minus_one_theme_title,
                         projekt.launcher.R.array.minus_one_theme_values, projekt.launcher.R.array.minus_one_theme_entries, composer),
+                new SettingRow(ContinuationDispatcher.getString(projekt.launcher.R.string.google_companion_title, composer), null, null,
+                        false, false, new SettingsEntryLambda(context, 7), 126),
+                new SettingRow(ContinuationDispatcher.getString(projekt.launcher.R.string.voice_input_title, composer), null, null,
+                        false, false, new SettingsEntryLambda(context, 11), 126),
                 PrefRows.toggle("pref_enable_sesame_search", false, projekt.launcher.R.string.sesame_search_title, sesame, composer),
                 PrefRows.toggle("pref_enable_sesame_workspace_search", false,
                         projekt.launcher.R.string.sesame_workspace_search_title, sesame, composer),
