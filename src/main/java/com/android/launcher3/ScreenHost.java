@@ -266,11 +266,17 @@ public final class ScreenHost {
         return found;
     }
 
-    /** The info dialog of the about screen while show is true: dismiss closes it. */
+    /**
+     * The about screen's plus dialog while show is true (its plus row opens it while plus is not
+     * had): the buy and restore buttons (ActivityContentLambda 0 and 1) in the dialog's box; each
+     * closes it (dismiss) and hands the request to billing.
+     */
     public static void showInfo(boolean show, ItemInfo dismiss, ActionTarget composer, int changed, int defaults) {
         if (show) {
-            button(composer, 0x5c7ef100, composer instanceof Composer
-                    ? FlagUtils.getString(android.R.string.ok, composer) : "OK", dismiss::create);
+            android.app.Activity activity = (android.app.Activity) composer.consume(CompositionLocals.LocalContext);
+            FallbackSource close = dismiss::create;
+            new DialogContentLambda(EmptyScope.Empty, new ActivityContentLambda(activity, close, 0)).invoke(composer, 0);
+            new ActivityContentLambda(activity, close, 1).invoke(composer, 0);
         }
     }
 
