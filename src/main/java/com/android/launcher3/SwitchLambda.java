@@ -41,14 +41,17 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
 
     /**
      * A screen's content (scope, entry, composer, changed): the drawer folders' and tabs' switches
-     * with the entry of their lists (tags 0, 1), the apps to hide (2: also from search with
-     * hidden_apps_search) or to lock (3: behind LockPromptActivity; hide_locked_apps_on_recents),
+     * with the entry of their lists (tags 0, 1), the apps to hide (2: behind the biometric gate; also
+     * from search with hidden_apps_search) or to lock (3: behind LockPromptActivity; hide_locked_apps_on_recents),
      * each with a check (flattened components in the "hidden_apps" or "locked_apps" set), the
      * custom folders (4, FolderController.showList); the widgets (5) lead to the search bar's (6) and
      * the smartspace's (7) settings, each shown over its preview.
      */
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (arity == 2 && !unlocked((Composer) composer)) {
+            return VoidResult.INSTANCE;
+        }
         ActionTarget target = (ActionTarget) composer;
         if (arity >= 5) {
             ScreenHost.showScreen(arity == 5 ? widgets(target) : arity == 6 ? searchBar(target) : smartspace(target),
@@ -108,6 +111,28 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
         }
         String route = SCREEN_ROUTES[arity];
         return new SectionModel(route, java.util.Collections.singletonList(route), rows);
+    }
+
+    /**
+     * The hidden apps open behind the biometric gate (BiometricPromptSuspend, job 42): while its flag
+     * is false the prompt is shown over the settings and the screen stays empty; an error or a cancel
+     * goes back.
+     */
+    private boolean unlocked(Composer c) {
+        Object flag = c.rememberedValue();
+        if (flag == Markers.EMPTY) {
+            flag = ActivityUtils.mutableStateOf(Boolean.FALSE);
+            c.updateRememberedValue(flag);
+        }
+        MutableState unlocked = (MutableState) flag;
+        PromptHost host = new PromptHost((HostActivity) c.consume(CompositionLocals.LocalContext));
+        SharedHelpers.applyFilteredUpdate(unlocked, new BiometricPromptSuspend(host, (SearchController) navigator, unlocked, null), c);
+        return (Boolean) unlocked.getValue();
+    }
+
+    /** As an interop view's listener of its modifier chain (SetterLambda kind 5): invoke with the new chain. */
+    public void onScopeChanged(Scope scope) {
+        invoke(scope);
     }
 
     /** Tag 18: the key of a lazy item, keyInvoker(index, items[index]). */
