@@ -129,29 +129,14 @@ public final class PrefRows {
             {"pref_double_tap_action", "", R.string.double_tap_title},
             {"pref_two_finger_double_tap_action", "", R.string.two_finger_double_tap_title}};
 
-    /**
-     * The gesture settings: a row for each gesture slot, then how the sleep action turns the screen
-     * off. A method is stored once PermissionCheck (mode 0) finds it usable; without a running
-     * accessibility service the check raises its prompt, whose action (PermissionToggleAction 1)
-     * opens the accessibility settings at the service.
-     */
+    /** The gesture settings: a row for each gesture slot, then how the sleep action turns the screen off. */
     public static SectionModel gestures(ActionTarget composer) {
         Object[] rows = new Object[GESTURES.length + 1];
         for (int i = 0; i < GESTURES.length; i++) {
             rows[i] = gestureSlot((String) GESTURES[i][0], (String) GESTURES[i][1], (Integer) GESTURES[i][2], composer);
         }
-        ResultsSource lockMode = choice("pref_lock_screen_mode", "screen_lock_device_admin", R.string.lock_screen_mode_title,
+        rows[GESTURES.length] = choice("pref_lock_screen_mode", "screen_lock_device_admin", R.string.lock_screen_mode_title,
                 R.array.lock_screen_mode_values, R.array.lock_screen_mode_entries, composer);
-        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-        MutableValueState prompt = new MutableValueState(false);
-        lockMode.validator = method -> {
-            Object usable = new PermissionCheck(context, prompt, 0).invoke(method);
-            if (Boolean.TRUE.equals(prompt.getValue())) {
-                new PermissionToggleAction(context, prompt, 1).invoke();
-            }
-            return usable;
-        };
-        rows[GESTURES.length] = lockMode;
         return screen("gestures", R.string.home_category_interface_subcategory_gestures, composer, rows);
     }
 

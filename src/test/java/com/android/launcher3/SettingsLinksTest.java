@@ -18,8 +18,7 @@ import projekt.launcher.activities.SettingsActivity;
 
 /**
  * Job 54: the about page's support row, the integrations' companion and assistant rows and the
- * notification dots' access row open their pages, and the gestures' accessibility screen-off method
- * its settings (this build's support and companion URLs are
+ * notification dots' access row open their pages (this build's support and companion URLs are
  * empty: the first commit gives none).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +33,6 @@ public class SettingsLinksTest {
         assertEquals(Settings.ACTION_VOICE_INPUT_SETTINGS, assistant.getAction());
         assertEquals("default_assist", assistant.getBundleExtra(":settings:show_fragment_args").getString(":settings:fragment_args_key"));
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, tap(activity, "iconography", "Notification access").getAction());
-        // The accessibility method, with no service running, is not stored: the settings open at the service.
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, tap(activity, "gestures", "Accessibility service").getAction());
-        assertEquals("screen_lock_device_admin", DefaultIconPackProvider.getLauncherPreferences().prefs.getString("pref_lock_screen_mode", "screen_lock_device_admin"));
     }
 
     /** Opens the route, taps the row whose text starts with row and gives the activity it started. */
