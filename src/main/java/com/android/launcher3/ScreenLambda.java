@@ -169,10 +169,10 @@ public final class ScreenLambda extends BaseContinuation implements RenderFuncti
                     ScreenHost.showInfo(true, item, composer, 6, 0);
                 }
                 composer.endReplaceGroup(false);
-                // The about screen shows one title and five rows, in the order version, plus,
-                // privacy, licenses, support.
+                // The about screen shows one title and four rows, in the order version, plus,
+                // privacy, licenses.
                 List aboutTitles = ChecksKt.singletonList(ContinuationDispatcher.getString(R.string.about_hyperion, composer));
-                SettingItem[] rows = new SettingItem[5];
+                SettingItem[] rows = new SettingItem[4];
                 String label = ContinuationDispatcher.getString(R.string.about_version, composer);
                 // The version text is a fixed literal, so it changes only when this string is
                 // edited.
@@ -226,9 +226,6 @@ public final class ScreenLambda extends BaseContinuation implements RenderFuncti
                 // The licenses row names its destination by the route string, not by an action
                 // object.
                 rows[3] = new LibrariesRow(ossTitle, null, null, false, false, "about_libraries", 62);
-                // The support row opens the support page (SettingsEntryLambda case 6).
-                rows[4] = new SettingRow(ContinuationDispatcher.getString(R.string.contact_support_title, composer), null, null,
-                        false, false, new SettingsEntryLambda(context, 6), 126);
                 List aboutRows = ChecksKt.listOfArray(rows);
                 SectionModel model = new SectionModel("about", aboutTitles, aboutRows);
                 // This closes the group opened at the start of case 10. It must stay after all the

@@ -17,8 +17,8 @@ import projekt.launcher.FreshState;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * Job 54: the about page's support row, the integrations' companion and assistant rows and the
- * notification dots' access row open their pages (this build's support and companion URLs are
+ * Job 54: the integrations' companion and assistant rows and the
+ * notification dots' access row open their pages (this build's companion URL is
  * empty: the first commit gives none).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +27,6 @@ public class SettingsLinksTest {
     public void theLinkRowsStartTheirPages() {
         FreshState.reset();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals(Intent.ACTION_VIEW, tap(activity, "about", "Contact support").getAction());
         assertEquals("", tap(activity, "integrations", "Google companion").getDataString());
         Intent assistant = tap(activity, "integrations", "Default assistant");
         assertEquals(Settings.ACTION_VOICE_INPUT_SETTINGS, assistant.getAction());
