@@ -46,4 +46,10 @@ public final class OfPXMbwGz3IJqkhKEw3YfVs {
     private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
+
+    /** The modifier with a graphics layer whose properties the block sets (graphicsLayer). */
+    public static com.android.launcher3.UiModifier GgYYXhkTK18SzS2PBZYQJL(Object modifier, kotlin.jvm.functions.Function1<Object, Object> block) {
+        com.android.launcher3.Scope chain = modifier instanceof com.android.launcher3.Scope ? (com.android.launcher3.Scope) modifier : com.android.launcher3.EmptyScope.Empty;
+        return com.android.launcher3.Modifiers.chain(chain, new com.android.launcher3.LambdaModifierElement(block));
+    }
 }

@@ -71,6 +71,32 @@ public final class ActivityUtils {
         return mutableStateOf(value, policy);
     }
 
+    /** A state whose value is the calculation's result, read anew each time (derivedStateOf). */
+    public static ValueHolder stateOf(NullaryInvoker calculation) {
+        return calculation::invoke;
+    }
+
+    /** A remembered state that holds the value of the latest composition (rememberUpdatedState). */
+    public static BaseDelegate rememberUpdatedState(Object value, Composer composer) {
+        composer.startReplaceableGroup(-1058319986);
+        Object state = composer.rememberedValue();
+        if (state == Markers.EMPTY) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        ((ParcelableStateHolder) state).setValue(value);
+        composer.endReplaceableGroup(false);
+        return (BaseDelegate) state;
+    }
+
+    public static void setValue(Composer composer, Object value, NodeSetter setter) {
+        applyUpdate(composer, value, setter);
+    }
+
+    public static LazyResult remember(ActionTarget composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+
     /** mutableStateOf(value, policy). */
     public static ParcelableStateHolder mutableStateOf(Object value, MutationPolicy policy) {
         return new ParcelableStateHolder(value, policy);

@@ -155,4 +155,14 @@ public final class ApiOps {
     public static int mixHashCode(int hashCode) {
         return SizeFactory.smearHash(hashCode);
     }
+
+    /** The drawable as an image's painter. */
+    public static android.graphics.drawable.Drawable rememberPainter(android.graphics.drawable.Drawable drawable, ActionTarget composer) {
+        return drawable;
+    }
+
+    /** The drawable drawn into a bitmap of its intrinsic size. */
+    public static android.graphics.Bitmap toBitmap(android.graphics.drawable.Drawable drawable) {
+        return IconsHandler.drawableToBitmap(drawable);
+    }
 }

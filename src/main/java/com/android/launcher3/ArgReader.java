@@ -26,4 +26,11 @@ public final class ArgReader {
     public static TypeKey read(Supplier<?> defaultValue) {
         return new TypeKey(defaultValue);
     }
+
+    /** A dropdown menu's row: its text content in a row that runs onClick when clicked. */
+    public static void dropdownMenuItem(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Object interactionSource, Object composer, int changed, int mask) {
+        ComposeSupport.layout(composer, androidx.compose.foundation.OfPXMbwGz3IJqkhKEw3YfVs.hgKPKWHDzEZQ2jqXHIBBLIR92(modifier, true, onClick, 0),
+                RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer), text);
+    }
 }

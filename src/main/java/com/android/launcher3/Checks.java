@@ -129,6 +129,22 @@ public final class Checks {
         return composer.rememberedValue();
     }
 
+    public static void startContent(int changed, Object materializer, Object updater, Composer composer, int key) {
+        ComposeSupport.startContent(changed, materializer, updater, composer, key);
+    }
+
+    public static Object createHashCode(Composer composer, int outerKey, int innerKey) {
+        return rememberedValue(composer, outerKey, innerKey);
+    }
+
+    public static void applyLayoutSpec(int hash, Composer composer, int key, SizingMode setter) {
+        ComposeSupport.applyKeyHash(hash, composer, key, setter);
+    }
+
+    public static void endLayout(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeSupport.endContent(composer, first, second, third, fourth);
+    }
+
     /** Runs a node's materializer, then opens the group of its content (apply, under another name). */
     public static void createEffect(int changed, Object materializer, Object updater, ActionTarget composer, int key) {
         ComposeSupport.startContent(changed, materializer, updater, composer, key);

@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
+import android.text.style.TypefaceSpan;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
@@ -136,7 +137,7 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Scope createModifier;
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        kotlin.Unit unitHolder = UnitValue.INSTANCE;
         switch (this.lambdaId) {
             case 0:
                 createModifier = createModifier((Scope) obj, (ActionTarget) obj2);
@@ -151,7 +152,7 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
                 drawDropdownItems((DropdownScope) obj, (ActionTarget) obj2, ((Number) obj3).intValue());
                 return unitHolder;
             case 4:
-                FontSpec fontSpec = (FontSpec) obj;
+                SpanSpec fontSpec = (SpanSpec) obj;
                 int start = ((Number) obj2).intValue();
                 int end = ((Number) obj3).intValue();
                 Spannable spannable = (Spannable) this.captured;
@@ -161,12 +162,12 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
                 // Missing font attributes fall back to NORMAL weight, style 0 and synthesis 1
                 // before resolving, so the resolver never receives null.
                 FontWeight weight = fontWeight == null ? FontWeight.NORMAL : fontWeight;
-                FontStyle fontStyle = fontSpec.fontStyle;
+                FontStyleValue fontStyle = fontSpec.fontStyle;
                 int style = fontStyle != null ? fontStyle.value : 0;
-                FontStyle resolvedStyle = new FontStyle(style);
-                FontSynthesis fontSynthesis = fontSpec.fontSynthesis;
+                FontStyleValue resolvedStyle = new FontStyleValue(style);
+                FontSynthesisValue fontSynthesis = fontSpec.fontSynthesis;
                 int synthesis = fontSynthesis != null ? fontSynthesis.value : 1;
-                Typeface typeface = (Typeface) fontResolver.resolve(fontFamily, weight, resolvedStyle, new FontSynthesis(synthesis));
+                Typeface typeface = (Typeface) fontResolver.resolve(fontFamily, weight, resolvedStyle, new FontSynthesisValue(synthesis));
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // start..end does not take the typeface.
                 spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
@@ -216,7 +217,7 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
                 drawPaddedContent((PaddingValues) obj, (ActionTarget) obj2, ((Number) obj3).intValue());
                 return unitHolder;
             case 10:
-                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                AnimatedScope visibilityScope = (AnimatedScope) obj;
                 ActionTarget actionTarget2 = (ActionTarget) obj2;
                 ((Number) obj3).intValue();
                 Preconditions.checkParameter("$this$AnimatedVisibility", visibilityScope);
@@ -252,24 +253,24 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
                 // Rebuilt on every composition, so the remembered callbacks below are recreated
                 // whenever changed() considers the state different.
                 EntryState entryState = new EntryState(contains, excludedItems, entry, 3);
-                VerticalAlignment verticalAlignment = ComposeConstants.CENTER_VERTICALLY;
+                VerticalAlignment verticalAlignment = ComposerConstants.CENTER_VERTICALLY;
                 FillElement fillElement = androidx.compose.foundation.layout.KRHwv0qT1rxLOwHIcq7YpHE.sFP6iEehu80hIwt;
                 Composer composer4 = (Composer) actionTarget3;
                 composer4.startReplaceableGroup(226376701);
                 boolean changed = composer4.changed(entryState);
                 Object rememberedValue = composer4.rememberedValue();
-                EmptyMarker empty = ComposeConstants.EMPTY;
+                EmptyMarker empty = ComposerConstants.EMPTY;
                 // Standard remember step: a cached value is reused unless the key changed or the
                 // slot still holds the EMPTY marker.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new EntryCallback(entryState, 16);
                     composer4.updateRememberedValue(rememberedValue);
                 }
-                NoArgAction onClick = (NoArgAction) rememberedValue;
+                NullaryInvoker onClick = (NullaryInvoker) rememberedValue;
                 composer4.endReplaceableGroup(false);
                 Scope clickable = androidx.compose.foundation.OfPXMbwGz3IJqkhKEw3YfVs.hgKPKWHDzEZQ2jqXHIBBLIR92(fillElement, false, onClick, 7);
                 composer4.startReplaceableGroup(693286680);
-                ComposeNullCheck rowMeasurePolicy = RowHelper.rowMeasurePolicy(RowArrangement.START, verticalAlignment, composer4);
+                LayoutPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer4);
                 composer4.startReplaceableGroup(-1323940314);
                 int currentCompositeKeyHash = composer4.compoundKeyHash;
                 LocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
@@ -353,7 +354,7 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
                 // i << 9 & 7168 moves the padding's change bits into the slot of the fourth
                 // parameter; for example, flag 4 becomes 2048. The 72 supplies the stability flags
                 // for the other arguments.
-                ShaderUtils.drawContent(((ContentHolder) this.captured).items, (NavGraphBuilder) this.capturedArg, null, paddingValues, actionTarget, i << 9 & 7168 | 72, 4);
+                ShaderUtils.drawContent(((SectionModel) this.captured).items, (NavGraphBuilder) this.capturedArg, null, paddingValues, actionTarget, i << 9 & 7168 | 72, 4);
                 return;
             default:
                 Preconditions.checkParameter("contentPadding", paddingValues);
@@ -373,7 +374,7 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
     }
 
     public final Scope createModifier(final Scope scope, ActionTarget actionTarget) {
-        EmptyMarker empty = ComposeConstants.EMPTY;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         int i = this.lambdaId;
         switch (i) {
             case 0:
@@ -405,11 +406,11 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
                 // The coroutine scope is remembered once per composition position and is never
                 // recreated by later recompositions.
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new ScopeHolder(SharedHelpers.observeReadState(composer2));
+                    rememberedValue2 = new SnapshotHolder(SharedHelpers.observeReadState(composer2));
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 composer2.endReplaceableGroup(false);
-                CoroutineScopeRef coroutineScope = ((ScopeHolder) rememberedValue2).coroutineScope;
+                CoroutineScope2 coroutineScope = ((SnapshotHolder) rememberedValue2).scope;
                 Object createHashCode2 = LayoutHelper.createHashCode(composer2, false, -492369756);
                 if (createHashCode2 == empty) {
                     createHashCode2 = ActivityUtils.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
@@ -438,7 +439,7 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
             case 2:
                 Composer composer3 = (Composer) actionTarget;
                 composer3.startReplaceableGroup(759876635);
-                NoArgAction calculation = (NoArgAction) this.captured;
+                NullaryInvoker calculation = (NullaryInvoker) this.captured;
                 UnitConverter converter = TextUnits.CONVERTER;
                 Object createHashCode3 = Checks.createHashCode(composer3, -1589795249, -492369756);
                 if (createHashCode3 == empty) {
@@ -459,7 +460,7 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
                 }
                 composer3.endReplaceableGroup(false);
                 TextUnitTransformer textUnitTransformer = (TextUnitTransformer) rememberedValue4;
-                SharedHelpers.applyFilteredUpdate(UnitHolder.INSTANCE, new ColorAnimationTask(valueHolder, textUnitTransformer, null), composer3);
+                SharedHelpers.applyFilteredUpdate(UnitValue.INSTANCE, new ColorAnimationTask(valueHolder, textUnitTransformer, null), composer3);
                 TextUnitState textUnitState = textUnitTransformer.state;
                 composer3.endReplaceableGroup(false);
                 UnaryCallback function1 = (UnaryCallback) this.capturedArg;
@@ -470,7 +471,7 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
                     rememberedValue5 = new StateReader(textUnitState, 4);
                     composer3.updateRememberedValue(rememberedValue5);
                 }
-                NoArgAction stateReader = (NoArgAction) rememberedValue5;
+                NullaryInvoker stateReader = (NullaryInvoker) rememberedValue5;
                 composer3.endReplaceableGroup(false);
                 Scope result = (Scope) function1.call(stateReader);
                 composer3.endReplaceableGroup(false);
@@ -532,11 +533,11 @@ public final class ComposeContentLambda extends BaseTask implements ShortcutStor
                     composer3.startReplaceableGroup(-1309755022);
                     boolean changed = composer3.changed(dropdownItem) | composer3.changed(onSelect);
                     Object rememberedValue = composer3.rememberedValue();
-                    if (changed || rememberedValue == ComposeConstants.EMPTY) {
+                    if (changed || rememberedValue == ComposerConstants.EMPTY) {
                         rememberedValue = new DeferredActionLambda(dropdownItem, 21, onSelect);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    NoArgAction onClick = (NoArgAction) rememberedValue;
+                    NullaryInvoker onClick = (NullaryInvoker) rememberedValue;
                     composer3.endReplaceableGroup(false);
                     // The 6 and 508 are this call's flag and default masks; 508 leaves every
                     // argument after onClick at its default.

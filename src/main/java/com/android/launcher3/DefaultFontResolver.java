@@ -12,4 +12,9 @@ public final class DefaultFontResolver implements FontResolver {
         int platformStyle = bold ? (italic ? Typeface.BOLD_ITALIC : Typeface.BOLD) : (italic ? Typeface.ITALIC : Typeface.NORMAL);
         return ActivityUtils.mutableStateOf(resolved.toTypeface(platformStyle));
     }
+
+    @Override
+    public Object resolve(FontFamily family, FontWeight weight, FontStyleValue style, FontSynthesisValue synthesis) {
+        return resolve(family, weight, style.value, synthesis.value).getValue();
+    }
 }

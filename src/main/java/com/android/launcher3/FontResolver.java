@@ -6,4 +6,9 @@ public interface FontResolver {
     default Object resolve(FontRequest request) {
         throw new UnsupportedOperationException();
     }
+
+    /** The typeface of the family in the weight, style and synthesis. */
+    default Object resolve(FontFamily family, FontWeight weight, FontStyleValue style, FontSynthesisValue synthesis) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -11,4 +11,9 @@ public abstract class LauncherContext {
 
     /** Adds the shape's outline in a 200 x 200 box to the path. */
     public abstract void buildPath(Path path);
+
+    /** The application's context. */
+    public static android.content.Context get() {
+        return projekt.launcher.App.instance;
+    }
 }

@@ -12,6 +12,13 @@ public final class LayoutHelper {
     }
 
     /** Caps the built layout at maxLines lines. */
+    /** Closes the open group, opens the next under the key and reads its remembered value. */
+    public static Object createHashCode(Composer composer, boolean node, int key) {
+        composer.endGroup(node);
+        composer.startGroup(key);
+        return composer.rememberedValue();
+    }
+
     public static void applyMaxLines(StaticLayout.Builder builder, int maxLines) {
         builder.setMaxLines(maxLines);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function9;
  * arguments; the group composes again with them when a state that the block read changes.
  */
 public class LazyResult implements BinaryInvoker, ActivityContentFunction, TwoArgFunction,
-        ContentFunction, RenderFunction, PreviewStore, Function3<Object, Object, Object, Object>,
+        ContentFunction, RenderFunction, PreviewStore, ComposableContent, Function3<Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object>,
         Function7<Object, Object, Object, Object, Object, Object, Object, Object>,

@@ -79,6 +79,15 @@ public final class Preconditions {
         checkNotNullParameter(name, value);
     }
 
+    public static void checkNotNullValue(Object value) {
+        checkNotNull(value);
+    }
+
+    /** The path that the SVG path data describes. */
+    public static android.graphics.Path createPath(String pathData) {
+        return androidx.core.graphics.PathParser.createPathFromPathData(pathData);
+    }
+
     public static void checkNotNullValue(String expression, Object value) {
         checkNotNullExpressionValue(expression, value);
     }

@@ -72,7 +72,7 @@ public final class ScreenHost {
         }
     }
 
-    private static void showItems(List items, Navigator navigator, ActionTarget composer, int depth) {
+    static void showItems(List items, Navigator navigator, ActionTarget composer, int depth) {
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
             int key = 0x5c7ee000 + depth * 4096 + i * 8;

@@ -5,6 +5,8 @@ public abstract class SegmentSelector {
      * One shared instance in DEFAULT mode is reused by all callers.
      */
     public static final SelectorImpl shared = new SelectorImpl(SelectorMode.DEFAULT);
+    /** The composition local of the theme's row style and content colour; by default, the defaults. */
+    public static final ProvidableLocal INSTANCE = new ProvidableLocal(() -> new ThemeHolder(null, null, null));
 
     public static final SelectorImpl getShared() {
         return shared;

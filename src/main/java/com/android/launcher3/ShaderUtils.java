@@ -122,6 +122,12 @@ public final class ShaderUtils {
         launcher.getWindow().getDecorView().invalidate();
     }
 
+    /** A settings screen's items (rows and sections of rows) in its scaffold's content padding. */
+    public static void drawContent(java.util.List items, NavGraphBuilder navigator, Object modifier, PaddingValues contentPadding,
+            ActionTarget composer, int changed, int defaults) {
+        ScreenHost.showItems(items, navigator, composer, 1);
+    }
+
     /** The backup screen (route backup). */
     public static void showPage(Navigator navigator, ActionTarget composer, int changed) {
         ScreenHost.showScreen(ScreenHost.placeholder("backup"), null, navigator, null, composer, changed, 0);

@@ -34,15 +34,18 @@ public final class SheetContent {
         this.onResetLabel = onResetLabel;
         this.showResetLabel = showResetLabel;
         this.onResetIcon = onResetIcon;
-        // Composes the sheet's icon and label editor in the composition that builds this content.
+        // Composes the sheet's icon and label editor in the composition that builds this content. A
+        // folder's picked icon goes to its icon-picked callback (ComposeContentLambda's default case).
+        AppItemInfo item = ((EditBottomSheet) sheet).itemInfo;
+        ShortcutStore iconStore = item instanceof FolderInfo ? new ComposeContentLambda(sheet, 15, item) : this::applyIcon;
         ComposerImpl c = ComposerImpl.current();
-        if (c != null) new EditItemAction(onLabelChange, title, (BitmapDrawable) icon, (EditBottomSheet) sheet, onResetLabel::invoke, showResetLabel, this::applyIcon).invoke(c, 0);
+        if (c != null) new EditItemAction(onLabelChange, title, (BitmapDrawable) icon, (EditBottomSheet) sheet, onResetLabel::invoke, showResetLabel, iconStore).invoke(c, 0);
     }
 
     /**
-     * The sheet's icon store (drawable, icon name, pack name): a pick (a pack name is given) is
-     * applied to the bound item as its custom icon and marks the sheet changed, as the folder's
-     * icon-picked callback does; with no pack name the icon is reset.
+     * The icon store of an app's or a shortcut's sheet (drawable, icon name, pack name): a pick (a
+     * pack name is given) is applied to the bound item as its custom icon and marks the sheet
+     * changed, as the folder's icon-picked callback does; with no pack name the icon is reset.
      */
     private Object applyIcon(Object drawable, Object iconName, Object packName) {
         EditBottomSheet editSheet = (EditBottomSheet) sheet;

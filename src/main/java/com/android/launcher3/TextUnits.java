@@ -22,4 +22,13 @@ public final class TextUnits {
     public static float getValue(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** Text units to pixels and back. */
+    public static final UnitConverter CONVERTER = new UnitConverter() {
+    };
+    /** A text unit as an animated value. */
+    public static final UnitKind KIND = new UnitKind() {
+    };
+    /** The smallest change of an animated text unit that still counts: 0.01 sp. */
+    public static final long THRESHOLD = pack(0.01f, TYPE_SP);
 }

@@ -12,6 +12,9 @@ public final class ThemeHolder implements FlowSource {
     public final FlowSource upstream;
     public final UserPrefs prefs;
     public final Context context;
+    /** The theme's text style and content colour, as the list rows of the settings read them (defaults). */
+    public TextStyleSpec textStyle = TextStyleSpec.DEFAULT;
+    public long contentColor;
 
     public ThemeHolder(FlowSource upstream, UserPrefs prefs, Context context) {
         this.upstream = upstream;

@@ -10,4 +10,8 @@ public interface UnaryCallback extends Function1<Object, Object>, ObserverCallba
     default Object invoke(Object value) {
         return dispatch(value);
     }
+
+    default Object call(Object value) {
+        return dispatch(value);
+    }
 }

@@ -155,19 +155,38 @@ public class EditSheetPopupTest {
         View mail = FreshState.find(launcher.workspace, TextView.class, v -> "Mail".contentEquals(v.getText()));
         ShortcutInfo shortcut = (ShortcutInfo) mail.getTag();
         Bitmap before = shortcut.iconBitmap;
-        EditBottomSheet sheet = edit(launcher, mail);
-
-        FreshState.find(sheet, ImageView.class, v -> true).performClick();
-        idle();
-        FreshState.find(sheet, TextView.class, v -> "org.example.pack".contentEquals(v.getText())).performClick();
-        idle();
-        FreshState.find(sheet, TextView.class, v -> "mail_icon".contentEquals(v.getText())).performClick();
-        idle();
+        pickIcon(edit(launcher, mail), "org.example.pack", "mail_icon");
 
         assertEquals("org.example.pack", shortcut.iconPackPackageName);
         assertEquals("mail_icon", shortcut.iconName);
         assertNotNull(shortcut.iconBitmap);
         assertNotSame(before, shortcut.iconBitmap);
+    }
+
+    @Test
+    public void anIconPickedFromAnInstalledPackBecomesTheIconOfAHomeFolder() {
+        installIconPack("org.example.pack", "mail_icon");
+        Start.installApp("com.android.settings", "Settings");
+        Start.installApp("com.android.deskclock", "Clock");
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        View folderView = FreshState.find(launcher.workspace, View.class, v -> v.getTag() instanceof FolderInfo);
+        FolderInfo folder = (FolderInfo) folderView.getTag();
+        EditBottomSheet sheet = edit(launcher, folderView);
+
+        pickIcon(sheet, "org.example.pack", "mail_icon");
+
+        assertNotNull(folder.folderIcon);
+        assertTrue(sheet.hasPendingUpdate);
+    }
+
+    /** Taps the sheet's icon, then the pack, then the pack's icon. */
+    private static void pickIcon(EditBottomSheet sheet, String pack, String icon) {
+        FreshState.find(sheet, ImageView.class, v -> true).performClick();
+        idle();
+        FreshState.find(sheet, TextView.class, v -> pack.contentEquals(v.getText())).performClick();
+        idle();
+        FreshState.find(sheet, TextView.class, v -> icon.contentEquals(v.getText())).performClick();
+        idle();
     }
 
     /**
