@@ -8,10 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import com.android.launcher3.AppListEntry;
+import com.android.launcher3.ComparableKey;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.allapps.AllAppsContainerView;
 
@@ -55,6 +57,29 @@ public class SettingsDrawerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The check row of the app (ComposeContentLambda case 14): a clickable row with its check and its label. */
+    private ComparableKey checkRow(String label) {
+        return find(FreshState.find(settings.getWindow().getDecorView(), ComposeView.class, v -> true).getApplier().rootNode, label);
+    }
+
+    private static ComparableKey find(ComparableKey node, String label) {
+        if (node.getClickable() != null && node.collectTexts().contains(label)) {
+            return node;
+        }
+        for (ComparableKey child : node.children) {
+            ComparableKey found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void check(String label) {
+        assertTrue(checkRow(label).click());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The drawer's main list of the launcher as it is now (a changed setting recreates it). */
     private static AllAppsContainerView drawer() {
         return LauncherAppState.getInstance().launcher.getAppsContainer();
@@ -72,10 +97,10 @@ public class SettingsDrawerTest {
     @Test
     public void aCheckedAppLeavesTheDrawer() {
         open("hidden_apps");
-        click(CheckBox.class, "mail.app");
+        check("mail.app");
 
         assertEquals(Arrays.asList("maps.app"), rows());
-        assertTrue(FreshState.find(settings.getWindow().getDecorView(), CheckBox.class, box -> "mail.app".contentEquals(box.getText())).isChecked());
+        assertTrue(checkRow("mail.app").children.get(0).getToggleable().value);
     }
 
     @Test
@@ -84,8 +109,8 @@ public class SettingsDrawerTest {
         click(Button.class, "Add");
         click(Button.class, "Apps");
         assertEquals("custom_folders_content/{index}", settings.navController.getCurrentEntry().route);
-        click(CheckBox.class, "mail.app");
-        click(CheckBox.class, "maps.app");
+        check("mail.app");
+        check("maps.app");
 
         assertTrue(rows().toString(), rows().contains("folder New folder of 2"));
     }

@@ -643,7 +643,7 @@ public class SwitchLambda2(@JvmField val captured: Any?, @JvmField val opId: Int
                 val map = (o as GroupedEntries).groups
                 val items = extra as ExcludedItems
                 for (entry in map.entries) {
-                    val row = EntryRowLambda(items, 14, entry)
+                    val row = ComposeContentLambda(items, 14, entry)
                     LayoutUtils.item(scope, null, LazyResult(2078401725, row, true), 3)
                 }
             }
