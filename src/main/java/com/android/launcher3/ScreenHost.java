@@ -31,7 +31,8 @@ public final class ScreenHost {
         List titles = model.titles;
         String title = titles.isEmpty() ? model.route : String.valueOf(titles.get(0));
         text(composer, 0x5c7ee000, title);
-        showItems(model.items, navigator, composer, 1);
+        // The scaffold's content: the model's items (ShaderUtils.drawContent).
+        new ComposeContentLambda(model, 8, navigator).invoke(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
         scrollToHighlight(title, model.items, navigator, composer);
     }
 
