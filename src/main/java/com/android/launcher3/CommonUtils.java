@@ -13,6 +13,11 @@ public final class CommonUtils {
     }
 
     /** Null-safe equality. */
+    /** A text range (a selection) from start to end. */
+    public static long textRange(int start, int end) {
+        return FlagUtils.packRange(start, end);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -39,7 +39,7 @@ public final class LazyListContentLambda extends BaseTask implements UnaryInvoke
         this.flag = z;
     }
 
-    public LazyListContentLambda(ItemProvider itemProvider, Tracker tracker, boolean z,
+    public LazyListContentLambda(InputController itemProvider, Tracker tracker, boolean z,
             ViewController viewController, OffsetMapping offsetMapping) {
         super(1);
         this.switchId = 0;
@@ -54,7 +54,7 @@ public final class LazyListContentLambda extends BaseTask implements UnaryInvoke
      * The caller passes i, which should be 2 or 3 so that content reads first as a list; other
      * values reach the default body.
      */
-    public LazyListContentLambda(boolean z, List list, Object obj, Object obj2, Invoker invoker, int i) {
+    public LazyListContentLambda(boolean z, List list, Object obj, Object obj2, kotlin.Function invoker, int i) {
         super(1);
         this.switchId = i;
         this.flag = z;
@@ -66,12 +66,12 @@ public final class LazyListContentLambda extends BaseTask implements UnaryInvoke
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.switchId) {
             case 0:
                 {
-                    long characterIndexForOffset = ((LongValue) obj).value;
-                    ItemProvider itemProvider = (ItemProvider) this.first;
+                    long characterIndexForOffset = ((LongBox) obj).value;
+                    InputController itemProvider = (InputController) this.first;
                     Tracker tracker = (Tracker) this.second;
                     // Only when flag is false may a focused provider ask the keyboard to show.
                     boolean n = !this.flag;
@@ -106,7 +106,7 @@ public final class LazyListContentLambda extends BaseTask implements UnaryInvoke
                                 }
                             }
                         } else {
-                            ((ViewController) this.third).onSelect(new LongValue(characterIndexForOffset));
+                            ((ViewController) this.third).onSelect(new LongBox(characterIndexForOffset));
                         }
                     }
                     return unit;

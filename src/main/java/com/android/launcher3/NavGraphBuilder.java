@@ -23,6 +23,18 @@ public class NavGraphBuilder extends HostController implements ScreenState {
         current.setValue(getCurrentEntry());
     }
 
+    /**
+     * The entry is popped (with the entries above it), as a back gesture on it asks; saveState and
+     * onPopped are kept for a transition, which this host does not run.
+     */
+    public void notifyStateChanged(ListEntry entry, boolean saveState, SearchCallback onPopped) {
+        int index = backStack.indexOf(entry);
+        if (index > 0) {
+            backStack.subList(index, backStack.size()).clear();
+            current.setValue(getCurrentEntry());
+        }
+    }
+
     /** A restore has finished: leaves its screen, back to the one before it. */
     public void notifyRestored() {
         popBackStack();

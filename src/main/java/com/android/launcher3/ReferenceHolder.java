@@ -9,6 +9,8 @@ public final class ReferenceHolder {
 
     public final SharedState state;
     public final AtomicReference reference;
+    /** The software keyboard of the view that the reference holds. */
+    public Object controller;
 
     public ReferenceHolder(SharedState state) {
         this.state = state;

@@ -8,4 +8,8 @@ public final class SortOrder {
     }
 
     public static final Function1<Object, Object> DEFAULT = item -> item;
+    /** A list item's key: the item itself. */
+    public static final Function1<Object, Object> PRIMARY = DEFAULT;
+    /** A list item's content type: all items are of one type. */
+    public static final Function1<Object, Object> SECONDARY = item -> null;
 }

@@ -20,4 +20,9 @@ public class TextLayout {
     public int getOffsetForPosition(boolean inLine, int position) {
         return position;
     }
+
+    /** The offset at a position given as a packed offset (its x in the high 32 bits); the offset is kept. */
+    public int getOffsetForPosition(boolean inLine, long position) {
+        return getOffsetForPosition(inLine, (int) position);
+    }
 }

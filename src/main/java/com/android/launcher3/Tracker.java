@@ -22,4 +22,9 @@ public final class Tracker implements ValueListener {
 	/** Run by RefreshSuspend and ProductQueryContinuation; the first commit shows no body for it, so it does nothing. */
 	public void refresh() {
 	}
+
+	/** Forgets the pending selection drag. */
+	public void reset() {
+		pending = false;
+	}
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The view that holds a text field's input focus. */
+public interface FocusedView {
+}
