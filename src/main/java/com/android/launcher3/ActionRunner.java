@@ -173,4 +173,22 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker, JobAct
     public static void cancel(StateEntry entry) {
         entry.cancel(null);
     }
+
+    /** An index setting's row: its title and summary (plain stand-in: no options are offered). */
+    public static void runAction(IndexSettingItem item, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed,
+            int mask) {
+        LabelBuilder.buildAction(item.getLabel(), item.getSummary(), item.getIcon(), null, composer, 0, 0);
+    }
+
+    /** A number setting's row: its title and summary (plain stand-in: no slider). */
+    public static void runSwitch(FloatSettingItem item, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed,
+            int mask) {
+        LabelBuilder.buildAction(item.getLabel(), item.getSummary(), item.getIcon(), null, composer, 0, 0);
+    }
+
+    /** A text setting's row: its title and its value (plain stand-in: no editor). */
+    public static void runText(TextSettingItem item, String value, kotlin.jvm.functions.Function1 onChange, Composer composer,
+            int changed) {
+        LabelBuilder.buildAction(item.getLabel(), value, item.getIcon(), null, composer, 0, 0);
+    }
 }

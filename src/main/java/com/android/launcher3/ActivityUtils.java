@@ -89,6 +89,22 @@ public final class ActivityUtils {
         return (BaseDelegate) state;
     }
 
+    /** The coroutine scope of the content, remembered here; it ends when the content leaves (rememberCoroutineScope). */
+    public static CoroutineScope2 rememberScope(Composer composer) {
+        composer.startReplaceableGroup(773894976);
+        Object holder = composer.rememberedValue();
+        if (holder == Markers.EMPTY) {
+            holder = new SnapshotHolder(SharedHelpers.observeReadState(composer));
+            composer.updateRememberedValue(holder);
+        }
+        composer.endReplaceableGroup(false);
+        return ((SnapshotHolder) holder).scope;
+    }
+
+    public static void updateSlot(Composer composer, Object value, NodeSetter setter) {
+        applyUpdate(composer, value, setter);
+    }
+
     public static void setValue(Composer composer, Object value, NodeSetter setter) {
         applyUpdate(composer, value, setter);
     }

@@ -165,4 +165,48 @@ public final class ApiOps {
     public static android.graphics.Bitmap toBitmap(android.graphics.drawable.Drawable drawable) {
         return IconsHandler.drawableToBitmap(drawable);
     }
+
+    /**
+     * A slider setting's row: its title with the value and unit, and a slider over the range; a
+     * move hands the new value to onChange. onChangeFinished is not called: the value is stored as
+     * it moves.
+     */
+    public static void bindItem(IntSettingItem item, kotlin.jvm.functions.Function1 onChange, NullaryInvoker onChangeFinished,
+            Composer composer, int changed) {
+        SliderSetting slider = (SliderSetting) item;
+        Object value = ActivityUtils.rememberState(slider.key, composer).getValue();
+        ScreenHost.text(composer, 0x5c7ef600, slider.getLabel() + "\n" + value + slider.unit);
+        ViewNodes.emit(composer, 0x5c7ef601, android.widget.SeekBar::new, (view, current) -> {
+            view.setMax((slider.range.end - slider.range.start) / slider.range.step);
+            view.setProgress((((Number) current).intValue() - slider.range.start) / slider.range.step);
+            view.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(android.widget.SeekBar bar, int progress, boolean fromUser) {
+                    if (fromUser) {
+                        onChange.invoke(slider.range.start + progress * slider.range.step);
+                    }
+                }
+
+                @Override
+                public void onStartTrackingTouch(android.widget.SeekBar bar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(android.widget.SeekBar bar) {
+                }
+            });
+        }, value);
+    }
+
+    /** A list item: its headline, supporting and trailing content, one after the other in a row. */
+    public static void updateItem(Object headline, Object overline, Object supporting, Object trailing, ActionTarget composer,
+            int changed, int mask) {
+        ComposeSupport.layout(composer, null, RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (row, rowChanged) -> {
+                    for (Object content : new Object[] {headline, supporting, trailing}) {
+                        FunctionCalls.call(content, row, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

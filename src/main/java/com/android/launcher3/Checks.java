@@ -133,6 +133,14 @@ public final class Checks {
         ComposeSupport.startContent(changed, materializer, updater, composer, key);
     }
 
+    public static void emit(Composer composer, Object materializer, Composer updater, Integer changed, int key) {
+        ComposeSupport.startContent(changed, materializer, updater, composer, key);
+    }
+
+    public static void recordKey(int hash, Composer composer, int key, ReconcileFn setter) {
+        ComposeSupport.applyKeyHash(hash, composer, key, setter);
+    }
+
     public static Object createHashCode(Composer composer, int outerKey, int innerKey) {
         return rememberedValue(composer, outerKey, innerKey);
     }

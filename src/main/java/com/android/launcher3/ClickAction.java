@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
-import kotlin.jvm.functions.Function0;
-
-/** A click handler (label 0: runs the screen's action). */
-public final class ClickAction implements Function0<Object> {
+/**
+ * A click handler (label 0: runs the screen's action; 10: a top bar's back button, which runs
+ * onBack; 20: a list's add button, whose action is the list's own).
+ */
+public final class ClickAction implements FallbackSource {
     private final Object target;
     private final int label;
 
@@ -12,9 +13,18 @@ public final class ClickAction implements Function0<Object> {
         this.label = label;
     }
 
+    public ClickAction(Object onClick, Object owner, Object other, int label) {
+        this.target = onClick;
+        this.label = label;
+    }
+
     @Override
     public Object invoke() {
-        ((ScreenModel) target).invoke();
+        if (label == 0) {
+            ((ScreenModel) target).invoke();
+        } else if (label == 10) {
+            ((FallbackSource) target).invoke();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

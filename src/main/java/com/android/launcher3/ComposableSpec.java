@@ -22,6 +22,12 @@ public final class ComposableSpec {
         return kotlin.Unit.INSTANCE;
     };
 
+    /** The content of a top bar's back button: its arrow icon (plain stand-in: an empty leaf). */
+    public static final Function3<Object, Object, Object, Object> Default = (scope, composer, changed) -> {
+        ComposeSupport.layout(composer, null, null, null);
+        return kotlin.Unit.INSTANCE;
+    };
+
     private ComposableSpec() {
     }
 

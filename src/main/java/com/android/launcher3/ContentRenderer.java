@@ -45,7 +45,7 @@ public final class ContentRenderer
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 LayoutHost layoutHost = (LayoutHost) o;
@@ -144,7 +144,7 @@ public final class ContentRenderer
     public final void renderContent(ActionTarget scope, int changedFlags) {
         HorizontalAlignment defaultHorizontal = Markers.DefaultHorizontal;
         SourceValue sourceValue = Markers.sourceValue;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         Empty empty = Markers.emptyValue;
         int caseValue = this.caseIndex;
         Object contentValue = this.content;
@@ -370,16 +370,16 @@ public final class ContentRenderer
             case 7: {
                 Composer composer;
                 if ((changedFlags & 11) != 2 || !((Composer) scope).isSkipping()) {
-                    ItemSpec itemSpec = (ItemSpec) firstValue;
+                    SettingItem itemSpec = (SettingItem) firstValue;
                     // Every branch, including the final else, starts exactly one replaceable group
                     // with its own key. The single setDirty(false) after the chain relies on that.
                     // A new item type needs its own key and must also start one group.
-                    if ((itemSpec instanceof StateItem)) {
+                    if ((itemSpec instanceof BooleanSettingItem)) {
                         composer = (Composer) scope;
                         composer.startReplaceableGroup(-929212743);
                         // The remembered state is read as a Boolean, so the value stored under a
                         // state item's key must be one.
-                        ValueHolder rememberState = ActivityUtils.rememberState(((StateItem) itemSpec).key, composer);
+                        ValueHolder rememberState = ActivityUtils.rememberState(((BooleanSettingItem) itemSpec).key, composer);
                         Preconditions.checkCondition(itemSpec.getLabel(), itemSpec.getSummary(), itemSpec.getIcon(),
                                 (Boolean) rememberState.getValue(),
                                 new ValueSetterFunction(itemSpec, (CoroutineScope2) stateValue, 0), composer, 0, 0);
@@ -390,45 +390,45 @@ public final class ContentRenderer
                         LabelBuilder.buildLabel(searchable,
                                 (String) ActivityUtils.rememberState(searchable.key, composer).getValue(),
                                 new ValueSetterFunction(itemSpec, (CoroutineScope2) stateValue, 1), composer, 0);
-                    } else if ((itemSpec instanceof ActionItem)) {
+                    } else if ((itemSpec instanceof IndexSettingItem)) {
                         composer = (Composer) scope;
                         composer.startReplaceableGroup(-929211672);
-                        ActionRunner.runAction((ActionItem) itemSpec,
+                        ActionRunner.runAction((IndexSettingItem) itemSpec,
                                 new ValueSetterFunction(itemSpec, (CoroutineScope2) stateValue, 2), composer, 0, 0);
-                    } else if ((itemSpec instanceof SwitchItem)) {
+                    } else if ((itemSpec instanceof FloatSettingItem)) {
                         composer = (Composer) scope;
                         composer.startReplaceableGroup(-929211257);
-                        ActionRunner.runSwitch((SwitchItem) itemSpec,
+                        ActionRunner.runSwitch((FloatSettingItem) itemSpec,
                                 new ValueSetterFunction(itemSpec, (CoroutineScope2) stateValue, 3), composer, 0, 0);
-                    } else if ((itemSpec instanceof ToggleItem)) {
+                    } else if ((itemSpec instanceof IntSettingItem)) {
                         composer = (Composer) scope;
                         composer.startReplaceableGroup(-929210837);
                         // The same scope is shared by the value setter and the deferred action, so
                         // both act on the same coroutine scope.
                         CoroutineScope2 itemScope;
-                        ApiOps.bindItem((ToggleItem) itemSpec,
+                        ApiOps.bindItem((IntSettingItem) itemSpec,
                                 new ValueSetterFunction(itemSpec, itemScope = (CoroutineScope2) stateValue, 4),
                                 new DeferredActionLambda(itemSpec, 22, itemScope), composer, 0);
-                    } else if ((itemSpec instanceof TextItem)) {
+                    } else if ((itemSpec instanceof TextSettingItem)) {
                         composer = (Composer) scope;
                         composer.startReplaceableGroup(-929210213);
-                        TextItem text = (TextItem) itemSpec;
+                        TextSettingItem text = (TextSettingItem) itemSpec;
                         ActionRunner.runText(text,
                                 (String) ActivityUtils.rememberState(text.key, composer).getValue(),
                                 new ValueSetterFunction(itemSpec, (CoroutineScope2) stateValue, 5), composer, 0);
-                    } else if ((itemSpec instanceof SetItem)) {
+                    } else if ((itemSpec instanceof StringSetSettingItem)) {
                         composer = (Composer) scope;
                         composer.startReplaceableGroup(-929209712);
-                        SetItem setItem = (SetItem) itemSpec;
+                        StringSetSettingItem setItem = (StringSetSettingItem) itemSpec;
                         ShaderUtils.updateSet(setItem,
                                 (Set) ActivityUtils.rememberState(setItem.key, composer).getValue(),
                                 new ValueSetterFunction(itemSpec, (CoroutineScope2) stateValue, 6), composer, 64);
-                    } else if ((itemSpec instanceof ProgressItem)) {
+                    } else if ((itemSpec instanceof SettingRow)) {
                         composer = (Composer) scope;
                         composer.startReplaceableGroup(-929208832);
                         LabelBuilder.buildAction(itemSpec.getLabel(), itemSpec.getSummary(), itemSpec.getIcon(),
-                                ((ProgressItem) itemSpec).source, composer, 0, 0);
-                    } else if ((itemSpec instanceof EmptyItem)) {
+                                ((SettingRow) itemSpec).action, composer, 0, 0);
+                    } else if ((itemSpec instanceof LibrariesRow)) {
                         composer = (Composer) scope;
                         composer.startReplaceableGroup(-929208518);
                         LabelBuilder.buildAction(itemSpec.getLabel(), itemSpec.getSummary(), itemSpec.getIcon(),

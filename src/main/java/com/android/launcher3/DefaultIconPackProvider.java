@@ -69,8 +69,7 @@ public class DefaultIconPackProvider
         RequestCallback, 
         FeatureToggle, 
         StringTransformer, 
-        PropertyAnimatorHelper,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        PropertyAnimatorHelper {
     public static boolean isSetupDone;
     public static RecompositionState isRecomposing;
     public static IconEntry pendingRestart;
@@ -102,46 +101,6 @@ public class DefaultIconPackProvider
      * kind is not stored; every instance behaves the same.
      */
     public DefaultIconPackProvider(int kind) {}
-
-    /** Which preview this instance composes (12 or 13), and what it shows. */
-    private int previewKind;
-    private Object previewSubject;
-    private Context previewContext;
-
-    /** The default icon pack's preview (kind 12): the app's own icon as the system draws it. */
-    public DefaultIconPackProvider(Context context, int kind, String label) {
-        this.previewKind = kind;
-        this.previewSubject = label;
-        this.previewContext = context;
-    }
-
-    /** An icon shape override's preview (kind 13): the shape of the path that the entry's key holds. */
-    public DefaultIconPackProvider(Map.Entry entry, int kind, Context context) {
-        this.previewKind = kind;
-        this.previewSubject = entry;
-        this.previewContext = context;
-    }
-
-    /** Composes the preview of a choice (content of a row: scope, composer, changed flags). */
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        Drawable preview;
-        if (previewKind == 13) {
-            String path = (String) ((Map.Entry) previewSubject).getKey();
-            android.graphics.drawable.ShapeDrawable shape = new android.graphics.drawable.ShapeDrawable(
-                    new android.graphics.drawable.shapes.PathShape(androidx.core.graphics.PathParser.createPathFromPathData(path), 100f, 100f));
-            int size = Math.round(48 * previewContext.getResources().getDisplayMetrics().density);
-            shape.setIntrinsicWidth(size);
-            shape.setIntrinsicHeight(size);
-            shape.getPaint().setColor(Color.GRAY);
-            preview = shape;
-        } else {
-            preview = previewContext.getApplicationInfo().loadIcon(previewContext.getPackageManager());
-        }
-        ViewNodes.emit((ActionTarget) composer, 0x1c0b0000 + previewKind, android.widget.ImageView::new,
-                (view, value) -> view.setImageDrawable((Drawable) value), preview);
-        return kotlin.Unit.INSTANCE;
-    }
 
     public static Intent createStartActionIntent(String action, String packageName) {
         ChecksKt.checkNotNullParameter("action", action);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * An action on captured values; kind picks the body (5 performs a text field's ime action, 9 builds
  * a node's cached drawing, 14 applies a pending layer change of a coordinator, 21 hands a dropdown's
- * item to its selection callback, 24 picks a label, 29 opens an app).
+ * item to its selection callback, 23 opens a settings row's route, 24 picks a label, 29 opens an app).
  */
 public final class DeferredActionLambda extends BaseTask implements NullaryInvoker, FallbackSource {
     public final Object first;
@@ -33,6 +33,8 @@ public final class DeferredActionLambda extends BaseTask implements NullaryInvok
             ((PendingChange) second).apply(Coordinator.sharedLayerState);
         } else if (kind == 21) {
             ((Function1) second).invoke(first);
+        } else if (kind == 23) {
+            ((Navigator) first).navigate(((LibrariesRow) second).route);
         } else if (kind == 24) {
             ((BaseDelegate) second).setValue(first);
         } else if (kind == 29) {

@@ -1,14 +1,11 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.selection.ToggleableElement;
-import androidx.compose.foundation.layout.PaddingElement;
-
 import java.util.Map;
 
 /**
- * A choice of a list setting (a lazy item: scope, composer, changed): a row with a radio mark, set
- * while it is the chosen entry, the entry's preview (kind 1: a WithPreview's; kind 0: none) and its
- * label. While enabled a tap hands the entry's key to onSelect, then to onDone.
+ * A choice of a list setting (a lazy item: scope, composer, changed): the entry's preview (kind 1:
+ * a WithPreview's; kind 0: none), then a button with its label, selected while it is the chosen
+ * entry. While enabled a tap hands the entry's key to onSelect, then to onDone.
  */
 public final class EntryItemProvider implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final EntryValue value;
@@ -41,24 +38,17 @@ public final class EntryItemProvider implements kotlin.jvm.functions.Function3<O
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Scope row = new PaddingElement(16.0f, 8.0f, 16.0f, 8.0f);
-        if (enabled) {
-            row = androidx.compose.foundation.OfPXMbwGz3IJqkhKEw3YfVs.hgKPKWHDzEZQ2jqXHIBBLIR92(EmptyScope.Empty, true,
-                    (kotlin.jvm.functions.Function0<Object>) this::select, 0).then(row);
+        c.startReplaceableGroup(kind);
+        if (value instanceof WithPreview) {
+            FunctionCalls.call(((WithPreview) value).preview, LayoutScopeImpl.INSTANCE, c, 0);
         }
-        ComposeSupport.layout(c, row, RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, c),
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowChanged) -> {
-                    ComposeSupport.layout(rowComposer, new ToggleableElement(selected, enabled,
-                            (kotlin.jvm.functions.Function1<Object, Object>) on -> select()), null, null);
-                    ((Composer) rowComposer).startReplaceableGroup(kind);
-                    if (value instanceof WithPreview) {
-                        FunctionCalls.call(((WithPreview) value).preview, LayoutScopeImpl.INSTANCE, rowComposer, 0);
-                    }
-                    ((Composer) rowComposer).endReplaceableGroup(false);
-                    TextViews.render(value.getLabel(), null, 0L, TextUnits.pack(16.0f, TextUnits.TYPE_SP), null, null, null, 0L,
-                            null, null, 0L, 0, true, 2, 1, null, null, rowComposer, 0, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
+        c.endReplaceableGroup(false);
+        ViewNodes.emit(c, 0x5c7ef800, android.widget.Button::new, (view, label) -> {
+            view.setText((String) label);
+            view.setSelected(selected);
+            view.setEnabled(enabled);
+            view.setOnClickListener(v -> select());
+        }, value.getLabel());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,12 @@ public class FlagUtils {
         return withFlag(flags);
     }
 
+    /** Content shown while visible (AnimatedVisibility; its enter and exit animations are not run). */
+    public static void applyFlags(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            Object composer, int changed, int mask) {
+        ComposeSupport.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, mask);
+    }
+
     public static int applyFlags(int flags) {
         return withFlag(flags);
     }

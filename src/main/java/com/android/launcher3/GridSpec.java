@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 /**
  * The device's workspace grid and the density that full-resolution icons are loaded at.
  */
-public final class GridSpec {
+public class GridSpec {
     /** The launcher that the grid belongs to; set before the launcher is recreated with a new grid. */
     public static final Registry registry = new Registry();
 
@@ -33,6 +33,11 @@ public final class GridSpec {
     public int hotseatColumns = 5;
     public int folderRows = 3;
     public int folderColumns = 4;
+
+    /** A grid with no device values (a lazy grid's cells, GridItemSize). */
+    protected GridSpec() {
+        fillResIconDpi = 0;
+    }
 
     public GridSpec(Context context) {
         // Icons are loaded one density bucket above the display's, as the launcher draws them

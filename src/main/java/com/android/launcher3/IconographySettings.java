@@ -103,7 +103,7 @@ public abstract class IconographySettings {
       // The default icon pack always comes first.
       String defaultLabel = ContinuationDispatcher.stringResource(R.string.icon_pack_default, composer);
       LazyResult defaultPreview = ActivityUtils.composableLambda(composer, -529332058,
-          new DefaultIconPackProvider(context, 12, defaultLabel));
+          new ComposeContentLambda(context, 12, defaultLabel));
       WithPreview defaultItem = new WithPreview(defaultLabel, defaultPreview);
       // The default pack uses the empty string as its key, which is the value stored in the icon
       // pack preference when no pack is chosen.
@@ -127,7 +127,7 @@ public abstract class IconographySettings {
       Object value = entry.getValue();
       String name = (String) value;
       LazyResult preview = ActivityUtils.composableLambda(composer, 476735694,
-          new DefaultIconPackProvider(entry, 13, context));
+          new ComposeContentLambda(entry, 13, context));
       overrideMap.put(key, new WithPreview(name, preview));
     }
     ValueHolder drawShapePref = prefs.iconShapeDraw;

@@ -52,4 +52,20 @@ public final class LabelBuilder {
                 });
         c.endReplaceableGroup(false);
     }
+
+    /**
+     * A list setting's row: its title and its summary (the format with the chosen entry's label),
+     * then its entries as a list (LazyListContentLambda), the chosen one marked; a pick goes to
+     * onChange.
+     */
+    public static void buildLabel(ResultsSource item, String current, kotlin.jvm.functions.Function1 onChange, Composer composer,
+            int changed) {
+        Object chosen = item.map.get(current);
+        String label = chosen instanceof EntryValue ? ((EntryValue) chosen).getLabel() : null;
+        String summary = label != null && item.summaryFormat != null ? String.format(item.summaryFormat, label) : item.getSummary();
+        String text = item.getLabel() == null ? summary : summary == null ? item.getLabel() : item.getLabel() + "\n" + summary;
+        ScreenHost.text(composer, 0x5c7ef500, text);
+        PreferenceLists.render(new LazyListContentLambda(item, current, (UnaryInvoker) onChange::invoke, null, item.enabled),
+                null, true, null, null, null, composer, 0, 0);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * axis (children with a weight share the space left by the others), spread by the arrangement and
  * placed across the cross axis by the alignment (a child's own alignment element wins).
  */
-public final class LayoutPolicy implements MeasurePolicy, ModifierNode {
+public final class LayoutPolicy implements MeasurePolicy, ModifierNode, DerivedState {
     public final boolean vertical;
     public final Object arrangement;
     public final Object crossAlignment;

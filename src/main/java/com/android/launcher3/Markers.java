@@ -23,6 +23,11 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     /** A box's default content alignment, top start (rememberDerivedState places children at 0, 0). */
     public static final ScrollSource KIND = new ScrollSource() {
     };
+    /** A box's content alignment, top start: content at the box's origin. */
+    public static final SourceValue sourceValue = (size, space, layoutDirection) -> 0L;
+    /** A column's children at its start, or centred (the alternate). */
+    public static final HorizontalAlignment DefaultHorizontal = Alignments.start;
+    public static final HorizontalAlignment AlternateHorizontal = Alignments.centerHorizontally;
     /** The alignment of content in a box: at its start. */
     public static final HorizontalAlignment boxAlignment = Alignments.start;
     public static final HorizontalAlignment DEFAULT = Alignments.start;

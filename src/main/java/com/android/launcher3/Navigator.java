@@ -13,7 +13,7 @@ import java.util.Map;
  * of its "{name}" segments as arguments (whole numbers as ints) and those of its "?name=value" query; popBackStack goes back. The current entry is a state, so
  * a host that composes it recomposes when it changes.
  */
-public class Navigator implements RouteGraphBuilder {
+public class Navigator implements RouteGraphBuilder, NavTarget {
     public final Map<String, Object> destinations = new LinkedHashMap<>();
     public final ArrayList<ListEntry> backStack = new ArrayList<>();
     public final ParcelableStateHolder current = ActivityUtils.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);

@@ -79,6 +79,17 @@ public final class Preconditions {
         checkNotNullParameter(name, value);
     }
 
+    /** A switch setting's row: its title and summary with a switch; a tap hands the new value to onChange. */
+    public static void checkCondition(String label, String summary, IconPainter icon, Boolean checked,
+            kotlin.jvm.functions.Function1 onChange, Composer composer, int changed, int mask) {
+        String text = label == null ? summary : summary == null ? label : label + "\n" + summary;
+        ViewNodes.emit(composer, 0x5c7ef700, android.widget.Switch::new, (view, value) -> {
+            view.setText(text);
+            view.setChecked(Boolean.TRUE.equals(value));
+            view.setOnClickListener(v -> onChange.invoke(((android.widget.Switch) v).isChecked()));
+        }, checked);
+    }
+
     public static void checkNotNullValue(Object value) {
         checkNotNull(value);
     }

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.widget.Button;
-import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -14,7 +13,7 @@ import java.util.Map;
  * summary; tapping it runs its action (SettingRow), opens its route (LibrariesRow), turns its
  * preference on or off (SwitchSetting, a switch), sets it in its range (SliderSetting, a slider) or
  * offers its values (StyleRow and ResultsSource, one button each); a row that is not shown is left
- * out.
+ * out. The slider and list rows are ContentRenderer case 7's.
  * The screens whose content the code does not hold show their title only (placeholder).
  */
 public final class ScreenHost {
@@ -93,18 +92,20 @@ public final class ScreenHost {
                 || row instanceof ColorSetting && !((ColorSetting) row).visible) {
             return;
         }
+        if (row instanceof ResultsSource || row instanceof SliderSetting) {
+            // A list setting's and a slider's row are ContentRenderer case 7's (LabelBuilder.buildLabel, ApiOps.bindItem).
+            Composer c = (Composer) composer;
+            c.startReplaceableGroup(key);
+            new ContentRenderer(row, ActivityUtils.rememberScope(c), navigator, 7).invoke(c, 0);
+            c.endReplaceableGroup(false);
+            return;
+        }
         String summary = row.getSummary();
         if (row instanceof StyleRow) {
             StyleRow style = (StyleRow) row;
             Object chosen = style.entries.get(style.preference.get());
             String label = chosen instanceof PrimaryEntry ? ((PrimaryEntry) chosen).label : null;
             summary = label != null && style.summaryFormat != null ? String.format(style.summaryFormat, label) : summary;
-        }
-        if (row instanceof ResultsSource) {
-            ResultsSource choices = (ResultsSource) row;
-            Object chosen = choices.map.get(ActivityUtils.rememberState(choices.key, composer).getValue());
-            String label = chosen instanceof EntryValue ? ((EntryValue) chosen).getLabel() : null;
-            summary = label != null && choices.summaryFormat != null ? String.format(choices.summaryFormat, label) : summary;
         }
         String text = row.getLabel() == null ? summary : summary == null ? row.getLabel() : row.getLabel() + "\n" + summary;
         if (row instanceof SettingRow && ((SettingRow) row).action != null) {
@@ -119,30 +120,6 @@ public final class ScreenHost {
                 view.setEnabled(toggle.enabled);
                 view.setOnClickListener(v -> ((StringSupplier) toggle.key).set(((Switch) v).isChecked()));
             }, checked);
-        } else if (row instanceof SliderSetting) {
-            SliderSetting slider = (SliderSetting) row;
-            Object value = ActivityUtils.rememberState(slider.key, composer).getValue();
-            text(composer, key, text + "\n" + value + slider.unit);
-            ViewNodes.emit(composer, key + 1, SeekBar::new, (view, current) -> {
-                view.setMax((slider.range.end - slider.range.start) / slider.range.step);
-                view.setProgress((((Number) current).intValue() - slider.range.start) / slider.range.step);
-                view.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                    @Override
-                    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                        if (fromUser) {
-                            ((StringSupplier) slider.key).set(slider.range.start + progress * slider.range.step);
-                        }
-                    }
-
-                    @Override
-                    public void onStartTrackingTouch(SeekBar bar) {
-                    }
-
-                    @Override
-                    public void onStopTrackingTouch(SeekBar bar) {
-                    }
-                });
-            }, value);
         } else if (row instanceof LibrariesRow) {
             String route = ((LibrariesRow) row).route;
             button(composer, key, text, () -> navigator.navigate(route));
@@ -156,19 +133,6 @@ public final class ScreenHost {
                 Object value = ((Map.Entry) entry).getKey();
                 Object choice = ((Map.Entry) entry).getValue();
                 button(composer, key + index++, ((PrimaryEntry) choice).label, () -> style.preference.set(value));
-            }
-        }
-        if (row instanceof ResultsSource) {
-            ResultsSource choices = (ResultsSource) row;
-            int index = 1;
-            for (Object entry : choices.map.entrySet()) {
-                Object value = ((Map.Entry) entry).getKey();
-                EntryValue choice = (EntryValue) ((Map.Entry) entry).getValue();
-                button(composer, key + index++, choice.getLabel(), () -> {
-                    if (Boolean.TRUE.equals(choices.validator.invoke(value))) {
-                        choices.store(value);
-                    }
-                });
             }
         }
     }

@@ -123,6 +123,12 @@ public final class ShaderUtils {
         launcher.getWindow().getDecorView().invalidate();
     }
 
+    /** A string-set setting's row: its title and summary (plain stand-in: no choices are offered). */
+    public static void updateSet(StringSetSettingItem item, java.util.Set values, kotlin.jvm.functions.Function1 onChange,
+            Composer composer, int changed) {
+        LabelBuilder.buildAction(item.getLabel(), item.getSummary(), item.getIcon(), null, composer, 0, 0);
+    }
+
     /** A settings screen's items (rows and sections of rows) in its scaffold's content padding. */
     public static void drawContent(java.util.List items, NavGraphBuilder navigator, Object modifier, PaddingValues contentPadding,
             ActionTarget composer, int changed, int defaults) {

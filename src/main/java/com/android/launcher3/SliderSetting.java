@@ -4,8 +4,7 @@ package com.android.launcher3;
  * A settings row with a slider over an int preference (key) within range, its value shown with the
  * unit (e.g. "%"); it shows while visible.
  */
-public class SliderSetting extends SettingItem {
-    public final ValueHolder key;
+public class SliderSetting extends IntSettingItem {
     public final boolean highlighted;
     public final boolean visible;
     public final boolean enabled;
@@ -21,5 +20,11 @@ public class SliderSetting extends SettingItem {
         this.enabled = enabled;
         this.range = range;
         this.unit = unit;
+    }
+
+    /** Stores the value in the preference. */
+    @Override
+    public void store(Object value) {
+        ((StringSupplier) key).set(value);
     }
 }

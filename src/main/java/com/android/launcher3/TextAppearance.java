@@ -7,4 +7,10 @@ public final class TextAppearance {
     public TextAppearance(float fontSize) {
         this.fontSize = fontSize;
     }
+
+    /** The style with the colour (and other attributes) given; a style here keeps only its size. */
+    public static TextAppearance copyDefault(int changed, int mask, long color, long fontSize, long letterSpacing, long lineHeight,
+            Object fontWeight, TextAppearance style, Object fontFamily, Object textAlign, Object textDecoration) {
+        return style;
+    }
 }

@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 /** Reading text styles. */
 public final class TextStyles {
+    /** The composition local of the type scale; by default, the defaults. */
+    public static final LocalKey key = new ProvidableLocal(TextStyleSet::new);
+
     private TextStyles() {
     }
 

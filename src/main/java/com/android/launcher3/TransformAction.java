@@ -15,6 +15,11 @@ public final class TransformAction extends BaseTask implements Function1 {
         this.time = time;
     }
 
+    /** Draws the colour behind the content (type 5); the stand-in layout layer draws nothing. */
+    public TransformAction(long color, LayoutDensity density) {
+        this(density, color, 5);
+    }
+
     public TransformAction(long time, TransformTarget target) {
         super(1);
         this.type = 3;
@@ -29,6 +34,8 @@ public final class TransformAction extends BaseTask implements Function1 {
         long pixels = this.time;
         Object obj = this.target;
         switch (type) {
+            case 5:
+                return u;
             case 2:
                 OffsetSource source = (OffsetSource) arg;
                 AnimationController animMan = (AnimationController) obj;

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -107,7 +108,8 @@ public class SettingsIconographyTest {
 
     /**
      * Job 15: the dots' style rows show once the launcher has notification access, and a style
-     * picked there is the one the launcher draws its badges in.
+     * picked there is the one the launcher draws its badges in; the size slider, dragged to its
+     * end, stores the largest size.
      */
     @Test
     public void theDotStyleRowsFollowNotificationAccessAndThePickedStyleDrawsTheBadges() {
@@ -126,6 +128,13 @@ public class SettingsIconographyTest {
         find(view, android.widget.Button.class, "Dot with count").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(find(view, TextView.class, "Dot style\nDot with count") != null);
+        android.widget.SeekBar size = (android.widget.SeekBar) find(view, android.widget.SeekBar.class, null);
+        size.layout(0, 0, 1000, 100);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            size.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 500 : 1000, 50, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(150, LauncherPrefs.getInstance().sharedPreferences.getInt("pref_notification_dot_size", 100));
 
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         assertTrue(launcher.badgeRenderer.isTextStyle);
