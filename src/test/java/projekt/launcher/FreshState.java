@@ -95,4 +95,22 @@ public final class FreshState {
         }
         return null;
     }
+
+    /** The clickable composed node under the view's ComposeView whose texts hold the text. */
+    public static com.android.launcher3.ComparableKey findClickable(android.view.View view, String text) {
+        return findClickable(find(view, androidx.compose.ui.platform.ComposeView.class, v -> true).getApplier().rootNode, text);
+    }
+
+    private static com.android.launcher3.ComparableKey findClickable(com.android.launcher3.ComparableKey node, String text) {
+        if (node.getClickable() != null && node.collectTexts().contains(text)) {
+            return node;
+        }
+        for (com.android.launcher3.ComparableKey child : node.children) {
+            com.android.launcher3.ComparableKey found = findClickable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -10,10 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ComposeView;
-
 import com.android.launcher3.AppListEntry;
-import com.android.launcher3.ComparableKey;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.allapps.AllAppsContainerView;
 
@@ -57,26 +54,9 @@ public class SettingsDrawerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The check row of the app (ComposeContentLambda case 14): a clickable row with its check and its label. */
-    private ComparableKey checkRow(String label) {
-        return find(FreshState.find(settings.getWindow().getDecorView(), ComposeView.class, v -> true).getApplier().rootNode, label);
-    }
-
-    private static ComparableKey find(ComparableKey node, String label) {
-        if (node.getClickable() != null && node.collectTexts().contains(label)) {
-            return node;
-        }
-        for (ComparableKey child : node.children) {
-            ComparableKey found = find(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
+    /** Taps the check row of the app (ComposeContentLambda case 14): a clickable row with its check and its label. */
     private void check(String label) {
-        assertTrue(checkRow(label).click());
+        assertTrue(FreshState.findClickable(settings.getWindow().getDecorView(), label).click());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -100,7 +80,7 @@ public class SettingsDrawerTest {
         check("mail.app");
 
         assertEquals(Arrays.asList("maps.app"), rows());
-        assertTrue(checkRow("mail.app").children.get(0).getToggleable().value);
+        assertTrue(FreshState.findClickable(settings.getWindow().getDecorView(), "mail.app").children.get(0).getToggleable().value);
     }
 
     @Test

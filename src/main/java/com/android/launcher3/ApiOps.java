@@ -209,4 +209,21 @@ public final class ApiOps {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** A tween of the duration and delay (ms) along the easing curve (mask bit 2: no delay). */
+    public static SpringSpec createDefaultedSpec(int durationMillis, int delayMillis, CubicBezier easing, int mask) {
+        return new SpringSpec(durationMillis, easing, mask, delayMillis);
+    }
+
+    /** A text label (the string as a text node). */
+    public static void process(int changed, ActionTarget composer, String text) {
+        ScreenHost.text(composer, text.hashCode(), text);
+    }
+
+    /** Composables of an item's jobs whose bodies are not in the first commit: they emit nothing. */
+    public static void expediteJob(ItemInfo info, ItemInfo state, ActionTarget composer, int changed) {
+    }
+
+    public static void enqueueJob(ItemInfo info, ItemInfo state, ActionTarget composer, int changed) {
+    }
 }

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
-/** Builds the indication of an interactive control (a hover and press drawing) in its context. */
+/** Builds the indication (press and hover feedback) of an interaction source in the composition. */
 public interface BuilderFactory {
-    ComposeResult build(ComposeContext context, ActionTarget composer);
+    ComposeResult build(ComposeContext interactionSource, ActionTarget composer);
 
-    default ComposeResult create(ComposeContext context, ActionTarget composer) {
-        return build(context, composer);
+    default ComposeResult create(ComposeContext interactionSource, ActionTarget composer) {
+        return build(interactionSource, composer);
     }
 }

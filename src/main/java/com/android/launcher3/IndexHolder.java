@@ -6,7 +6,8 @@ import android.content.Intent;
 /**
  * What an activity-result launcher asks for (an ActivityResultContract): kind 0 opens one document
  * of any type, kind 1 creates a document under the name it is given (ACTION_CREATE_DOCUMENT); each
- * gives back its Uri, or null when the user cancels.
+ * gives back its Uri, or null when the user cancels. Kind 2 starts the intent it is launched with
+ * and gives back the result's code and data (an ActivityOutcome).
  */
 public class IndexHolder {
     public final int kind;
@@ -27,6 +28,9 @@ public class IndexHolder {
     }
 
     public Object parseResult(int resultCode, Intent data) {
+        if (kind == 2) {
+            return new ActivityOutcome(resultCode, data);
+        }
         return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;
     }
 }

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/** Produces a row's item size for its state (a suspend lambda of the producer scope; its body is not in the first commit). */
+public final class ItemSizeProvider extends EndedSuspendLambda {
+    public final Context context;
+
+    public ItemSizeProvider(Context context, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.context = context;
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return new ItemSizeProvider(context, completion);
+    }
+}
