@@ -227,9 +227,12 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker, JobAct
         LabelBuilder.buildAction(item.getLabel(), item.getSummary(), item.getIcon(), null, composer, 0, 0);
     }
 
-    /** A text setting's row: its title and its value (plain stand-in: no editor). */
+    /** A text setting's row: its title, then a field with its value; each edit goes to onChange. */
     public static void runText(TextSettingItem item, String value, kotlin.jvm.functions.Function1 onChange, Composer composer,
             int changed) {
-        LabelBuilder.buildAction(item.getLabel(), value, item.getIcon(), null, composer, 0, 0);
+        String shown = value == null ? "" : value;
+        ScreenHost.text(composer, 0x5c7ef900, item.getLabel());
+        TextFields.textField(composer, shown, shown.length(), shown.length(), (typed, start, end) -> onChange.invoke(typed),
+                true, false, true);
     }
 }

@@ -93,8 +93,9 @@ public final class ScreenHost {
                 || row instanceof ColorSetting && !((ColorSetting) row).visible) {
             return;
         }
-        if (row instanceof ResultsSource || row instanceof SliderSetting) {
-            // A list setting's and a slider's row are ContentRenderer case 7's (LabelBuilder.buildLabel, ApiOps.bindItem).
+        if (row instanceof ResultsSource || row instanceof SliderSetting || row instanceof TextSetting) {
+            // A list setting's, a slider's and a text's row are ContentRenderer case 7's (LabelBuilder.buildLabel,
+            // ApiOps.bindItem, ActionRunner.runText).
             Composer c = (Composer) composer;
             c.startReplaceableGroup(key);
             new ContentRenderer(row, ActivityUtils.rememberScope(c), navigator, 7).invoke(c, 0);
@@ -121,10 +122,9 @@ public final class ScreenHost {
                 view.setEnabled(toggle.enabled);
                 view.setOnClickListener(v -> ((StringSupplier) toggle.key).set(((Switch) v).isChecked()));
             }, checked);
-        } else if (row instanceof ColorSetting || row instanceof TextSetting) {
-            // A colour is typed as #RRGGBB or #AARRGGBB and stored once it reads as one; a text
-            // as it is typed.
-            ValueHolder setting = row instanceof ColorSetting ? ((ColorSetting) row).key : ((TextSetting) row).key;
+        } else if (row instanceof ColorSetting) {
+            // A colour is typed as #RRGGBB or #AARRGGBB and stored once it reads as one.
+            ValueHolder setting = ((ColorSetting) row).key;
             Object value = ActivityUtils.rememberState(setting, composer).getValue();
             String shown = value instanceof Integer ? String.format("#%08X", value) : value == null ? "" : (String) value;
             text(composer, key, text);

@@ -110,6 +110,18 @@ public class SmartspaceDateTest {
         assertTrue(((TextView) launcher.findViewById(R.id.clock)).getText().toString().matches(".*\\d:\\d\\d.*"));
     }
 
+    /** Job 35: a place typed in the smartspace's settings is the one the weather is looked up for. */
+    @Test
+    public void aPlaceTypedInTheSettingsIsTheWeatherLocation() {
+        FreshState.reset();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent().putExtra(SettingsActivity.EXTRA_ROUTE, "widgets_smartspace")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.find(settings.getWindow().getDecorView(), com.android.launcher3.TextFieldView.class, v -> true).setText("Paris");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Paris", DefaultIconPackProvider.getInstance().prefs.getString("pref_weather_owm_location", null));
+    }
+
     /** Job 35: the weather has its place beside the date only while it is on, and a tap on it opens the weather app (no service answers here). */
     @Test
     public void theWeatherShowsBesideTheDateOnlyWhenOn() {
