@@ -49,4 +49,15 @@ public final class KRHwv0qT1rxLOwHIcq7YpHE {
     public static UiModifier sFP6iEehu80hIwt(Object modifier, float min, float max) {
         return Modifiers.chain(OfPXMbwGz3IJqkhKEw3YfVs.chain(modifier), null);
     }
+
+    /** The modifier with its content wrapped to its size and aligned in the space (wrapContentSize). */
+    public static UiModifier sFP6iEehu80hIwt(Object modifier, Object align, boolean unbounded) {
+        return com.android.launcher3.Modifiers.chain(modifier instanceof com.android.launcher3.Scope ? (com.android.launcher3.Scope) modifier
+                : com.android.launcher3.EmptyScope.Empty, new WrapContentElement(align));
+    }
+
+    /** Content wrapped to its height and aligned in the space (wrapContentHeight; mask bit 2: the default modifier). */
+    public static UiModifier Ah6JCuFsYmXsrnm9U6p6mqzbjD4(Object align, int mask) {
+        return com.android.launcher3.Modifiers.chain(com.android.launcher3.EmptyScope.Empty, new WrapContentElement(align));
+    }
 }

@@ -101,6 +101,11 @@ public final class ActivityUtils {
         return ((SnapshotHolder) holder).scope;
     }
 
+    /** The preference's value as a state of the composition. */
+    public static LauncherPrefsHelpers asState(ValueHolder preference, Composer composer) {
+        return rememberState(preference, composer)::getValue;
+    }
+
     public static void updateSlot(Composer composer, Object value, NodeSetter setter) {
         applyUpdate(composer, value, setter);
     }

@@ -11,6 +11,10 @@ public final class Alignments {
     public static final VerticalAlignment top = new Vertical(-1.0f);
     public static final VerticalAlignment centerVertically = new Vertical(0.0f);
     public static final VerticalAlignment bottom = new Vertical(1.0f);
+    /** A box's content at its top start, and whether the box's minimum size holds for its content. */
+    public static final BoxAlignment topStart = new BoxAlignment() {
+    };
+    public static final boolean propagateMin = true;
 
     private Alignments() {
     }

@@ -226,4 +226,9 @@ public final class ApiOps {
 
     public static void enqueueJob(ItemInfo info, ItemInfo state, ActionTarget composer, int changed) {
     }
+
+    /** The settings' theme around the content (its colours are not drawn here): the content. */
+    public static void applyLayout(Boolean themed, boolean dark, Boolean third, Object content, ActionTarget composer, int changed) {
+        FunctionCalls.call(content, composer, 0);
+    }
 }

@@ -26,6 +26,24 @@ public abstract class Composer implements ActionTarget, ComposerScope, ActionTar
         groupKey = hash;
     }
 
+    /** Closes the innermost group (endGroup, as some bodies name it). */
+    public final void recordBoolean(boolean node) {
+        endGroup(node);
+    }
+
+    public final void beginNode() {
+        startNode();
+    }
+
+    public final void reuseNode() {
+        useNode();
+    }
+
+    /** The composition locals in force here, as a node keeps them. */
+    public final ScopeExtras getScopeExtras() {
+        return currentCompositionLocalMap();
+    }
+
     @Override
     public final void startReplaceableGroup(int key) {
         startGroup(key);

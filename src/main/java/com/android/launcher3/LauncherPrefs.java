@@ -64,6 +64,8 @@ public final class LauncherPrefs extends UserPrefs {
     public final PrefEntry iconShapeColorMode;
     public final PrefEntry iconShapeColor;
     public final PrefEntry themedIcons;
+    /** The settings theme's third flag; no preference in the code holds it, so it is off. */
+    public final ValueHolder gridColumns = () -> Boolean.FALSE;
     /** The overview items, "key:position" each (see OptionsPopupView.overviewItems). */
     public final PrefEntry orderState;
     /** The notification dots: "dot" or "text", the corner, the size in percent. */

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * A layout node's materializer: run with the node's updater and the composer, it sets the node's
  * modifier (see ComposeSupport.startContent). It is a composable lambda as some bodies type it.
  */
-public final class LayoutContent extends LazyResult implements Executor3 {
+public final class LayoutContent extends LazyResult implements Executor3, ModifierMaterializer {
     public final Object modifier;
 
     public LayoutContent(Object modifier) {

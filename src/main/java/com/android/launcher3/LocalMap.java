@@ -7,7 +7,7 @@ import java.util.Map;
  * The composition locals in force at a point of a composition: each provided key with its value.
  * It never changes; a provider makes a new map with its values added.
  */
-public final class LocalMap implements Executor2, LocalValueMap {
+public final class LocalMap implements Executor2, LocalValueMap, ScopeExtras {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

@@ -28,6 +28,10 @@ public class Markers implements ConnectCallback, TextLocaleHolder {
     /** A column's children at its start, or centred (the alternate). */
     public static final HorizontalAlignment DefaultHorizontal = Alignments.start;
     public static final HorizontalAlignment AlternateHorizontal = Alignments.centerHorizontally;
+    /** A box's content alignments: centred (primary) and at the top start (secondary). */
+    public static final BoxAlignment primaryAlignment = new BoxAlignment() {
+    };
+    public static final BoxAlignment secondaryAlignment = Alignments.topStart;
     /** The alignment of content in a box: at its start. */
     public static final HorizontalAlignment boxAlignment = Alignments.start;
     public static final HorizontalAlignment DEFAULT = Alignments.start;

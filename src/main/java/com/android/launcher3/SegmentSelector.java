@@ -16,6 +16,11 @@ public abstract class SegmentSelector {
      * Order of cases fixes the public numbering; reordering them changes which field each existing
      * selector returns.
      */
+    /** The typography's text style of the role. */
+    public static final Continuation2 select(SegmentOwner typography, SegmentRole role) {
+        return select((SegmentSet) typography, role.index);
+    }
+
     public static final Continuation2 select(SegmentSet segmentSet, int i) {
         // Index is one-based; zero is not a valid selector.
         if (i == 0) {

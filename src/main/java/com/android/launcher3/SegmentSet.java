@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** The typography: its text styles, selected by SegmentSelector.select. */
-public final class SegmentSet extends Theme implements SegmentHolder {
+public final class SegmentSet extends Theme implements SegmentHolder, SegmentOwner {
     public final Continuation2 pxClamped = new Continuation2(57.0f);
     public final Continuation2 spClamped = new Continuation2(45.0f);
     public final Continuation2 rangeSum = new Continuation2(36.0f);

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** A composition local named by a token (secondaryStyle: the launcher prefs of the settings screens). */
-public class TokenStyle extends TypeKey {
+public class TokenStyle extends CompositionKey {
     public final StyleToken token;
 
     public TokenStyle(StyleToken token) {

@@ -5,7 +5,7 @@ package com.android.launcher3;
  * text elements and the like). then appends, foldIn walks the elements outermost first, all
  * tests every element.
  */
-public interface UiModifier extends Modifier, ContentAlpha, ContentModifier {
+public interface UiModifier extends Modifier, ContentAlpha, ContentModifier, ModifierChain {
     @Override
     default UiModifier then(Object element) {
         return Modifiers.chain(this, element);

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Where a box places its content. */
+public interface BoxAlignment {
+}
