@@ -77,6 +77,9 @@ public class SettingsDrawerTest {
     @Test
     public void aCheckedAppLeavesTheDrawer() {
         open("hidden_apps");
+        // The hidden apps open behind the biometric gate (job 42).
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
         check("mail.app");
 
         assertEquals(Arrays.asList("maps.app"), rows());

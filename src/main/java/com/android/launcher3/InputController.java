@@ -9,7 +9,7 @@ package com.android.launcher3;
 public class InputController {
     public TextLayout layout;
     public SelectionRange range;
-    public ComposeResult textField;
+    public TextInputSession textField;
     public boolean focused;
     public final MutableValueState selectionState = new MutableValueState(SelectionMode.None);
     public AnnotatedText annotated = new AnnotatedText("");

@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-/** The software keyboard of a focused view: it shows or hides as asked. */
-public interface KeyboardController {
-    void show(KeyboardAction action);
+/**
+ * The platform's text input that a text field drives: what it tells the keyboard about the field,
+ * and whether the keyboard shows (show: the stand-in input has no keyboard to show or hide).
+ */
+public class KeyboardController {
+    public final EditOperations editOperations = new EditOperations();
+
+    public void show(KeyboardAction action) {
+    }
 }
