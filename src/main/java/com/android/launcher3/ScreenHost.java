@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.widget.Button;
-import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -14,7 +13,8 @@ import java.util.Map;
  * summary; tapping it runs its action (SettingRow), opens its route (LibrariesRow), turns its
  * preference on or off (SwitchSetting, a switch), sets it in its range (SliderSetting, a slider) or
  * offers its values (StyleRow and ResultsSource, one button each), or takes a colour or a text
- * typed in its field (ColorSetting, TextSetting); a row that is not shown is left out.
+ * typed in its field (ColorSetting, TextSetting); a row that is not shown is left out. The slider
+ * and list rows are ContentRenderer case 7's.
  * The screens whose content the code does not hold show their title only (placeholder).
  */
 public final class ScreenHost {
@@ -31,7 +31,8 @@ public final class ScreenHost {
         List titles = model.titles;
         String title = titles.isEmpty() ? model.route : String.valueOf(titles.get(0));
         text(composer, 0x5c7ee000, title);
-        showItems(model.items, navigator, composer, 1);
+        // The scaffold's content: the model's items (ShaderUtils.drawContent).
+        new ComposeContentLambda(model, 8, navigator).invoke(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
         scrollToHighlight(title, model.items, navigator, composer);
     }
 
@@ -72,7 +73,7 @@ public final class ScreenHost {
         }
     }
 
-    private static void showItems(List items, Navigator navigator, ActionTarget composer, int depth) {
+    static void showItems(List items, Navigator navigator, ActionTarget composer, int depth) {
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
             int key = 0x5c7ee000 + depth * 4096 + i * 8;
@@ -92,18 +93,21 @@ public final class ScreenHost {
                 || row instanceof ColorSetting && !((ColorSetting) row).visible) {
             return;
         }
+        if (row instanceof ResultsSource || row instanceof SliderSetting || row instanceof TextSetting) {
+            // A list setting's, a slider's and a text's row are ContentRenderer case 7's (LabelBuilder.buildLabel,
+            // ApiOps.bindItem, ActionRunner.runText).
+            Composer c = (Composer) composer;
+            c.startReplaceableGroup(key);
+            new ContentRenderer(row, ActivityUtils.rememberScope(c), navigator, 7).invoke(c, 0);
+            c.endReplaceableGroup(false);
+            return;
+        }
         String summary = row.getSummary();
         if (row instanceof StyleRow) {
             StyleRow style = (StyleRow) row;
             Object chosen = style.entries.get(ActivityUtils.rememberState((ValueHolder) style.preference, composer).getValue());
             String label = chosen instanceof PrimaryEntry ? ((PrimaryEntry) chosen).label : null;
             summary = label != null && style.summaryFormat != null ? String.format(style.summaryFormat, label) : summary;
-        }
-        if (row instanceof ResultsSource) {
-            ResultsSource choices = (ResultsSource) row;
-            Object chosen = choices.map.get(ActivityUtils.rememberState(choices.key, composer).getValue());
-            String label = chosen instanceof EntryValue ? ((EntryValue) chosen).getLabel() : null;
-            summary = label != null && choices.summaryFormat != null ? String.format(choices.summaryFormat, label) : summary;
         }
         String text = row.getLabel() == null ? summary : summary == null ? row.getLabel() : row.getLabel() + "\n" + summary;
         if (row instanceof SettingRow && ((SettingRow) row).action != null) {
@@ -118,34 +122,9 @@ public final class ScreenHost {
                 view.setEnabled(toggle.enabled);
                 view.setOnClickListener(v -> ((StringSupplier) toggle.key).set(((Switch) v).isChecked()));
             }, checked);
-        } else if (row instanceof SliderSetting) {
-            SliderSetting slider = (SliderSetting) row;
-            Object value = ActivityUtils.rememberState(slider.key, composer).getValue();
-            text(composer, key, text + "\n" + value + slider.unit);
-            ViewNodes.emit(composer, key + 1, SeekBar::new, (view, current) -> {
-                view.setMax((slider.range.end - slider.range.start) / slider.range.step);
-                view.setProgress((((Number) current).intValue() - slider.range.start) / slider.range.step);
-                view.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                    @Override
-                    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                        if (fromUser) {
-                            ((StringSupplier) slider.key).set(slider.range.start + progress * slider.range.step);
-                        }
-                    }
-
-                    @Override
-                    public void onStartTrackingTouch(SeekBar bar) {
-                    }
-
-                    @Override
-                    public void onStopTrackingTouch(SeekBar bar) {
-                    }
-                });
-            }, value);
-        } else if (row instanceof ColorSetting || row instanceof TextSetting) {
-            // A colour is typed as #RRGGBB or #AARRGGBB and stored once it reads as one; a text
-            // as it is typed.
-            ValueHolder setting = row instanceof ColorSetting ? ((ColorSetting) row).key : ((TextSetting) row).key;
+        } else if (row instanceof ColorSetting) {
+            // A colour is typed as #RRGGBB or #AARRGGBB and stored once it reads as one.
+            ValueHolder setting = ((ColorSetting) row).key;
             Object value = ActivityUtils.rememberState(setting, composer).getValue();
             String shown = value instanceof Integer ? String.format("#%08X", value) : value == null ? "" : (String) value;
             text(composer, key, text);
@@ -171,19 +150,6 @@ public final class ScreenHost {
                 Object value = ((Map.Entry) entry).getKey();
                 Object choice = ((Map.Entry) entry).getValue();
                 button(composer, key + index++, ((PrimaryEntry) choice).label, () -> style.preference.set(value));
-            }
-        }
-        if (row instanceof ResultsSource) {
-            ResultsSource choices = (ResultsSource) row;
-            int index = 1;
-            for (Object entry : choices.map.entrySet()) {
-                Object value = ((Map.Entry) entry).getKey();
-                EntryValue choice = (EntryValue) ((Map.Entry) entry).getValue();
-                button(composer, key + index++, choice.getLabel(), () -> {
-                    if (Boolean.TRUE.equals(choices.validator.invoke(value))) {
-                        choices.store(value);
-                    }
-                });
             }
         }
     }

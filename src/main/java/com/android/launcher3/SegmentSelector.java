@@ -5,6 +5,8 @@ public abstract class SegmentSelector {
      * One shared instance in DEFAULT mode is reused by all callers.
      */
     public static final SelectorImpl shared = new SelectorImpl(SelectorMode.DEFAULT);
+    /** The composition local of the theme's row style and content colour; by default, the defaults. */
+    public static final ProvidableLocal INSTANCE = new ProvidableLocal(() -> new ThemeHolder(null, null, null));
 
     public static final SelectorImpl getShared() {
         return shared;
@@ -14,6 +16,11 @@ public abstract class SegmentSelector {
      * Order of cases fixes the public numbering; reordering them changes which field each existing
      * selector returns.
      */
+    /** The typography's text style of the role. */
+    public static final Continuation2 select(SegmentOwner typography, SegmentRole role) {
+        return select((SegmentSet) typography, role.index);
+    }
+
     public static final Continuation2 select(SegmentSet segmentSet, int i) {
         // Index is one-based; zero is not a valid selector.
         if (i == 0) {
