@@ -2,11 +2,10 @@
 package com.android.launcher3;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 
 /** Relays activity lifecycle events to the measurement client that registered it. */
-public class ActivityLifecycleBridge implements Application.ActivityLifecycleCallbacks {
+public class ActivityLifecycleBridge extends ActivityLifecycleAdapter {
     public final ActivityHost host;
 
     public ActivityLifecycleBridge(ActivityHost host) {
@@ -21,25 +20,5 @@ public class ActivityLifecycleBridge implements Application.ActivityLifecycleCal
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         host.run(new ActivityLifecycleTask(this, activity, new SavedState() { }));
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }
