@@ -1,13 +1,12 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * One of the jobs that {@link LaunchCoroutine} starts for its repository (a suspend lambda). Its
  * body is not in the first commit: it ends at once.
  */
-public class SyncRepositoryAction extends SuspendBlock implements BinaryInvoker {
+public class SyncRepositoryAction extends EndedSuspendLambda {
     public final Repository repository;
 
     public SyncRepositoryAction(Repository repository, Continuation completion) {
@@ -16,18 +15,7 @@ public class SyncRepositoryAction extends SuspendBlock implements BinaryInvoker 
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        Preconditions.throwOnFailure(result);
-        return Unit.INSTANCE;
-    }
-
-    @Override
     public Continuation create(Object value, Continuation completion) {
         return new SyncRepositoryAction(repository, completion);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((SyncRepositoryAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
