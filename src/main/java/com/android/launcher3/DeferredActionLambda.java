@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * An action on captured values; kind picks the body (5 performs a text field's ime action, 9 builds
  * a node's cached drawing, 14 applies a pending layer change of a coordinator, 21 hands a dropdown's
- * item to its selection callback, 23 opens a settings row's route, 24 picks a label, 29 opens an app).
+ * item to its selection callback, 23 opens a settings row's route, 24 picks a label, 29 opens an app;
+ * 7, 27 and 28 call the first value, then the second when it is an action).
  */
-public final class DeferredActionLambda extends BaseTask implements NullaryInvoker, FallbackSource {
+public class DeferredActionLambda extends BaseTask implements NullaryInvoker, FallbackSource {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -42,6 +43,11 @@ public final class DeferredActionLambda extends BaseTask implements NullaryInvok
             android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage((String) second);
             if (launch != null) {
                 context.startActivity(launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        } else if (kind == 7 || kind == 27 || kind == 28) {
+            FunctionCalls.call(first);
+            if (second instanceof NullaryInvoker) {
+                ((NullaryInvoker) second).invoke();
             }
         }
         return kotlin.Unit.INSTANCE;
