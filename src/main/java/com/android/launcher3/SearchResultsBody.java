@@ -203,7 +203,7 @@ public final class SearchResultsBody extends BaseContinuation implements ActionC
                     // The query is the single format argument of the not-found string. copyOf with
                     // length 1 passes exactly that one element.
                     Object[] originalResults2 = {newSnapshot};
-                    TextNode.render(LocalContexts.context(composer).getString(R.string.search_not_found, Arrays.copyOf(originalResults2, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Consumer) composer.consume(SegmentSelector.shared)).tint, composer, 0, 0, 65534);
+                    TextViews.render(LocalContexts.context(composer).getString(R.string.search_not_found, Arrays.copyOf(originalResults2, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Consumer) composer.consume(SegmentSelector.shared)).tint, composer, 0, 0, 65534);
                     Checks.endIfNeeded(composer, false, true, false, false);
                     composer.endGroup(false);
                 } else {
