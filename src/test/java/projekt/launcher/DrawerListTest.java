@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.content.pm.LauncherApps;
 import android.os.Looper;
 import android.view.View;
@@ -89,17 +90,20 @@ public class DrawerListTest {
         assertTrue(drawer.layoutManager.getSpanCount() > 1);
     }
 
-    @Test
-    public void aDrawerFolderComesFirstAndItsAppsCanLeaveTheList() {
+    /** Stores the drawer folder "Travel" (holding Maps) and lists folders first. */
+    private static SharedPreferences.Editor travelFolderFirst() {
         DrawerFolderInfo folder = new DrawerFolderInfo();
         folder.title = "Travel";
         ShortcutInfo maps = new ShortcutInfo();
         maps.componentName = "maps.app/maps.app.MainActivity";
         folder.contents.add(maps);
         LauncherActivities.saveDrawerFolders(new ArrayList<>(Arrays.asList(folder)));
-        DefaultIconPackProvider.getInstance().prefs.edit()
-                .putBoolean("pref_show_folders_first", true)
-                .putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
+        return DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pref_show_folders_first", true);
+    }
+
+    @Test
+    public void aDrawerFolderComesFirstAndItsAppsCanLeaveTheList() {
+        travelFolderFirst().putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
 
         assertEquals(Arrays.asList("T:folder Travel", "C:camera.app", "M:mail.app"), rows(drawer()));
     }
@@ -107,13 +111,7 @@ public class DrawerListTest {
     /** A drawer folder renamed in the settings' custom folders (MultiCaseLambda case 19) shows its new name. */
     @Test
     public void aFolderRenamedInTheSettingsShowsItsNewName() {
-        DrawerFolderInfo folder = new DrawerFolderInfo();
-        folder.title = "Travel";
-        ShortcutInfo maps = new ShortcutInfo();
-        maps.componentName = "maps.app/maps.app.MainActivity";
-        folder.contents.add(maps);
-        LauncherActivities.saveDrawerFolders(new ArrayList<>(Arrays.asList(folder)));
-        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pref_show_folders_first", true).commit();
+        travelFolderFirst().commit();
         AppListModel drawer = drawer();
         assertEquals("T:folder Travel", rows(drawer).get(0));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
