@@ -3,19 +3,15 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ComponentName;
-import android.content.ContentValues;
 
-import com.android.launcher3.AppInfo;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DefaultIconPackProvider;
-import com.android.launcher3.ItemUris;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 16: the desktop's icon size and label settings change the icons of the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,13 +21,7 @@ public class WorkspaceIconsTest {
     private static BubbleTextView homeIcon(int sizePercent, boolean showLabel) {
         FreshState.reset();
         Start.installApp("mail.app", "Mail");
-        ContentValues values = new ContentValues();
-        values.put("title", "Mail");
-        values.put("intent", AppInfo.fromComponentName(new ComponentName("mail.app", "mail.app.MainActivity")).toUri(0));
-        values.put("container", -100);
-        values.put("screen", 0);
-        values.put("itemType", 0);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(ItemUris.CONTENT_URI, values);
+        FreshState.addHomeIcon("Mail", new ComponentName("mail.app", "mail.app.MainActivity"));
         DefaultIconPackProvider.getInstance().prefs.edit().putInt("pref_custom_workspace_icon_size", sizePercent)
                 .putBoolean("pref_enable_workspace_icon_text", showLabel).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
