@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.android.launcher3.AppListEntry;
@@ -55,6 +54,12 @@ public class SettingsDrawerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the check row of the app (ComposeContentLambda case 14): a clickable row with its check and its label. */
+    private void check(String label) {
+        assertTrue(FreshState.findClickable(settings.getWindow().getDecorView(), label).click());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The drawer's main list of the launcher as it is now (a changed setting recreates it). */
     private static AllAppsContainerView drawer() {
         return LauncherAppState.getInstance().launcher.getAppsContainer();
@@ -75,10 +80,10 @@ public class SettingsDrawerTest {
         // The hidden apps open behind the biometric gate (job 42).
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         shadowOf(Looper.getMainLooper()).idle();
-        click(CheckBox.class, "mail.app");
+        check("mail.app");
 
         assertEquals(Arrays.asList("maps.app"), rows());
-        assertTrue(FreshState.find(settings.getWindow().getDecorView(), CheckBox.class, box -> "mail.app".contentEquals(box.getText())).isChecked());
+        assertTrue(FreshState.findClickable(settings.getWindow().getDecorView(), "mail.app").children.get(0).getToggleable().value);
     }
 
     @Test
@@ -87,8 +92,8 @@ public class SettingsDrawerTest {
         click(Button.class, "Add");
         click(Button.class, "Apps");
         assertEquals("custom_folders_content/{index}", settings.navController.getCurrentEntry().route);
-        click(CheckBox.class, "mail.app");
-        click(CheckBox.class, "maps.app");
+        check("mail.app");
+        check("maps.app");
 
         assertTrue(rows().toString(), rows().contains("folder New folder of 2"));
     }

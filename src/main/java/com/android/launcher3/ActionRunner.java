@@ -214,4 +214,25 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker, JobAct
     public static void cancel(StateEntry entry) {
         entry.cancel(null);
     }
+
+    /** An index setting's row: its title and summary (plain stand-in: no options are offered). */
+    public static void runAction(IndexSettingItem item, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed,
+            int mask) {
+        LabelBuilder.buildAction(item.getLabel(), item.getSummary(), item.getIcon(), null, composer, 0, 0);
+    }
+
+    /** A number setting's row: its title and summary (plain stand-in: no slider). */
+    public static void runSwitch(FloatSettingItem item, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed,
+            int mask) {
+        LabelBuilder.buildAction(item.getLabel(), item.getSummary(), item.getIcon(), null, composer, 0, 0);
+    }
+
+    /** A text setting's row: its title, then a field with its value; each edit goes to onChange. */
+    public static void runText(TextSettingItem item, String value, kotlin.jvm.functions.Function1 onChange, Composer composer,
+            int changed) {
+        String shown = value == null ? "" : value;
+        ScreenHost.text(composer, 0x5c7ef900, item.getLabel());
+        TextFields.textField(composer, shown, shown.length(), shown.length(), (typed, start, end) -> onChange.invoke(typed),
+                true, false, true);
+    }
 }

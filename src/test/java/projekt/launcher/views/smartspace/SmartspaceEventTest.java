@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.text.format.DateFormat;
-import android.widget.CheckBox;
 import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -95,7 +94,7 @@ public class SmartspaceEventTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
                 new Intent().putExtra(SettingsActivity.EXTRA_ROUTE, "widgets_smartspace")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        FreshState.find(settings.getWindow().getDecorView(), CheckBox.class, box -> "Work".contentEquals(box.getText())).performClick();
+        assertTrue(FreshState.findClickable(settings.getWindow().getDecorView(), "Work").click());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Collections.singleton("Work"),
