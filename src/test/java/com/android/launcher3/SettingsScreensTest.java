@@ -186,9 +186,12 @@ public class SettingsScreensTest {
 
     @Test
     public void theAnimationSpeedIsTheLaunchersSpeed() {
-        open("Animations", "Fast");
+        open("Animations", "Slow");
+        launcher.windowFocusChanged(true);
+        launcher.get().stateManager.setState(LauncherState.ALL_APPS, true);
 
-        assertEquals(0.5f, LauncherActivities.getDefaultIconScale(), 0f);
+        // The drawer's transition of 320 ms takes twice as long.
+        assertEquals(640, ((TransitionState) launcher.get().stateManager.context).animator.getDuration());
     }
 
     @Test
