@@ -135,6 +135,7 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         touchController = swipeHandler;
         workspace = new Workspace(this, null);
         workspace.launcher = this;
+        finalState = new com.android.launcher3.ModelWriter(this, workspace);
         root.workspaceScrim.setWorkspace(workspace);
         view = workspace;
         workspace.setOnTouchListener(new LongPressTouchListener(this, workspace));
@@ -376,8 +377,9 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
                 BubbleTextView icon = new BubbleTextView(this);
                 icon.applyFromItem(info, info.container == -101 ? BubbleTextView.AREA_DOCK : BubbleTextView.AREA_WORKSPACE);
                 icon.setOnClickListener(this::startItem);
-                // A long press shows the icon's popup (its app info).
-                icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
+                // A long press shows the icon's popup (its app info) and picks the icon up.
+                icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null
+                        | ((DragLayer) dragLayer).startDrag(v));
                 view = icon;
             }
             // Each item sits at its cells on its page.
@@ -442,6 +444,17 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     public void onBackPressed() {
         if (!isInState(LauncherState.NORMAL)) {
             stateManager.setState(LauncherState.NORMAL, shouldAnimate());
+        }
+    }
+
+    /** Back in the launcher: a drop that waited for it (on Uninstall) ends. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        com.android.launcher3.DragHandler callback = resumeCallback;
+        resumeCallback = null;
+        if (callback != null) {
+            callback.checkAppInstalled();
         }
     }
 

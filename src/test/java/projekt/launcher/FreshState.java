@@ -70,7 +70,13 @@ public final class FreshState {
 
     /** Puts an icon of the component on the first home page, as launcher.db keeps it. */
     public static void addHomeIcon(String title, android.content.ComponentName component) {
+        addHomeIcon(title, component, 0);
+    }
+
+    /** Puts an icon of the component in the first row of the first home page, at the column. */
+    public static void addHomeIcon(String title, android.content.ComponentName component, int cellX) {
         android.content.ContentValues values = new android.content.ContentValues();
+        values.put("cellX", cellX);
         values.put("title", title);
         values.put("intent", com.android.launcher3.AppInfo.fromComponentName(component).toUri(0));
         values.put("container", -100);
@@ -112,5 +118,15 @@ public final class FreshState {
             }
         }
         return null;
+    }
+
+    /** The launcher, laid out on a 1000 by 2000 screen. */
+    public static ProjektLauncher layout(ProjektLauncher launcher) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View root = launcher.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1000, 2000);
+        return launcher;
     }
 }

@@ -48,21 +48,11 @@ public class HomeItemsTest {
         FreshState.reset();
     }
 
-    /** The launcher, laid out on a 1000 by 2000 screen. */
-    private static ProjektLauncher layout(ProjektLauncher launcher) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = launcher.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1000, 2000);
-        return launcher;
-    }
-
     /** The launcher with the default layout's folder of Settings and Clock on its first page. */
     private static ProjektLauncher withFolder() {
         Start.installApp("com.android.settings", "Settings");
         Start.installApp("com.android.deskclock", "Clock");
-        return layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        return FreshState.layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
     }
 
     /** The launcher's open folder, or null. */
@@ -83,7 +73,7 @@ public class HomeItemsTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(ItemUris.CONTENT_URI, values);
 
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
-        ProjektLauncher launcher = layout(controller.get());
+        ProjektLauncher launcher = FreshState.layout(controller.get());
         CellLayout page = (CellLayout) launcher.workspace.getChildAt(0);
         TextView icon = FreshState.find(page, TextView.class, v -> "Mail".contentEquals(v.getText()));
         int cellWidth = page.shortcutContainer.getWidth() / 5;
@@ -95,7 +85,7 @@ public class HomeItemsTest {
         // four columns: the launcher comes back with the item at its cell on the new grid
         DefaultIconPackProvider.getInstance().prefs.edit().putInt("pref_desktop_columns", 4).commit();
         shadowOf(Looper.getMainLooper()).idle();
-        launcher = layout(controller.get());
+        launcher = FreshState.layout(controller.get());
         page = (CellLayout) launcher.workspace.getChildAt(0);
         icon = FreshState.find(page, TextView.class, v -> "Mail".contentEquals(v.getText()));
         assertEquals(2 * (page.shortcutContainer.getWidth() / 4), icon.getLeft());
@@ -137,7 +127,7 @@ public class HomeItemsTest {
         ProjektLauncher launcher = withFolder();
         FolderIcon icon = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
         icon.performClick();
-        layout(launcher);
+        FreshState.layout(launcher);
         Folder folder = openFolder(launcher);
         TextView settings = FreshState.find(folder, TextView.class, v -> "Settings".contentEquals(v.getText()));
         TextView clock = FreshState.find(folder, TextView.class, v -> "Clock".contentEquals(v.getText()));
@@ -153,7 +143,7 @@ public class HomeItemsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 50));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_MOVE, to[0] + 5, to[1] + 5, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 700, MotionEvent.ACTION_UP, to[0] + 5, to[1] + 5, 0));
-        layout(launcher);
+        FreshState.layout(launcher);
 
         assertTrue(clock.getLeft() < settings.getLeft());
         FolderInfo info = (FolderInfo) icon.getTag();

@@ -5,17 +5,14 @@ import android.content.Intent;
 import android.os.Process;
 import android.os.UserHandle;
 
-/** An item on the launcher's pages: its favorites row id and its user. */
-public class AppItemInfo {
+/** An item on the launcher's pages (placed in its page's cells): its favorites row id and its user. */
+public class AppItemInfo extends ViewHolder {
     public long id = -1;
     /** What the item is (an app, a shortcut, a folder, a widget...), as stored in its row. */
     public int itemType;
     /** The container (desktop, hotseat or a folder's id) and the page the item is on. */
     public long container = -1;
     public long screenId = -1;
-    /** The cell of the item on its page. */
-    public int cellX = -1;
-    public int cellY = -1;
     /** How many cells the item covers across and down. */
     public int spanX = 1;
     public int spanY = 1;

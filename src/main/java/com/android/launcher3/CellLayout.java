@@ -131,6 +131,7 @@ public class CellLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         shortcutContainer.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(), b - t - getPaddingBottom());
+        pendingViews.clear();
     }
 
     /** The items of the page, each laid out over the cells that its item names. */

@@ -1,13 +1,21 @@
 package com.android.launcher3;
 
-/** The drop target that removes a dragged item; its launcher's controller takes the result. */
-public class DeleteDropTarget {
+import android.content.Context;
+
+import projekt.launcher.R;
+
+/**
+ * The drop bar's "Remove": a home item dropped on it leaves the home screen (its source, told that
+ * the drop succeeded, removes it from the pages and launcher.db). Its launcher's controller takes
+ * what a removal decided afterwards.
+ */
+public class DeleteDropTarget extends ButtonDropTarget {
     public static final int DEFAULT_MODE = 0;
 
-    public final Host launcher;
+    public Host launcher;
 
-    public DeleteDropTarget(Host launcher) {
-        this.launcher = launcher;
+    public DeleteDropTarget(Context context) {
+        super(context, R.string.remove_drop_target_label);
     }
 
     /** The launcher as the drop target sees it. */

@@ -102,9 +102,11 @@ public final class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.RowH
             });
             view.setOnFocusChangeListener(spacingDecoration);
         }
-        // A long press on an app or a folder shows its popup, as on the home screen.
+        // A long press on an app or a folder shows its popup, as on the home screen; an app is
+        // picked up to be dropped on the home screen.
         if (entry.appInfo != null || entry.folderItem != null) {
-            view.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
+            view.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null
+                    | (entry.appInfo != null && ((com.android.launcher3.dragndrop.DragLayer) launcher.dragLayer).startDrag(v)));
         } else {
             view.setOnLongClickListener(null);
             view.setLongClickable(false);

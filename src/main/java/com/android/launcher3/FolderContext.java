@@ -34,7 +34,7 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     public ViewGroup dragLayer;
     /** The touch handler that gets the first chance at a touch on the dock: the swipe gestures. */
     public TouchHandler touchController;
-    /** The writer that stores the model's options (a folder's page animation); none is made here. */
+    /** The writer that stores the model's items in launcher.db and removes them. */
     public ModelWriter finalState;
     /** The launcher of this context: itself. */
     public final FolderContext launcher = this;
@@ -46,6 +46,8 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
     /** Moves the launcher between its states (normal, all apps, overview...). */
     public final WidgetPreviewLoader stateManager = new WidgetPreviewLoader(this);
     public final DragSession dragSession = new DragSession();
+    /** Runs when the launcher is back (a drop on Uninstall, which waits for the prompt's outcome), or null. */
+    public DragHandler resumeCallback;
     /** Who is told when a drag starts and ends (e.g. a dragged widget's binder). */
     public final DragController controller = new DragController();
     public final MatcherRegistry shortcutMatchers = new MatcherRegistry();

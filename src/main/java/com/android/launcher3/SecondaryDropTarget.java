@@ -1,12 +1,28 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
+import android.content.Intent;
+import android.net.Uri;
 
-/** A drop target of the drop bar (uninstall, app info...). */
-public class SecondaryDropTarget extends View {
-    public SecondaryDropTarget(Context context, AttributeSet attrs) {
-        super(context, attrs);
+import projekt.launcher.R;
+
+/**
+ * The drop bar's "Uninstall": the dropped app's package goes to the system's uninstall prompt.
+ * The drop waits (PendingInstallDropHandler) until the launcher is back: the item leaves the home
+ * screen when its app is gone, and stays when it is still installed.
+ */
+public class SecondaryDropTarget extends ButtonDropTarget {
+    public SecondaryDropTarget(Context context) {
+        super(context, R.string.uninstall_drop_target_label);
+    }
+
+    @Override
+    public void completeDrop(DragObject dragObject) {
+        PendingInstallDropHandler check = new PendingInstallDropHandler(this, dragObject.delegate, getContext());
+        PendingInstallDropHandler.setPackageName(check, dragObject.dragInfo.getTargetPackage());
+        dragObject.delegate = check;
+        FolderContext.fromContext(getContext()).resumeCallback = check;
+        getContext().startActivity(new Intent(Intent.ACTION_DELETE,
+                Uri.fromParts("package", check.packageName, null)));
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -10,12 +12,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.android.launcher3.compat.UserManagerCompat;
+
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
- * The home screen pages (CellLayouts) of the launcher; currentPage is the one shown.
+ * The home screen pages (CellLayouts) of the launcher; currentPage is the one shown. It is the
+ * source of the launcher's drags and takes their drops; as the model's keeper it drops the views of
+ * removed items.
  */
-public class Workspace extends FrameLayout implements LoaderTarget {
+public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate, ContainerHelper {
     public LauncherActivity launcher;
     /** The id of no page. */
     public static final int defaultId = -1;
@@ -97,8 +104,138 @@ public class Workspace extends FrameLayout implements LoaderTarget {
             return false;
         }
         child.setTag(info);
+        info.parent = page;
         page.shortcutContainer.addView(child);
         return true;
+    }
+
+    /**
+     * An item dropped at (x, y) of the drag layer, on the page that shows: on a free cell or its own
+     * it moves there (CellMoveRunnable; an app from the drawer gets a home icon there); on an app or
+     * a folder the two share a folder (a new one on an app). launcher.db keeps each change. False
+     * when nothing takes the item there.
+     */
+    public boolean onDrop(DragObject dragObject, View view, int x, int y) {
+        CellLayout page = (CellLayout) getChildAt(currentPage);
+        android.graphics.Rect cells = new android.graphics.Rect();
+        page.shortcutContainer.getDrawingRect(cells);
+        launcher.dragLayer.offsetDescendantRectToMyCoords(page.shortcutContainer, cells);
+        if (!cells.contains(x, y)) {
+            return false;
+        }
+        int cellX = (x - cells.left) * page.countX / cells.width();
+        int cellY = (y - cells.top) * page.countY / cells.height();
+        View over = page.shortcutContainer.getViewAt(cellX, cellY);
+        AppItemInfo item = dragObject.dragInfo;
+        if (item instanceof AppInfo) {
+            ShortcutInfo shortcut = new ShortcutInfo();
+            shortcut.intent = item.getIntent();
+            shortcut.title = item.title;
+            shortcut.user = item.user;
+            item = shortcut;
+            view = null;
+        }
+        ArrayList<AppItemInfo> bound = new ArrayList<>();
+        if (over == null || over == view) {
+            item.container = -100;
+            item.screenId = (Long) page.getTag();
+            new CellMoveRunnable(item, page, cellX, cellY, 0).run();
+            save(item);
+            if (view == null || view.getParent() != page.shortcutContainer) {
+                bound.add(item);
+            }
+        } else if (item instanceof ShortcutInfo && (over.getTag() instanceof ShortcutInfo || over.getTag() instanceof FolderInfo)) {
+            FolderInfo folder;
+            if (over.getTag() instanceof FolderInfo) {
+                folder = (FolderInfo) over.getTag();
+            } else {
+                ShortcutInfo first = (ShortcutInfo) over.getTag();
+                folder = new FolderInfo();
+                folder.itemType = 2;
+                folder.title = "";
+                folder.container = first.container;
+                folder.screenId = first.screenId;
+                folder.cellX = first.cellX;
+                folder.cellY = first.cellY;
+                save(folder);
+                first.container = folder.id;
+                folder.contents.add(first);
+                save(first);
+            }
+            item.container = folder.id;
+            item.rank = folder.contents.size();
+            folder.contents.add((ShortcutInfo) item);
+            save(item);
+            page.removeView(over);
+            bound.add(folder);
+        } else {
+            return false;
+        }
+        if (view != null && !bound.isEmpty()) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        ((LauncherHost) launcher).bindItems(bound, false);
+        return true;
+    }
+
+    /** Writes the item's place to its launcher.db row (UpdateItemRunnable); a new item gets its row. */
+    private void save(AppItemInfo item) {
+        ContentValues values = new ContentValues();
+        values.put("container", item.container);
+        values.put("screen", item.screenId);
+        values.put("cellX", item.cellX);
+        values.put("cellY", item.cellY);
+        values.put("rank", item.rank);
+        if (item.id >= 0) {
+            new UpdateItemRunnable(launcher.finalState, item, context -> values).run();
+            return;
+        }
+        values.put("itemType", item.itemType);
+        values.put("title", item.title == null ? null : item.title.toString());
+        values.put("intent", item.getIntent() == null ? null : item.getIntent().toUri(0));
+        values.put("profileId", UserManagerCompat.getInstance(getContext()).getSerialNumberForUser(item.user));
+        item.id = ContentUris.parseId(getContext().getContentResolver().insert(ItemUris.CONTENT_URI, values));
+    }
+
+    /**
+     * The outcome of a drop of an item dragged from here: a home item that a drop target took
+     * ("Remove", or "Uninstall" once its app is gone) leaves the pages and launcher.db, a folder
+     * with its apps (DispatchRunnable3).
+     */
+    @Override
+    public void setDragObject(View target, DragObject dragObject, boolean success) {
+        AppItemInfo item = dragObject.dragInfo;
+        if (success && target != this && item.id >= 0) {
+            DbDowngradeHelper verifier = new DbDowngradeHelper(new ScrollHost(this, null));
+            new DispatchRunnable3(launcher.finalState, item instanceof FolderInfo ? item : Collections.singletonList(item),
+                    verifier, item instanceof FolderInfo ? 6 : 7).run();
+        }
+    }
+
+    /** No log of drags is kept. */
+    @Override
+    public void forwardDragEvent(View view, AppItemInfo itemInfo, ProtoEntry entry, ProtoEntry parentEntry) {
+    }
+
+    /** The apps of a removed folder went with its view. */
+    @Override
+    public void deleteContents(Context context, ArrayList<ShortcutInfo> contents) {
+    }
+
+    @Override
+    public void deleteFolder(Context context, FolderInfo info) {
+        deleteItems(context, new AppItemInfo[] {info});
+    }
+
+    /** Removed items leave the screen: the views that show them go. */
+    @Override
+    public void deleteItems(Context context, AppItemInfo[] items) {
+        for (AppItemInfo item : items) {
+            View view = launcher.dragLayer.findViewWithTag(item);
+            if (view != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+        }
     }
 
     /** Shows the page at once. */

@@ -18,7 +18,7 @@ import com.android.launcher3.popup.PopupContainerWithArrow;
 
 /**
  * A folder on the workspace or the dock: its icon over its name, its background and its
- * notification dot. A tap opens its folder, a long press shows the folder's popup; a new title of
+ * notification dot. A tap opens its folder, a long press shows the folder's popup and picks it up; a new title of
  * the folder shows at once.
  */
 public class FolderIcon extends FrameLayout implements FolderListener {
@@ -62,7 +62,8 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         icon.setTitle(info.title);
         info.addListener(icon);
         icon.setOnClickListener(v -> icon.folder.open());
-        icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(icon.mFolderName) != null);
+        icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(icon.mFolderName) != null
+                | ((com.android.launcher3.dragndrop.DragLayer) launcher.dragLayer).startDrag(icon));
         return icon;
     }
 
