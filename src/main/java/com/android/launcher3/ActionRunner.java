@@ -130,9 +130,21 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker, JobAct
     public static void runAction(ItemInfo info, ItemInfo state, ActionTarget composer, int changed) {
     }
 
-    /** The open-source licences screen (route about_libraries). */
+    /**
+     * The open-source licences screen (route about_libraries): a row for each library the app
+     * bundles, with its licence, as res/raw/libraries lists them (one a line: name, tab, licence).
+     */
     public static void runAction(Navigator navigator, ActionTarget composer, int changed) {
-        ScreenHost.showScreen(ScreenHost.placeholder("about_libraries"), null, navigator, null, composer, changed, 0);
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        java.util.List<Object> rows = new java.util.ArrayList<>();
+        try (java.util.Scanner lines = new java.util.Scanner(context.getResources().openRawResource(R.raw.libraries), "UTF-8")) {
+            while (lines.hasNextLine()) {
+                String[] library = lines.nextLine().split("\t");
+                rows.add(new SettingRow(library[0], library[1], null, false, false, null, 126));
+            }
+        }
+        ScreenHost.showScreen(new SectionModel("about_libraries", java.util.Collections.singletonList(
+                context.getString(R.string.oss_license_title)), rows), null, navigator, null, composer, changed, 0);
     }
 
     /**

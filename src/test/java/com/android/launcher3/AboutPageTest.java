@@ -24,7 +24,8 @@ import projekt.launcher.activities.SettingsActivity;
 
 /**
  * Job 51: the settings home's about action opens the about route, which shows the version row and the plus row that the code's registration
- * check picks (its "have plus" strings, with no action), then the privacy row (job 54: it opens the policy) and the licences row.
+ * check picks (its "have plus" strings, with no action), then the privacy row (job 54: it opens the policy) and the licences row,
+ * whose screen lists the bundled libraries with their licences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutPageTest {
@@ -46,11 +47,7 @@ public class AboutPageTest {
         assertEquals("about", activity.navController.getCurrentEntry().route);
 
         List<TextView> rows = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), rows);
-        List<String> texts = new ArrayList<>();
-        for (TextView row : rows) {
-            texts.add(row.getText().toString());
-        }
+        List<String> texts = texts(activity.getWindow().getDecorView(), rows);
         assertTrue(texts.toString(), texts.containsAll(List.of("About", "Version\nv2.0.54 (20054)",
                 "Get Plus\nThe extra features are unlocked", "Privacy policy", "Open source licences")));
         TextView plus = rows.get(texts.indexOf("Get Plus\nThe extra features are unlocked"));
@@ -61,6 +58,20 @@ public class AboutPageTest {
         rows.get(texts.indexOf("Open source licences")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("about_libraries", activity.navController.getCurrentEntry().route);
+        // Issue 39.4: the licences screen lists the bundled libraries (res/raw/libraries), each with its licence.
+        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Open source licences", "com.google.code.gson\nApache License 2.0",
+                "com.google.protobuf\nBSD 3-Clause License")));
+    }
+
+    /** The texts of the text views under view, in order; rows gets the views. */
+    private static List<String> texts(View view, List<TextView> rows) {
+        collect(view, rows);
+        List<String> texts = new ArrayList<>();
+        for (TextView row : rows) {
+            texts.add(row.getText().toString());
+        }
+        return texts;
     }
 
     private static void collect(View view, List<TextView> out) {
