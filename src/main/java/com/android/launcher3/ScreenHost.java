@@ -33,14 +33,14 @@ public final class ScreenHost {
         text(composer, 0x5c7ee000, title);
         // The scaffold's content: the model's items (ShaderUtils.drawContent).
         new ComposeContentLambda(model, 8, navigator).invoke(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
-        scrollToHighlight(title, model.items, navigator, composer);
     }
 
     /**
-     * When the screen was opened at an entry (its "highlight" argument, as the settings search
-     * opens it), the list scrolls to that entry (highlightCleanup), which then drops the argument.
+     * The state of a screen's list (remembered). When the screen was opened at an entry (its
+     * "highlight" argument, as the settings search opens it), the list scrolls to that entry
+     * (highlightCleanup), which then drops the argument.
      */
-    private static void scrollToHighlight(String title, List items, Navigator navigator, ActionTarget composer) {
+    static androidx.compose.foundation.lazy.LazyListState scrollToHighlight(List items, Navigator navigator, ActionTarget composer) {
         Composer c = (Composer) composer;
         c.startReplaceableGroup(0x5c7ee050);
         Object remembered = c.rememberedValue();
@@ -49,16 +49,29 @@ public final class ScreenHost {
             c.updateRememberedValue(remembered);
         }
         androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) remembered;
-        ListEntry entry = navigator.getCurrentEntry();
-        String highlight = entry == null || entry.getArguments() == null ? null : entry.getArguments().getString("highlight");
+        String highlight = highlight(navigator);
         if (highlight != null && navigator instanceof SearchController) {
             List<Item> entries = new java.util.ArrayList<>();
-            entries.add(new ItemTitle(() -> title));
             addListItems(items, entries);
             SharedHelpers.applyFilteredUpdate(highlight, (scope, continuation) -> HighlightCleanupContinuationKt.highlightCleanup(
                     entries, highlight, listState, (SearchController) navigator, (kotlin.coroutines.Continuation) continuation), c);
         }
         c.endReplaceableGroup(false);
+        return listState;
+    }
+
+    /** The entry the screen was opened at (its "highlight" argument), or null. */
+    private static String highlight(Navigator navigator) {
+        ListEntry entry = navigator.getCurrentEntry();
+        return entry == null || entry.getArguments() == null ? null : entry.getArguments().getString("highlight");
+    }
+
+    /** The mark before the entry that the screen was opened at, while it is (a bar in the highlight colour). */
+    private static void mark(Navigator navigator, ActionTarget composer, String label) {
+        if (label != null && label.equals(highlight(navigator))) {
+            ViewNodes.emit(composer, 0x5c7ee04f, TextView::new, (view, color) -> view.setBackgroundColor(
+                    view.getContext().getColor((Integer) color)), android.R.color.holo_blue_light);
+        }
     }
 
     /** The list's entries in the order the screen shows them: a section's heading, then its rows. */
@@ -73,15 +86,23 @@ public final class ScreenHost {
         }
     }
 
-    static void showItems(List items, Navigator navigator, ActionTarget composer, int depth) {
+    /**
+     * The list's items from the first that it shows (skip[0] counts down the entries above it, in
+     * the order of addListItems, as a lazy list composes only what is scrolled into view).
+     */
+    static void showItems(List items, Navigator navigator, ActionTarget composer, int depth, int[] skip) {
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
             int key = 0x5c7ee000 + depth * 4096 + i * 8;
             if (item instanceof FontSection) {
                 FontSection section = (FontSection) item;
-                text(composer, key, section.title);
-                showItems(section.items, navigator, composer, depth + 1 + i);
-            } else if (item instanceof SettingItem) {
+                if (skip[0]-- <= 0) {
+                    mark(navigator, composer, section.title);
+                    text(composer, key, section.title);
+                }
+                showItems(section.items, navigator, composer, depth + 1 + i, skip);
+            } else if (item instanceof SettingItem && skip[0]-- <= 0) {
+                mark(navigator, composer, ((SettingItem) item).getLabel());
                 showRow((SettingItem) item, navigator, composer, key);
             }
         }

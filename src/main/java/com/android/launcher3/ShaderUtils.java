@@ -129,10 +129,15 @@ public final class ShaderUtils {
         LabelBuilder.buildAction(item.getLabel(), item.getSummary(), item.getIcon(), null, composer, 0, 0);
     }
 
-    /** A settings screen's items (rows and sections of rows) in its scaffold's content padding. */
+    /**
+     * A settings screen's items (rows and sections of rows) in its scaffold's content padding, as a
+     * list whose state (the one ScreenHost.scrollToHighlight scrolls to a searched entry) gives the
+     * first item shown.
+     */
     public static void drawContent(java.util.List items, NavGraphBuilder navigator, Object modifier, PaddingValues contentPadding,
             ActionTarget composer, int changed, int defaults) {
-        ScreenHost.showItems(items, navigator, composer, 1);
+        int first = ScreenHost.scrollToHighlight(items, navigator, composer).getFirstVisibleItemIndex();
+        ScreenHost.showItems(items, navigator, composer, 1, new int[] {first});
     }
 
     /**

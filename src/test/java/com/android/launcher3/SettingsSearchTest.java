@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Switch;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -24,7 +26,7 @@ import projekt.launcher.activities.SettingsActivity;
 /**
  * Job 53: a word typed into the settings search's text field lists the entries (of the home and of
  * the screens) whose label holds it; tapping one opens its route with the entry to highlight, which
- * the screen scrolls to, and a word that matches nothing
+ * the screen marks and scrolls to, and a word that matches nothing
  * shows the not-found message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +35,9 @@ public class SettingsSearchTest {
     public void aTypedWordListsItsEntryWhichOpensHighlighted() {
         FreshState.reset();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertTrue(activity.navController.navigate("search"));
-        shadowOf(Looper.getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
+        assertTrue(FreshState.findClickable(decor, "Search settings").click());
+        shadowOf(Looper.getMainLooper()).idle();
         TextFieldView field = find(decor, TextFieldView.class, null);
         assertNotNull(field);
 
@@ -51,9 +53,14 @@ public class SettingsSearchTest {
         ListEntry opened = activity.navController.getCurrentEntry();
         assertEquals("iconography", opened.route);
         assertEquals("Themed icons", opened.getArguments().getString("highlight"));
-        // The screen scrolls to the entry, then drops the highlight (HighlightCleanupContinuation).
+        // The entry is marked (a bar in the highlight colour before it); the list then scrolls to it
+        // (only the title stays above it) and drops the highlight and its mark (HighlightCleanupContinuation).
+        ViewGroup list = (ViewGroup) find(decor, ComposeView.class, null).getChildAt(0);
+        View mark = list.getChildAt(list.indexOfChild(find(decor, Switch.class, "Themed icons")) - 1);
+        assertTrue(mark.getBackground() instanceof ColorDrawable);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertNull(opened.getArguments().getString("highlight"));
+        assertEquals(1, list.indexOfChild(find(decor, Switch.class, "Themed icons")));
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
