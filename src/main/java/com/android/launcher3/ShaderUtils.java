@@ -141,10 +141,10 @@ public final class ShaderUtils {
     }
 
     /**
-     * The backup screen (route backup): a check for each part of the backup model's session state
-     * (the wallpaper, the settings, the databases), and Backup, which picks the file to write
-     * (ACTION_CREATE_DOCUMENT) and exports the checked parts there (SessionModel.export); a written
-     * backup shows the OK toast.
+     * The backup screen (route backup): the preview of the home screen, a check for each part of
+     * the backup model's session state (the wallpaper, the settings, the databases), and Backup,
+     * which picks the file to write (ACTION_CREATE_DOCUMENT) and exports the preview and the checked
+     * parts there (SessionModel.export); a written backup shows the OK toast.
      */
     public static void showPage(Navigator navigator, ActionTarget composer, int changed) {
         ScreenHost.showScreen(ScreenHost.placeholder("backup"), null, navigator, null, composer, changed, 0);
@@ -157,6 +157,8 @@ public final class ShaderUtils {
         }
         SessionModel model = (SessionModel) remembered;
         SessionState state = (SessionState) model.stateFlow.getValue();
+        ViewNodes.emit(c, 0x5c7efe05, android.widget.ImageView::new,
+                (view, preview) -> view.setImageBitmap((android.graphics.Bitmap) preview), state.preview);
         int[] labels = {R.string.backup_wallpaper, R.string.backup_settings, R.string.backup_databases};
         boolean[] included = {state.includeWallpaper, state.includeSettings, state.includeDatabases};
         for (int i = 0; i < labels.length; i++) {

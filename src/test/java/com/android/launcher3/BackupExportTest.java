@@ -2,18 +2,19 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,13 +32,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.FreshState;
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * Job 47: the backup screen (route backup) exports the parts the user checks to the file picked
- * through ACTION_CREATE_DOCUMENT: its model starts BackupExporter (a Java suspend lambda) through
- * kotlinx's launch; it runs on the IO dispatcher to its end, writes the archive and reports success
- * on the main thread.
+ * Job 47: the backup screen (route backup) exports the preview of the home screen that it shows
+ * and the parts the user checks to the file picked through ACTION_CREATE_DOCUMENT: its model starts
+ * BackupExporter (a Java suspend lambda) through kotlinx's launch; it runs on the IO dispatcher to
+ * its end, writes the archive and reports success on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupExportTest {
@@ -45,18 +47,21 @@ public class BackupExportTest {
     @Test
     public void theBackupScreenWritesTheCheckedPartsToThePickedFile() throws Exception {
         FreshState.reset();
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         activity.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE)
                 .edit().putString("pref_icon_pack", "test.pack").commit();
         new FileOutputStream(new File(activity.getFilesDir(), "primary_font.ttf")).close();
-        SQLiteDatabase launcherDb = SQLiteDatabase.openOrCreateDatabase(activity.getDatabasePath("launcher.db"), null);
-        launcherDb.execSQL("CREATE TABLE favorites (_id INTEGER PRIMARY KEY, title TEXT)");
-        launcherDb.close();
-        activity.navController.navigate("backup");
+        // Settings home -> Backup and restore -> Backup: the screen shows the preview of the home screen.
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(FreshState.findClickable(screen, "Backup and restore").click());
         shadowOf(Looper.getMainLooper()).idle();
+        FreshState.find(screen, Button.class, button -> "Backup".contentEquals(button.getText())).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("backup", activity.navController.getCurrentEntry().route);
+        assertNotNull(FreshState.find(screen, ImageView.class, image -> image.getDrawable() != null));
 
         // The user leaves the wallpaper out (Robolectric's WallpaperManager cannot hand one out).
-        View screen = activity.getWindow().getDecorView();
         FreshState.find(screen, CheckBox.class, box -> "Wallpaper".contentEquals(box.getText())).performClick();
         FreshState.find(screen, Button.class, button -> "Backup".contentEquals(button.getText())).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -76,9 +81,9 @@ public class BackupExportTest {
                 names.add(entry.getName());
             }
         }
-        assertTrue(names.toString(), names.containsAll(List.of("projekt.launcher_preferences.xml", "primary_font.ttf",
-                "launcher.db", "launcher_ext.db")));
-        assertFalse(names.toString(), names.contains("app_icons.db") || names.contains("wallpaper.png"));
+        assertTrue(names.toString(), names.containsAll(List.of("preview.png", "projekt.launcher_preferences.xml", "primary_font.ttf",
+                "launcher.db", "app_icons.db", "launcher_ext.db")));
+        assertFalse(names.toString(), names.contains("wallpaper.png"));
     }
 
     @Test
