@@ -120,6 +120,25 @@ public final class FreshState {
         return null;
     }
 
+    /** Starts the settings, clicks the home's entry, then each button in turn; gives the settings' window. */
+    public static android.view.View settings(String entry, String... buttons) {
+        android.view.View window = org.robolectric.Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class)
+                .setup().get().getWindow().getDecorView();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(findClickable(window, entry).click());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (String button : buttons) {
+            tap(window, android.widget.Button.class, button);
+        }
+        return window;
+    }
+
+    /** Taps the view of the type under the window whose text is the text. */
+    public static void tap(android.view.View window, Class<? extends android.widget.TextView> type, String text) {
+        find(window, type, v -> text.contentEquals(v.getText())).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** The launcher, laid out on a 1000 by 2000 screen. */
     public static ProjektLauncher layout(ProjektLauncher launcher) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.PageFactory;
 import com.android.launcher3.views.OptionsPopupView;
 
@@ -38,14 +41,18 @@ public class OverviewItemsTest {
         return ((TextView) bar.getChildAt(index)).getText().toString();
     }
 
-    @Test
-    public void overviewShowsItemsInOrderAndSettingsOpensSettings() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+    /** The overview's bar, after Edit pages in the options. */
+    private static ViewGroup overview(ProjektLauncher launcher) {
         OptionsPopupView options = OptionsPopupView.showAt(launcher, 10, 10);
         options.options.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return (ViewGroup) ((ViewGroup) launcher.getBottomPanel()).getChildAt(0);
+    }
 
-        ViewGroup bar = (ViewGroup) ((ViewGroup) launcher.getBottomPanel()).getChildAt(0);
+    @Test
+    public void overviewShowsItemsInOrderAndSettingsOpensSettings() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ViewGroup bar = overview(launcher);
         assertEquals(5, bar.getChildCount());
         assertEquals(launcher.getString(R.string.wallpaper_button_text), text(bar, 0));
         assertEquals(launcher.getString(R.string.widget_button_text), text(bar, 1));
@@ -57,5 +64,24 @@ public class OverviewItemsTest {
         bar.getChildAt(4).performClick();
         assertEquals(SettingsActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Issue 39: in Desktop, dock and drawer -> Desktop -> Overview items, Up puts Widgets first and
+     * the icon pack's switch leaves it out (SwitchLambda2 op 22); the overview follows.
+     */
+    @Test
+    public void theOverviewFollowsTheItemsOrderedInTheSettings() {
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
+        View window = FreshState.settings("Desktop, dock and drawer", "Desktop", "Overview items", "Up");
+        FreshState.tap(window, Switch.class, "Icon pack");
+
+        ProjektLauncher launcher = LauncherAppState.getInstance().launcher;
+        ViewGroup bar = overview(launcher);
+        assertEquals(4, bar.getChildCount());
+        assertEquals(launcher.getString(R.string.widget_button_text), text(bar, 0));
+        assertEquals(launcher.getString(R.string.wallpaper_button_text), text(bar, 1));
+        assertSame(bar.getChildAt(2), new PageFactory(launcher, 0).invoke());
+        assertEquals(launcher.getString(R.string.settings_button_text), text(bar, 3));
     }
 }

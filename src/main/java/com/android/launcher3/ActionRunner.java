@@ -182,12 +182,16 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker, JobAct
                 PrefRows.percent("wallpaper_dimmer_strength", 0.2f, R.string.wallpaper_dimmer_strength_title, composer));
     }
 
-    /** The desktop interface settings (route interface_desktop): the page indicator and the fade on a swipe. */
+    /**
+     * The desktop interface settings (route interface_desktop): the page indicator, the fade on a
+     * swipe and the overview items.
+     */
     public static SectionModel buildStopTarget(ActionTarget composer) {
         return PrefRows.screen("interface_desktop", R.string.section_desktop, composer,
                 PrefRows.choice("page_indicator_style", "line", R.string.page_indicator_title, R.array.page_indicator_values,
                         R.array.page_indicator_entries, composer),
-                PrefRows.toggle("pref_fade_on_desktop_swipe", false, R.string.fade_on_desktop_swipe_title, composer));
+                PrefRows.toggle("pref_fade_on_desktop_swipe", false, R.string.fade_on_desktop_swipe_title, composer),
+                PrefRows.link(R.string.overview_items_title, "desktop_overview", composer));
     }
 
     /**

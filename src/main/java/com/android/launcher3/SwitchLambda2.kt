@@ -303,11 +303,11 @@ public class SwitchLambda2(@JvmField val captured: Any?, @JvmField val opId: Int
                 if (i > -1) {
                     val orderState = (extra as LauncherPrefs).orderState
                     // The index found in the captured items is used to cut the incoming list. Only
-                    // ListEntry elements before that point are kept.
+                    // KeyLabel elements before that point are kept.
                     val iterable = list.subList(0, i)
                     val entries = ArrayList<Any?>()
                     for (element in iterable) {
-                        if (element is ListEntry) {
+                        if (element is KeyLabel) {
                             entries.add(element)
                         }
                     }
@@ -325,7 +325,7 @@ public class SwitchLambda2(@JvmField val captured: Any?, @JvmField val opId: Int
                             Preconditions.throwIndexOverflow()
                             throw NullPointerException()
                         }
-                        labels.add((element as ListEntry).key.toString() + ":" + position)
+                        labels.add((element as KeyLabel).key.toString() + ":" + position)
                         position = nextPosition
                     }
                     orderState.set(ListUtils.toStoredValue(labels))
