@@ -2,20 +2,20 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.allapps.AllAppsRecyclerView;
-
-import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import projekt.launcher.applock.LockPromptActivity;
 
@@ -106,19 +107,32 @@ public class AppLaunchTest {
         assertEquals(1, androidx.work.WorkManager.getInstance(launcher).getWorkInfosForUniqueWork("pred_update").get().size());
     }
 
-    /** Job 41, with hide_locked_apps_on_recents: the unlocked app starts out of the recents. */
+    /**
+     * Job 41 from the settings (issue 39): Locked apps, behind the biometric gate, locks Mail, hides
+     * it from the recents and keeps it unlocked for 5 minutes; the unlocked app starts out of the
+     * recents, and again without asking within its time.
+     */
     @Test
     public void aLockedAppAsksFirstAndStartsOnceUnlocked() {
-        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("hide_locked_apps_on_recents", true)
-                .putStringSet("locked_apps", Collections.singleton("mail.app/mail.app.MainActivity")).commit();
+        View settings = FreshState.settings("Locked apps");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(FreshState.findClickable(settings, "mail.app").click());
+        FreshState.tap(settings, Switch.class, "Hide locked apps from recents");
+        FreshState.tap(settings, Button.class, "5 minutes");
         tapInDrawer("mail.app");
 
         Intent prompt = nextStarted();
         assertEquals(LockPromptActivity.class.getName(), prompt.getComponent().getClassName());
         assertEquals(null, nextStarted());
-        shadowOf(launcher).receiveResult(prompt, Activity.RESULT_OK, new Intent());
+        LockPromptActivity unlock = Robolectric.buildActivity(LockPromptActivity.class, prompt).setup().get();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(launcher).receiveResult(prompt, shadowOf(unlock).getResultCode(), shadowOf(unlock).getResultIntent());
         Intent started = nextStarted();
         assertEquals("mail.app", started.getComponent().getPackageName());
         assertEquals(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, started.getFlags() & Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        tapInDrawer("mail.app");
+        assertEquals("mail.app", nextStarted().getComponent().getPackageName());
     }
 }

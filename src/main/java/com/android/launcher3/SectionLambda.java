@@ -6,7 +6,7 @@ import projekt.launcher.R;
  * A section of the settings home list (a lazy list item: LazyItemScope, composer, changed): its
  * title, then one row per screen it leads to; clicking a row opens that screen's route. Kind 0 is
  * the theme (colours, iconography, typography), 1 the interface (desktop and drawer, grid,
- * gestures, animations, widgets), 2 the rest (integrations, backup and restore, hidden apps).
+ * gestures, animations, widgets), 2 the rest (integrations, backup and restore, hidden and locked apps).
  */
 public final class SectionLambda extends BaseTask implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private static final int[][] TITLES = {
@@ -16,12 +16,13 @@ public final class SectionLambda extends BaseTask implements kotlin.jvm.function
             R.string.home_category_interface_subcategory_grid, R.string.home_category_interface_subcategory_gestures,
             R.string.home_category_interface_subcategory_animations, R.string.home_category_interface_subcategory_widgets},
         {R.string.home_category_other, R.string.home_category_other_subcategory_integrations,
-            R.string.home_category_other_subcategory_backup, R.string.home_category_other_subcategory_hidden_apps},
+            R.string.home_category_other_subcategory_backup, R.string.home_category_other_subcategory_hidden_apps,
+            R.string.home_category_other_subcategory_locked_apps},
     };
     private static final String[][] ROUTES = {
         {"colors", "iconography", "typography"},
         {"interface", "grid", "gestures", "animations", "widgets"},
-        {"integrations", "backup_restore", "hidden_apps"},
+        {"integrations", "backup_restore", "hidden_apps", "locked_apps"},
     };
 
     /**

@@ -41,15 +41,16 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
 
     /**
      * A screen's content (scope, entry, composer, changed): the drawer folders' and tabs' switches
-     * with the entry of their lists (tags 0, 1), the apps to hide (2: behind the biometric gate; also
-     * from search with hidden_apps_search) or to lock (3: behind LockPromptActivity; hide_locked_apps_on_recents),
-     * each with a check (flattened components in the "hidden_apps" or "locked_apps" set), the
-     * custom folders (4, FolderController.showList); the widgets (5) lead to the search bar's (6) and
-     * the smartspace's (7) settings, each shown over its preview.
+     * with the entry of their lists (tags 0, 1), the apps to hide (2; also from search with
+     * hidden_apps_search) or to lock (3: behind LockPromptActivity, unlocked for fingerprint_lock_timeout
+     * minutes; hide_locked_apps_on_recents), both behind the biometric gate, each with a check
+     * (flattened components in the "hidden_apps" or "locked_apps" set), the custom folders (4,
+     * FolderController.showList); the widgets (5) lead to the search bar's (6) and the smartspace's (7)
+     * settings, each shown over its preview.
      */
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        if (arity == 2 && !unlocked((Composer) composer)) {
+        if ((arity == 2 || arity == 3) && !unlocked((Composer) composer)) {
             return VoidResult.INSTANCE;
         }
         ActionTarget target = (ActionTarget) composer;
@@ -107,6 +108,8 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
                 break;
             case 3:
                 rows.add(PrefRows.toggle("hide_locked_apps_on_recents", false, R.string.settings_hide_locked_on_recents, target));
+                rows.add(PrefRows.choice("fingerprint_lock_timeout", "-1", R.string.lock_timeout_title, R.array.lock_timeout_values,
+                        R.array.lock_timeout_entries, target));
                 break;
         }
         String route = SCREEN_ROUTES[arity];
@@ -114,9 +117,9 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
     }
 
     /**
-     * The hidden apps open behind the biometric gate (BiometricPromptSuspend, job 42): while its flag
-     * is false the prompt is shown over the settings and the screen stays empty; an error or a cancel
-     * goes back.
+     * The hidden and locked apps open behind the biometric gate (BiometricPromptSuspend, job 42): while
+     * its flag is false the prompt is shown over the settings and the screen stays empty; an error or a
+     * cancel goes back.
      */
     private boolean unlocked(Composer c) {
         Object flag = c.rememberedValue();
