@@ -34,9 +34,12 @@ public class WorkspaceLongPressTest {
         FreshState.reset();
     }
 
+    /** Holds a finger on the home screen, after locking the desktop through its settings row (issue 37) if locked. */
     private static ProjektLauncher longPress(boolean locked) {
-        DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pages_lock_desktop", locked).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        if (locked) {
+            FreshState.tap(FreshState.settings("Desktop, dock and drawer", "Desktop"), android.widget.Switch.class, "Lock the desktop");
+        }
         long now = SystemClock.uptimeMillis();
         launcher.workspace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
                 launcher.dragLayer.getWidth() / 2f, launcher.dragLayer.getHeight() / 2f, 0));

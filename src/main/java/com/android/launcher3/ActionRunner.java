@@ -184,13 +184,14 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker, JobAct
 
     /**
      * The desktop interface settings (route interface_desktop): the page indicator, the fade on a
-     * swipe and the overview items.
+     * swipe, the desktop's lock and the overview items.
      */
     public static SectionModel buildStopTarget(ActionTarget composer) {
         return PrefRows.screen("interface_desktop", R.string.section_desktop, composer,
                 PrefRows.choice("page_indicator_style", "line", R.string.page_indicator_title, R.array.page_indicator_values,
                         R.array.page_indicator_entries, composer),
                 PrefRows.toggle("pref_fade_on_desktop_swipe", false, R.string.fade_on_desktop_swipe_title, composer),
+                PrefRows.toggle("pages_lock_desktop", false, R.string.lock_desktop_title, composer),
                 PrefRows.link(R.string.overview_items_title, "desktop_overview", composer));
     }
 
