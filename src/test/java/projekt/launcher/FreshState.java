@@ -26,6 +26,7 @@ public final class FreshState {
             set(com.android.launcher3.LazyValue.class, "lazy", App.prefsManager,
                     LazyKt.lazy(() -> new com.android.launcher3.PrefsManager(App.instance)));
             com.android.launcher3.UnlockTimers.timers.clear();
+            com.android.launcher3.SesameBridge.connection = null;
             // App.onCreate found the previous test's colour tracker: this process's is made anew.
             com.android.launcher3.ThemeStateKt.registerThemeReceivers(App.instance,
                     com.android.launcher3.DefaultIconPackProvider.getLauncherPrefs());

@@ -4,8 +4,8 @@ import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
 /**
  * The callbacks the launcher hands to the Sesame bridge when the application starts: while Sesame
- * is connected the launcher holds its search client, and the launcher's Sesame listeners are told
- * (SesameConnectionListener).
+ * is connected the launcher holds its search client and follows whether Sesame search is on
+ * (SearchSettings), and the launcher's Sesame listeners are told (SesameConnectionListener).
  */
 public final class BridgeCallbacks implements SesameInitOnComplete {
     private final SesameConnectionListener listeners = new SesameConnectionListener();
@@ -13,6 +13,7 @@ public final class BridgeCallbacks implements SesameInitOnComplete {
     @Override
     public void onConnect() {
         SearchIntegration.client = new SearchClientImpl();
+        SearchSettings.follow(DefaultIconPackProvider.getAppSettings());
         listeners.onConnect();
     }
 

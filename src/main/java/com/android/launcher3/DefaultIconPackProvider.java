@@ -1787,13 +1787,14 @@ public class DefaultIconPackProvider
         App.appComponent = controller;
     }
 
+    /** The listener is told when Sesame connects (SesameConnectionListener tells App.pendingPackages). */
     public static void addConnectionListener(ConnectionListener listener) {
-        App.listeners.add(listener);
+        App.pendingPackages.add(listener);
     }
 
-    /** Called when the listener's view goes away: the listener leaves App.listeners. */
+    /** Called when the listener's view goes away: the listener leaves App.pendingPackages. */
     public static void registerCallback(Callback callback) {
-        CollectionUtils.asMutableCollection(App.listeners).remove(callback);
+        CollectionUtils.asMutableCollection(App.pendingPackages).remove(callback);
     }
 
     /** Asks again for the launcher key once the network is back. */

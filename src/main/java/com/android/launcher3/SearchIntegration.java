@@ -20,9 +20,12 @@ public final class SearchIntegration {
         return SesameFrontend.isConnected();
     }
 
-    /** Binds to Sesame; callbacks (may be null) is told when the connection is made. */
+    /**
+     * Binds to Sesame; callbacks is told when the connection is made. Without callbacks of its own
+     * (a package change connects), the launcher's are told, so the client is held either way.
+     */
     public static void connect(Context context, SesameInitOnComplete callbacks) {
-        SesameFrontend.init(context, callbacks);
+        SesameFrontend.init(context, callbacks != null ? callbacks : new BridgeCallbacks());
     }
 
     /** A package's shortcuts changed: Sesame re-reads them while connected and enabled. */
