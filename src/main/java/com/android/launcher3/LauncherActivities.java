@@ -681,9 +681,4 @@ public abstract class LauncherActivities {
         LauncherAppState state = LauncherAppState.getInstanceOrNull();
         return state != null && state.launcher != null && state.launcher.dragSession.dragItem != null;
     }
-
-    /** Whether the launcher is animating from one state to another. */
-    public static boolean isTransitioning(FolderContext launcher) {
-        return ((TransitionState) launcher.stateManager.context).animator != null;
-    }
 }

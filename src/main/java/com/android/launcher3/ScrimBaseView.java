@@ -7,12 +7,13 @@ import android.view.View;
 
 /**
  * The base of the drawer's scrim: the launcher's settings, the layout direction, and where its
- * surfaces lie for the progress. The scrim is active while the drawer is at least partly open.
+ * surfaces lie for the progress. The drawer's surface is shown (active) at every progress: while
+ * the drawer is closed it lies behind the dock.
  */
 public abstract class ScrimBaseView extends ShelfSurfaceView {
     public final LauncherPreferences launcherPrefs = DefaultIconPackProvider.getInstance();
     public final boolean isRtl;
-    public boolean isActive;
+    public boolean isActive = true;
     /** The progress at which the second surface starts to fade in, and where it is fully shown. */
     public float fadeStart = 1f;
     public float fadeEnd = 0f;
@@ -26,12 +27,15 @@ public abstract class ScrimBaseView extends ShelfSurfaceView {
     }
 
     @Override
-    public void updateProgress() {
-        // The drawer's surface slides up with the drawer: at the top when open, below the view when closed.
-        isActive = progress < 1f;
-        defaultTop = progress * getHeight();
-        super.updateProgress();
+    public void updateLayout() {
+        super.updateLayout();
+        // The drawer's surface slides up with the drawer: at the top when open, at the dock's top
+        // when closed (also after a layout, which moves the dock).
+        defaultTop = progress * getHotseat().getTop();
     }
+
+    /** The launcher's dock. */
+    public abstract Hotseat getHotseat();
 
     /** The window's insets changed. */
     public void onInsetsChanged(Rect insets) {

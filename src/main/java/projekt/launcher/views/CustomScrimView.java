@@ -159,7 +159,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
             return;
         } else {
             FolderContext context = launcher;
-            boolean transitioning = LauncherActivities.isTransitioning(context);
+            boolean transitioning = LauncherActivities.isDrawerEnabled(context);
             boolean drawerBlurEnabled = App.getSessionModel().isPagesEnableDrawerBlur();
             boolean showDockScrim = false;
             boolean locked = ActivityUtils.isLocked(context);
@@ -181,6 +181,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
                 this.blurWidth = 0;
             }
             ScrimDrawable drawer = new ScrimDrawable();
+            drawer.paint.setXfermode(drawerPaint.getXfermode());
             float radius = shelfRadius;
             float cornerRadius;
             // In RTL the drawer has square corners, while the dock keeps the rounded shape.
