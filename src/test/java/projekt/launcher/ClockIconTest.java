@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -27,17 +28,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 14: the drawer shows the clock app's icon as a live clock: its layered icon (named in the
- * clock app's metadata) with the hour and minute layers turned to the current time.
+ * Job 14: the home screen and the drawer show the clock app's icon as a live clock: its layered
+ * icon (named in the clock app's metadata) with the hour and minute layers turned to the current
+ * time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockIconTest {
 
-    @Test
-    public void theClockAppsDrawerIconShowsTheTime() throws Exception {
+    private static final String CLOCK = "com.google.android.deskclock";
+
+    /** Installs the clock app, whose metadata names its layered icon. */
+    private static void installClock() {
         FreshState.reset();
-        String clock = "com.google.android.deskclock";
-        Start.installApp(clock, "Clock");
+        Start.installApp(CLOCK, "Clock");
         Bundle metaData = new Bundle();
         // A layered drawable of three level-driven layers stands for the clock app's icon.
         metaData.putInt("com.google.android.apps.nexuslauncher.LEVEL_PER_TICK_ICON_ROUND",
@@ -45,7 +48,22 @@ public class ClockIconTest {
         metaData.putInt("com.google.android.apps.nexuslauncher.HOUR_LAYER_INDEX", 1);
         metaData.putInt("com.google.android.apps.nexuslauncher.MINUTE_LAYER_INDEX", 2);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(clock).applicationInfo.metaData = metaData;
+                .getInternalMutablePackageInfo(CLOCK).applicationInfo.metaData = metaData;
+    }
+
+    @Test
+    public void theClockOnTheHomeScreenIsALiveClock() {
+        installClock();
+        FreshState.addHomeIcon("Clock", new ComponentName(CLOCK, CLOCK + ".MainActivity"));
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+
+        TextView icon = FreshState.find(launcher.workspace, TextView.class, v -> "Clock".contentEquals(v.getText()));
+        assertTrue(icon.getCompoundDrawablesRelative()[1] instanceof ClockDrawable);
+    }
+
+    @Test
+    public void theClockAppsDrawerIconShowsTheTime() throws Exception {
+        installClock();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -53,7 +71,7 @@ public class ClockIconTest {
         List<AppListEntry> rows = adapter.iconController.appList.rows;
         int position = -1;
         for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).appInfo != null && clock.equals(rows.get(i).appInfo.componentName.getPackageName())) {
+            if (rows.get(i).appInfo != null && CLOCK.equals(rows.get(i).appInfo.componentName.getPackageName())) {
                 position = i;
             }
         }

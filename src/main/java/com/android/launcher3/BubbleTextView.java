@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import projekt.launcher.utils.clock.DynamicDrawableFactory;
+
 /**
  * An icon with its label, as shown on the workspace, in folders and in the app drawer.
  */
@@ -56,7 +58,8 @@ public class BubbleTextView extends TextView {
                 float scale = area == AREA_DOCK ? prefs.getDockIconScale()
                         : area == AREA_DRAWER ? prefs.getIconScale() : prefs.getWorkspaceIconScale();
                 int size = Math.round(48 * getResources().getDisplayMetrics().density * scale);
-                BitmapDrawable icon = new BitmapDrawable(getResources(), shortcut.iconBitmap);
+                // A clock app's icon is a live clock (DynamicDrawableFactory).
+                Drawable icon = new DynamicDrawableFactory(getContext()).getFastBitmapDrawable(shortcut);
                 icon.setBounds(0, 0, size, size);
                 setCompoundDrawablesRelative(null, icon, null, null);
             }
