@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
 
 /** Kotlin's null checks and small stdlib helpers; launch/withContext hand on to Preconditions. */
 public final class ChecksKt {
@@ -158,13 +159,23 @@ public final class ChecksKt {
         if (showReset) {
             button(composer, 2, R.string.edit_reset_label, onResetLabel);
         }
+        // A folder's sheet (EditBottomSheet.bindFolderPreview): a chosen icon is reset, and a drawer
+        // folder removed through the action handed in where an item's label reset goes.
+        AppItemInfo item = onDone.sheet.itemInfo;
+        if (item instanceof FolderInfo && ((FolderInfo) item).folderIcon != null) {
+            button(composer, 4, R.string.edit_reset_icon, onDone.sheet.onResetIcon);
+        }
+        if (item instanceof DrawerFolderInfo) {
+            button(composer, 5, R.string.remove_drop_target_label, onResetLabel);
+        }
         button(composer, 3, R.string.edit_done, onDone);
         composer.endGroup(false);
     }
 
     /**
      * The icon-pack chooser: its title, a pick from the gallery, and a row for each installed pack
-     * (the empty name is the default icons); a tap on a row hands its name to onPackName.
+     * (the empty name is the default icons, which reset the icon); a tap on a row hands its name to
+     * onPackName.
      */
     public static void IconPackList(String title, List<String> packs, IntentBinding onGallery, FallbackSource onBack,
             Function1 onPackName, SheetAction onClose, EditBottomSheetAction onMessage, Composer composer, int changed) {
@@ -175,10 +186,16 @@ public final class ChecksKt {
             for (String pack : packs) {
                 composer.startReusableGroup(pack);
                 String packLabel = pack;
+                Function1 onPick = onPackName;
                 if (pack.isEmpty()) {
                     packLabel = FlagUtils.stringResource(R.string.icon_pack_default, composer);
+                    // The default icons: the item's icon is reset, and the sheet shows the item again.
+                    onPick = name -> {
+                        onClose.sheet.onResetIcon.invoke();
+                        return onBack.invoke();
+                    };
                 }
-                new ItemBinder(packLabel, onPackName, pack, onBack, 4).invoke(composer, 0);
+                new ItemBinder(packLabel, onPick, pack, onBack, 4).invoke(composer, 0);
                 composer.endReusableGroup();
             }
         }

@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import projekt.launcher.providers.DrawerFolderInfo;
+
 /**
  * The icons and labels of the launcher's apps: a map in memory, and the database app_icons.db,
  * which keeps the entries with a custom or icon-pack icon across restarts.
@@ -183,6 +185,10 @@ public final class IconCache {
                 }
                 cache.put(key, entry);
             }
+            if (entry.icon == null && !lowRes && entry.isLowResIcon) {
+                // A stored entry read without its icon: its icon (a custom one) is read now.
+                getEntryFromDB(null, key, entry, false);
+            }
             if (entry.icon == null && !lowRes) {
                 // The icon as the icon pack, the shape settings and the calendar's date make it.
                 Drawable icon = LauncherAppState.getInstance(context).getIconsHandler().getComponentIcon(info.getComponentName());
@@ -326,8 +332,14 @@ public final class IconCache {
         }
     }
 
-    /** Stores a folder's custom icon in its favorites row; null goes back to the default icon. */
-    public void updateIcon(Bitmap icon, FolderInfo folder) {
+    /**
+     * Stores a folder's or a shortcut's custom icon in its favorites row; null goes back to the
+     * default icon. A drawer folder has no favorites row.
+     */
+    public void updateIcon(Bitmap icon, AppItemInfo item) {
+        if (item instanceof DrawerFolderInfo) {
+            return;
+        }
         ContentValues values = new ContentValues();
         if (icon == null) {
             values.putNull("icon");
@@ -336,7 +348,7 @@ public final class IconCache {
             icon.compress(Bitmap.CompressFormat.PNG, 100, out);
             values.put("icon", out.toByteArray());
         }
-        context.getContentResolver().update(ItemUris.getContentUri(folder.id), values, null, null);
+        context.getContentResolver().update(ItemUris.getContentUri(item.id), values, null, null);
     }
 
     /** app_icons.db; a version change drops the table, as its content can be made again. */

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
- * Produces the list of installed icon packs (their packages) for the edit sheet's pack list: a
- * produceState producer whose receiver is the state it fills.
+ * Produces the list of installed icon packs (their packages, after the default icons' empty
+ * name) for the edit sheet's pack list: a produceState producer whose receiver is the state it
+ * fills.
  */
 public final class IconPackProducer implements BinaryInvoker {
     public final EditBottomSheet sheet;
@@ -21,7 +22,10 @@ public final class IconPackProducer implements BinaryInvoker {
     public Object invoke(Object state, Object continuation) {
         IconsHandler icons = sheet.getAppComponent();
         icons.loadPackageInfos();
-        ((BaseDelegate) state).setValue(new ArrayList<Object>(icons.packageInfos.keySet()));
+        ArrayList<Object> packs = new ArrayList<Object>(icons.packageInfos.keySet());
+        // The empty name first: the default icons (icon_pack_default, EditIconPackContent).
+        packs.add(0, "");
+        ((BaseDelegate) state).setValue(packs);
         return Unit.INSTANCE;
     }
 }

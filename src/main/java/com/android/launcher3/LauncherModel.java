@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.UserHandle;
@@ -102,7 +104,7 @@ public final class LauncherModel {
         UserManagerCompat users = UserManagerCompat.getInstance(context);
         try (Cursor c = context.getContentResolver().query(ItemUris.CONTENT_URI,
                 new String[] {"_id", "itemType", "container", "screen", "title", "intent", "profileId", "rank",
-                        "cellX", "cellY", "spanX", "spanY", "appWidgetId", "appWidgetProvider"},
+                        "cellX", "cellY", "spanX", "spanY", "appWidgetId", "appWidgetProvider", "iconName", "iconPackName", "icon"},
                 null, null, "container, screen, rank")) {
             while (c != null && c.moveToNext()) {
                 int itemType = c.getInt(1);
@@ -145,6 +147,20 @@ public final class LauncherModel {
                 item.spanY = Math.max(1, c.getInt(11));
                 if (item instanceof ShortcutInfo && item.title == null) {
                     iconCache.getTitleAndIcon((ShortcutInfo) item, true);
+                }
+                // The icon chosen in the edit sheet (IconsHandler.applyCustomIcon): a folder's, or a
+                // shortcut's with the names of its pack and icon (none once it is reset).
+                byte[] icon = c.getBlob(16);
+                Bitmap bitmap = icon == null ? null : BitmapFactory.decodeByteArray(icon, 0, icon.length);
+                if (item instanceof FolderInfo) {
+                    ((FolderInfo) item).folderIcon = bitmap;
+                } else if (item instanceof ShortcutInfo) {
+                    ShortcutInfo shortcut = (ShortcutInfo) item;
+                    shortcut.iconName = c.getString(14);
+                    shortcut.iconPackPackageName = c.getString(15);
+                    if (shortcut.iconPackPackageName != null && bitmap != null) {
+                        shortcut.iconBitmap = bitmap;
+                    }
                 }
                 if (container == -100 || container == -101) {
                     items.add(item);

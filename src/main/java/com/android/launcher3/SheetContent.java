@@ -37,6 +37,7 @@ public final class SheetContent {
         // Composes the sheet's icon and label editor in the composition that builds this content. A
         // folder's picked icon goes to its icon-picked callback (ComposeContentLambda's default case).
         AppItemInfo item = ((EditBottomSheet) sheet).itemInfo;
+        ((EditBottomSheet) sheet).onResetIcon = onResetIcon;
         ShortcutStore iconStore = item instanceof FolderInfo ? new ComposeContentLambda(sheet, 15, item) : this::applyIcon;
         ComposerImpl c = ComposerImpl.current();
         if (c != null) new EditItemAction(onLabelChange, title, (BitmapDrawable) icon, (EditBottomSheet) sheet, onResetLabel::invoke, showResetLabel, iconStore).invoke(c, 0);

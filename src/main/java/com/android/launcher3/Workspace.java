@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.compat.UserManagerCompat;
+import com.android.launcher3.folder.FolderIcon;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -357,10 +358,12 @@ public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate
     }
 
     /**
-     * Shows a new icon on the views of that item: an icon view (a text view with its icon on top)
-     * gets the bitmap in the place of its old icon, any other view is redrawn.
+     * Shows a new icon on the views of that item: an icon view (a text view with its icon on top,
+     * or a folder's label view) gets the bitmap in the place of its old icon, any other view is
+     * redrawn. The item's favorites row keeps the icon, where the loader reads it back.
      */
     public void updateItemIcon(Bitmap icon, AppItemInfo info) {
+        LauncherAppState.getInstance(getContext()).iconCache.updateIcon(icon, info);
         for (int page = 0; page < getChildCount(); page++) {
             View child = getChildAt(page);
             if (!(child instanceof CellLayout)) {
@@ -371,6 +374,9 @@ public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate
                 View view = items.getChildAt(i);
                 if (view.getTag() != info) {
                     continue;
+                }
+                if (view instanceof FolderIcon) {
+                    view = ((FolderIcon) view).mFolderName;
                 }
                 if (view instanceof TextView) {
                     TextView textView = (TextView) view;

@@ -46,6 +46,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     /** The state of the icon-pack section's switch. */
     @JvmField
     var checked = false
+    /** The icon reset that the sheet's content was handed (the default icons, a folder's reset). */
+    @JvmField
+    var onResetIcon: Function0<*>? = null
 
     override fun onDetach() {}
 

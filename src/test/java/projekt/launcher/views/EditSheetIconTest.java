@@ -1,79 +1,91 @@
 package projekt.launcher.views;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
-import com.android.launcher3.ShortcutInfo;
+import android.widget.TextView;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import projekt.launcher.FreshState;
 import projekt.launcher.ProjektLauncher;
-import projekt.launcher.R;
+import projekt.launcher.Start;
 
 /**
- * Changing a shortcut's icon from the edit sheet (job 11): the icon opens the chooser, the gallery
- * pick comes back as an activity result, and the picked image becomes the shortcut's stored icon.
+ * Changing a home app's icon from the edit sheet (job 11): a long press, Edit, the icon opens the
+ * chooser, the gallery pick comes back as an activity result, and the picked image is the app's
+ * icon after Done and after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = EditSheetIconTest.Gallery.class)
 public class EditSheetIconTest {
-    @Test
-    public void anIconPickedFromTheGalleryIsSavedForTheShortcut() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        EditBottomSheet sheet = (EditBottomSheet) launcher.getLayoutInflater().inflate(R.layout.edit_bottom_sheet, null);
-        ShortcutInfo shortcut = new ShortcutInfo();
-        shortcut.id = 9;
-        shortcut.title = "Mail";
-        shortcut.intent = new Intent().setComponent(new ComponentName("com.example.mail", "com.example.mail.Main"));
-        Bitmap before = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        shortcut.iconBitmap = before;
-        sheet.bindItem(shortcut);
+    /** The gallery's image store: Robolectric's own gives a blank image for any Uri. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class Gallery {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
 
-        find(sheet, ImageView.class, null).performClick();
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        find(sheet, Button.class, launcher.getString(R.string.edit_gallery)).performClick();
+    }
+
+    private static View mail(ProjektLauncher launcher) {
+        return FreshState.find(launcher.workspace, TextView.class, v -> "Mail".contentEquals(v.getText()));
+    }
+
+    @Test
+    public void anImagePickedFromTheGalleryIsAHomeAppsIconAfterDoneAndARestart() {
+        FreshState.reset();
+        Start.installApp("mail.app", "Mail");
+        FreshState.addHomeIcon("Mail", new ComponentName("mail.app", "mail.app.MainActivity"));
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
+        EditBottomSheet sheet = EditSheetPopupTest.edit(launcher, mail(launcher));
+        FreshState.find(sheet, ImageView.class, v -> true).performClick();
+        idle();
+        EditSheetPopupTest.tap(sheet, "Gallery");
         Intent picker = shadowOf(launcher).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
 
         Uri image = Uri.parse("content://media/external/images/media/1");
+        Bitmap blue = Bitmap.createBitmap(192, 192, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        blue.compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(launcher.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(launcher).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(image));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        EditSheetPopupTest.tap(sheet, "Done");
 
-        assertEquals("gallery_picker", shortcut.iconPackPackageName);
-        assertNotSame(before, shortcut.iconBitmap);
-        assertTrue(sheet.hasPendingUpdate);
-    }
-
-    /** The first view of the type under view (with the text, if one is given). */
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((Button) view).getText()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertEquals(Color.BLUE, EditSheetPopupTest.iconColor(mail(controller.get())));
+        assertEquals(Color.BLUE, EditSheetPopupTest.iconColor(mail(EditSheetPopupTest.relaunch())));
     }
 }

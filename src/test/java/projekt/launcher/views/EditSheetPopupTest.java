@@ -1,8 +1,9 @@
 package projekt.launcher.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -24,9 +27,11 @@ import com.android.launcher3.FolderInfo;
 import com.android.launcher3.IconsHandler;
 import com.android.launcher3.ItemUris;
 import com.android.launcher3.LauncherActivities;
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.TextFieldView;
+import com.android.launcher3.folder.FolderIcon;
 
 import java.io.StringReader;
 import java.lang.reflect.Proxy;
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -55,6 +61,9 @@ import projekt.launcher.providers.DrawerFolderInfo;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditSheetPopupTest {
+    /** The colour of the pack's icon (android.R.color.holo_blue_dark). */
+    private static final int PACK_BLUE = 0xff0099cc;
+
     @Before
     public void installApps() {
         FreshState.reset();
@@ -79,7 +88,7 @@ public class EditSheetPopupTest {
     }
 
     /** Long-presses the view and taps "Edit" in its popup: the edit sheet that opens. */
-    private static EditBottomSheet edit(ProjektLauncher launcher, View icon) {
+    static EditBottomSheet edit(ProjektLauncher launcher, View icon) {
         assertTrue(icon.performLongClick());
         TextView entry = FreshState.find(launcher.dragLayer, TextView.class, v -> "Edit".contentEquals(v.getText()));
         assertNotNull(entry);
@@ -93,8 +102,34 @@ public class EditSheetPopupTest {
     private static void typeAndDone(EditBottomSheet sheet, String text) {
         FreshState.find(sheet, TextFieldView.class, v -> true).setText(text);
         idle();
-        FreshState.find(sheet, Button.class, v -> "Done".contentEquals(v.getText())).performClick();
+        tap(sheet, "Done");
+    }
+
+    /** Taps the sheet's button of that text. */
+    static void tap(EditBottomSheet sheet, String text) {
+        FreshState.find(sheet, Button.class, v -> text.contentEquals(v.getText())).performClick();
         idle();
+    }
+
+    /** The centre colour of the icon the view draws (a folder's on its label view). */
+    static int iconColor(View view) {
+        TextView label = view instanceof FolderIcon ? ((FolderIcon) view).mFolderName : (TextView) view;
+        Drawable icon = label.getCompoundDrawables()[1];
+        Bitmap drawn = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, 100, 100);
+        icon.draw(new Canvas(drawn));
+        return drawn.getPixel(50, 50);
+    }
+
+    /** The launcher started anew, as after a restart. */
+    static ProjektLauncher relaunch() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        idle();
+        return launcher;
+    }
+
+    private static View homeIcon(ProjektLauncher launcher, String title) {
+        return FreshState.find(launcher.workspace, TextView.class, v -> title.contentEquals(v.getText()));
     }
 
     @Test
@@ -128,8 +163,8 @@ public class EditSheetPopupTest {
         }
     }
 
-    @Test
-    public void aDrawerFolderRenamedFromItsPopupIsStoredWithTheDrawerFolders() {
+    /** Stores the drawer folder Travel, which holds Maps. */
+    private static void saveTravelFolder() {
         DrawerFolderInfo travel = new DrawerFolderInfo();
         travel.id = 3;
         travel.title = "Travel";
@@ -137,6 +172,11 @@ public class EditSheetPopupTest {
         maps.componentName = "maps.app/maps.app.MainActivity";
         travel.contents.add(maps);
         LauncherActivities.saveDrawerFolders(new ArrayList<>(List.of(travel)));
+    }
+
+    @Test
+    public void aDrawerFolderRenamedFromItsPopupIsStoredWithTheDrawerFolders() {
+        saveTravelFolder();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
 
         // The name is stored as it is typed; the drawer folders' change reloads the launcher, which
@@ -148,35 +188,74 @@ public class EditSheetPopupTest {
     }
 
     @Test
-    public void anIconPickedFromAnInstalledPackBecomesTheIconOfAHomeScreenApp() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anIconPickedFromAPackIsAHomeAppsIconAfterDoneAndARestartAndTheDefaultIconsResetIt() {
         installIconPack("org.example.pack", "mail_icon");
         FreshState.addHomeIcon("Mail", new ComponentName("mail.app", "mail.app.MainActivity"));
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        View mail = FreshState.find(launcher.workspace, TextView.class, v -> "Mail".contentEquals(v.getText()));
-        ShortcutInfo shortcut = (ShortcutInfo) mail.getTag();
-        Bitmap before = shortcut.iconBitmap;
-        pickIcon(edit(launcher, mail), "org.example.pack", "mail_icon");
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        EditBottomSheet sheet = edit(controller.get(), homeIcon(controller.get(), "Mail"));
+        pickIcon(sheet, "org.example.pack", "mail_icon");
+        tap(sheet, "Done");
 
-        assertEquals("org.example.pack", shortcut.iconPackPackageName);
-        assertEquals("mail_icon", shortcut.iconName);
-        assertNotNull(shortcut.iconBitmap);
-        assertNotSame(before, shortcut.iconBitmap);
+        // Done reloads the launcher; the favorites row keeps the icon with its pack and name.
+        assertEquals(PACK_BLUE, iconColor(homeIcon(controller.get(), "Mail")));
+        ProjektLauncher launcher = relaunch();
+        View mail = homeIcon(launcher, "Mail");
+        assertEquals(PACK_BLUE, iconColor(mail));
+        assertEquals("mail_icon", ((ShortcutInfo) mail.getTag()).iconName);
+
+        sheet = edit(launcher, mail);
+        FreshState.find(sheet, ImageView.class, v -> true).performClick();
+        idle();
+        FreshState.find(sheet, TextView.class, v -> "System default".contentEquals(v.getText())).performClick();
+        idle();
+        tap(sheet, "Done");
+        assertNotEquals(PACK_BLUE, iconColor(homeIcon(relaunch(), "Mail")));
     }
 
     @Test
-    public void anIconPickedFromAnInstalledPackBecomesTheIconOfAHomeFolder() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anIconPickedFromAPackIsADrawerAppsIconAfterDoneAndARestart() {
+        installIconPack("org.example.pack", "mail_icon");
+        ProjektLauncher launcher = relaunch();
+        EditBottomSheet sheet = edit(launcher, drawerIcon(launcher, "Mail"));
+        pickIcon(sheet, "org.example.pack", "mail_icon");
+        tap(sheet, "Done");
+
+        assertEquals(PACK_BLUE, iconColor(drawerIcon((ProjektLauncher) LauncherAppState.getInstance().launcher, "Mail")));
+        assertEquals(PACK_BLUE, iconColor(drawerIcon(relaunch(), "Mail")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anIconPickedFromAPackIsAHomeFoldersIconAfterDoneAndARestartUntilItIsReset() {
         installIconPack("org.example.pack", "mail_icon");
         Start.installApp("com.android.settings", "Settings");
         Start.installApp("com.android.deskclock", "Clock");
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ProjektLauncher launcher = relaunch();
         View folderView = FreshState.find(launcher.workspace, View.class, v -> v.getTag() instanceof FolderInfo);
-        FolderInfo folder = (FolderInfo) folderView.getTag();
         EditBottomSheet sheet = edit(launcher, folderView);
-
+        assertNull(FreshState.find(sheet, Button.class, v -> "Reset icon".contentEquals(v.getText())));
         pickIcon(sheet, "org.example.pack", "mail_icon");
+        tap(sheet, "Done");
+        assertEquals(PACK_BLUE, iconColor(folderView));
 
-        assertNotNull(folder.folderIcon);
-        assertTrue(sheet.hasPendingUpdate);
+        launcher = relaunch();
+        folderView = FreshState.find(launcher.workspace, View.class, v -> v.getTag() instanceof FolderInfo);
+        assertEquals(PACK_BLUE, iconColor(folderView));
+        tap(edit(launcher, folderView), "Reset icon");
+        folderView = FreshState.find(relaunch().workspace, View.class, v -> v.getTag() instanceof FolderInfo);
+        assertNotEquals(PACK_BLUE, iconColor(folderView));
+    }
+
+    @Test
+    public void aDrawerFolderIsRemovedFromItsSheet() {
+        saveTravelFolder();
+        ProjektLauncher launcher = relaunch();
+
+        tap(edit(launcher, drawerIcon(launcher, "Travel")), "Remove");
+
+        assertTrue(LauncherActivities.loadDrawerFolders().isEmpty());
     }
 
     /** Taps the sheet's icon, then the pack, then the pack's icon. */
@@ -190,8 +269,8 @@ public class EditSheetPopupTest {
     }
 
     /**
-     * An icon pack app (found by its icon-pack intent) whose drawable list names one icon, a
-     * drawable of the platform (Robolectric gives a package context the platform's resources only).
+     * An icon pack app (found by its icon-pack intent) whose drawable list names one icon, the
+     * platform's blue (Robolectric gives a package context the platform's resources only).
      */
     private static void installIconPack(String packageName, String iconName) {
         Start.installApp(packageName, "Pack");
@@ -202,7 +281,7 @@ public class EditSheetPopupTest {
         ShadowPackageManager.resources.put(packageName, new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
             @Override
             public int getIdentifier(String name, String type, String pkg) {
-                return (type + "/" + name).equals("xml/drawable") || name.equals(iconName) ? android.R.drawable.ic_menu_search : 0;
+                return (type + "/" + name).equals("xml/drawable") || name.equals(iconName) ? android.R.color.holo_blue_dark : 0;
             }
 
             @Override
