@@ -1350,7 +1350,7 @@ public final class IconsHandler {
         if (itemInfo instanceof FolderInfo) {
             FolderInfo folderInfo = (FolderInfo) itemInfo;
             folderInfo.folderIcon = null;
-            this.iconCache.updateIcon(null, folderInfo);
+            LauncherAppState.getInstance().launcher.workspace.updateItemIcon(null, folderInfo);
         } else if (isShortcut) {
             ShortcutInfo shortcutInfo = (ShortcutInfo) itemInfo;
             shortcutInfo.iconName = null;

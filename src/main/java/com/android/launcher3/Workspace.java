@@ -358,9 +358,9 @@ public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate
     }
 
     /**
-     * Shows a new icon on the views of that item: an icon view (a text view with its icon on top,
-     * or a folder's label view) gets the bitmap in the place of its old icon, any other view is
-     * redrawn. The item's favorites row keeps the icon, where the loader reads it back.
+     * Shows a new icon on the views of that item: a folder shows its chosen icon (none: its shape),
+     * an icon view (a text view with its icon on top) gets the bitmap in the place of its old icon,
+     * any other view is redrawn. The item's favorites row keeps the icon, where the loader reads it back.
      */
     public void updateItemIcon(Bitmap icon, AppItemInfo info) {
         LauncherAppState.getInstance(getContext()).iconCache.updateIcon(icon, info);
@@ -376,9 +376,8 @@ public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate
                     continue;
                 }
                 if (view instanceof FolderIcon) {
-                    view = ((FolderIcon) view).mFolderName;
-                }
-                if (view instanceof TextView) {
+                    ((FolderIcon) view).showIcon((FolderInfo) info);
+                } else if (view instanceof TextView) {
                     TextView textView = (TextView) view;
                     Drawable[] drawables = textView.getCompoundDrawables();
                     Drawable drawable = new BitmapDrawable(getResources(), icon);

@@ -244,6 +244,7 @@ public class EditSheetPopupTest {
         folderView = FreshState.find(launcher.workspace, View.class, v -> v.getTag() instanceof FolderInfo);
         assertEquals(PACK_BLUE, iconColor(folderView));
         tap(edit(launcher, folderView), "Reset icon");
+        assertNotEquals(PACK_BLUE, iconColor(folderView));
         folderView = FreshState.find(relaunch().workspace, View.class, v -> v.getTag() instanceof FolderInfo);
         assertNotEquals(PACK_BLUE, iconColor(folderView));
     }

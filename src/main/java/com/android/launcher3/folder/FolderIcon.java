@@ -47,17 +47,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         icon.setTag(info);
         icon.mFolderName.setTag(info);
         icon.mFolderName.setGravity(Gravity.CENTER_HORIZONTAL);
-        int size = launcher.getDeviceProfile().cellSizePx;
-        if (info.folderIcon != null) {
-            icon.mFolderName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
-                    new BitmapDrawable(launcher.getResources(), info.folderIcon), null, null);
-        } else {
-            GradientDrawable shape = new GradientDrawable();
-            shape.setShape(GradientDrawable.OVAL);
-            shape.setColor(0xCCE0E0E0);
-            shape.setSize(size, size);
-            icon.mFolderName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, shape, null, null);
-        }
+        icon.showIcon(info);
         icon.folder = Folder.fromInfo(launcher, info);
         icon.setTitle(info.title);
         info.addListener(icon);
@@ -65,6 +55,22 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(icon.mFolderName) != null
                 | ((com.android.launcher3.dragndrop.DragLayer) launcher.dragLayer).startDrag(icon));
         return icon;
+    }
+
+    /** Shows the folder's own chosen icon, else a plain folder shape. */
+    public void showIcon(FolderInfo info) {
+        FolderContext launcher = (FolderContext) getContext();
+        int size = launcher.getDeviceProfile().cellSizePx;
+        if (info.folderIcon != null) {
+            mFolderName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
+                    new BitmapDrawable(launcher.getResources(), info.folderIcon), null, null);
+        } else {
+            GradientDrawable shape = new GradientDrawable();
+            shape.setShape(GradientDrawable.OVAL);
+            shape.setColor(0xCCE0E0E0);
+            shape.setSize(size, size);
+            mFolderName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, shape, null, null);
+        }
     }
 
     public void updateDotScale(boolean wasDotted, boolean isDotted) {
