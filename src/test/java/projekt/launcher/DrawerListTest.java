@@ -1,14 +1,18 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.content.pm.LauncherApps;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -18,8 +22,10 @@ import com.android.launcher3.AppListModel;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherActivities;
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.TextFieldView;
+import com.android.launcher3.folder.Folder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,8 +42,8 @@ import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * Job 21: the drawer lists the installed apps in sections, with the drawer folders; it follows
- * package changes. (Robolectric labels launcher activities with their package names.)
+ * Job 21: the drawer lists the installed apps in sections, with the drawer folders, which open on a
+ * tap; it follows package changes. (Robolectric labels launcher activities with their package names.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerListTest {
@@ -90,14 +96,19 @@ public class DrawerListTest {
         assertTrue(drawer.layoutManager.getSpanCount() > 1);
     }
 
-    /** Stores the drawer folder "Travel" (holding Maps) and lists folders first. */
-    private static SharedPreferences.Editor travelFolderFirst() {
+    /** A drawer folder holding the app. */
+    private static DrawerFolderInfo folder(String title, String app) {
         DrawerFolderInfo folder = new DrawerFolderInfo();
-        folder.title = "Travel";
-        ShortcutInfo maps = new ShortcutInfo();
-        maps.componentName = "maps.app/maps.app.MainActivity";
-        folder.contents.add(maps);
-        LauncherActivities.saveDrawerFolders(new ArrayList<>(Arrays.asList(folder)));
+        folder.title = title;
+        ShortcutInfo item = new ShortcutInfo();
+        item.componentName = app + "/" + app + ".MainActivity";
+        folder.contents.add(item);
+        return folder;
+    }
+
+    /** Stores the drawer folders "Travel" (holding Maps) and "Work" (holding Mail) and lists folders first. */
+    private static SharedPreferences.Editor travelFolderFirst() {
+        LauncherActivities.saveDrawerFolders(new ArrayList<>(Arrays.asList(folder("Travel", "maps.app"), folder("Work", "mail.app"))));
         return DefaultIconPackProvider.getInstance().prefs.edit().putBoolean("pref_show_folders_first", true);
     }
 
@@ -105,28 +116,59 @@ public class DrawerListTest {
     public void aDrawerFolderComesFirstAndItsAppsCanLeaveTheList() {
         travelFolderFirst().putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
 
-        assertEquals(Arrays.asList("T:folder Travel", "C:camera.app", "M:mail.app"), rows(drawer()));
+        assertEquals(Arrays.asList("T:folder Travel", "W:folder Work", "C:camera.app"), rows(drawer()));
     }
 
-    /** A drawer folder renamed in the settings' custom folders (MultiCaseLambda case 19) shows its new name. */
+    /** A tap on a drawer folder's row opens the folder with its app; Back closes it; a tap on its app starts it. */
+    @Test
+    public void aTapOnADrawerFolderOpensItsApps() {
+        travelFolderFirst().commit();
+        ProjektLauncher launcher = FreshState.layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        launcher.stateManager.setState(LauncherState.ALL_APPS, false);
+        FreshState.layout(launcher);
+        TextView travel = FreshState.find(launcher.getAppsContainer().recyclerViews[0].recyclerView, TextView.class,
+                v -> "Travel".contentEquals(v.getText()));
+
+        travel.performClick();
+        FreshState.layout(launcher);
+        assertNotNull(FreshState.find(openFolder(launcher), TextView.class, v -> "maps.app".contentEquals(v.getText())));
+        launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertNull(openFolder(launcher));
+        assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+
+        travel.performClick();
+        FreshState.find(openFolder(launcher), TextView.class, v -> "maps.app".contentEquals(v.getText())).performClick();
+        assertEquals("maps.app", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    private static Folder openFolder(ProjektLauncher launcher) {
+        return FreshState.find(launcher.dragLayer, Folder.class, v -> true);
+    }
+
+    /**
+     * The second of two drawer folders renamed in the settings' custom folders (MultiCaseLambda
+     * case 19) shows its new name; the first keeps its name and app.
+     */
     @Test
     public void aFolderRenamedInTheSettingsShowsItsNewName() {
-        travelFolderFirst().commit();
-        AppListModel drawer = drawer();
-        assertEquals("T:folder Travel", rows(drawer).get(0));
+        travelFolderFirst().putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
+        drawer();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.navController.navigate("custom_folders");
         shadowOf(Looper.getMainLooper()).idle();
 
         View screen = settings.getWindow().getDecorView();
-        FreshState.find(screen, TextFieldView.class, field -> "Travel".contentEquals(field.getText())).setText("Trips");
+        FreshState.find(screen, TextFieldView.class, field -> "Work".contentEquals(field.getText())).setText("Fun");
         shadowOf(Looper.getMainLooper()).idle();
-        FreshState.find(screen, Button.class, button -> "OK".contentEquals(button.getText())).performClick();
+        int[] seen = {0};  // the second row's OK
+        FreshState.find(screen, Button.class, button -> "OK".contentEquals(button.getText()) && seen[0]++ == 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         // The change of the stored folders recreates the launcher, whose drawer lists the new name.
         ProjektLauncher launcher = LauncherAppState.getInstance().launcher;
-        assertEquals("T:folder Trips", rows(launcher.getAppsContainer().recyclerViews[0].iconController.appList).get(0));
+        assertEquals(Arrays.asList("T:folder Travel", "F:folder Fun", "C:camera.app"),
+                rows(launcher.getAppsContainer().recyclerViews[0].iconController.appList));
     }
 
     @Test

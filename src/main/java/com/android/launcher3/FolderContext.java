@@ -105,10 +105,17 @@ public class FolderContext extends Activity implements ModelCallbacks, ActivityR
         }
     }
 
-    /** A tapped row of a drawer page (the apps, a drawer folder's or a tab's apps) starts its app. */
+    /**
+     * A tapped row of a drawer page (the apps, a drawer folder's or a tab's apps) starts its app; a
+     * drawer folder's row (AppListModel's FolderItem) opens that folder, as a home folder opens.
+     */
     @Override
     public void onItemClick(View view, AppListEntry entry) {
-        startItem(view);
+        if (entry.folderItem != null) {
+            com.android.launcher3.folder.Folder.fromInfo(this, entry.folderItem.folder).open();
+        } else {
+            startItem(view);
+        }
     }
 
     /**

@@ -92,17 +92,18 @@ class MultiCaseLambda(
             19 -> {
                 val item = p1 as DrawerFolderInfo
                 val newName = p2 as String
-                // The title is set before the lookup. The passed item is renamed even when no
-                // stored folder has the same tab id.
+                // The title is set before the lookup. The passed item is renamed even when it is
+                // not stored.
                 item.title = newName
                 val folders = o2 as ObservableList<DrawerFolderInfo>
-                // Swap the stored folder that shares the tab id for the renamed one.
+                // Swap the stored folder for the renamed one: the item itself, as the folders of
+                // one tab share their tabIdForFolder.
                 val iterator = folders.listIterator()
                 // This stays null when no folder matches, so the remove below changes nothing.
                 var next: DrawerFolderInfo? = null
                 while (iterator.hasNext()) {
                     val candidate = iterator.next()
-                    if (candidate.tabIdForFolder == item.tabIdForFolder) {
+                    if (candidate === item) {
                         next = candidate
                         break
                     }
