@@ -439,10 +439,17 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
         return null;
     }
 
-    /** Back returns to the home screen (from the drawer or the overview); the home screen itself stays. */
+    /**
+     * Back closes an icon's open popup, else returns to the home screen (from the drawer or the
+     * overview); the home screen itself stays.
+     */
     @Override
     public void onBackPressed() {
-        if (!isInState(LauncherState.NORMAL)) {
+        com.android.launcher3.LauncherViewUtils popup = com.android.launcher3.LauncherViewUtils.findView(this,
+                com.android.launcher3.popup.PopupContainerWithArrow.TYPE_ACTION_POPUP);
+        if (popup != null) {
+            ((com.android.launcher3.popup.PopupContainerWithArrow) popup).close();
+        } else if (!isInState(LauncherState.NORMAL)) {
             stateManager.setState(LauncherState.NORMAL, shouldAnimate());
         }
     }

@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -24,8 +25,11 @@ import com.android.launcher3.DeleteDropTarget;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ItemUris;
 import com.android.launcher3.LauncherState;
+import com.android.launcher3.LauncherViewUtils;
 import com.android.launcher3.SecondaryDropTarget;
 import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.views.OptionsPopupView;
 
 import java.time.Duration;
 
@@ -70,9 +74,15 @@ public class HomeDragTest {
     }
 
     private static void pickUp(ProjektLauncher launcher, float[] at) {
+        hold(launcher, at);
+        touch(launcher, MotionEvent.ACTION_MOVE, new float[] {at[0] + 40, at[1] + 40});
+        FreshState.layout(launcher);
+    }
+
+    /** Holds a finger on the point until the long press. */
+    private static void hold(ProjektLauncher launcher, float[] at) {
         touch(launcher, MotionEvent.ACTION_DOWN, at);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
-        touch(launcher, MotionEvent.ACTION_MOVE, new float[] {at[0] + 40, at[1] + 40});
         FreshState.layout(launcher);
     }
 
@@ -122,6 +132,41 @@ public class HomeDragTest {
         assertEquals(3 * mail.getWidth(), mail.getLeft());
         assertEquals(2 * mail.getHeight(), mail.getTop());
         assertEquals("3,2", row(launcher, "title = 'Mail'", "cellX", "cellY"));
+    }
+
+    private static LauncherViewUtils popup(ProjektLauncher launcher) {
+        return LauncherViewUtils.findView(launcher, PopupContainerWithArrow.TYPE_ACTION_POPUP);
+    }
+
+    /**
+     * Job 26 / issue 37: an icon's popup (a long press released in place) closes on Back and on a tap
+     * beside it; then the icon moves where it is dropped and a long press on the home screen opens its options.
+     */
+    @Test
+    public void theIconsPopupClosesOnBackOrATapBesideIt() {
+        FreshState.addHomeIcon("Mail", MAIL);
+        ProjektLauncher launcher = FreshState.layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        TextView mail = icon(launcher.workspace, "Mail");
+        float[] free = cell(launcher, 4, 4);
+
+        hold(launcher, centre(launcher, mail));
+        touch(launcher, MotionEvent.ACTION_UP, centre(launcher, mail));
+        assertNotNull(popup(launcher));
+        launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertNull(popup(launcher));
+
+        hold(launcher, centre(launcher, mail));
+        touch(launcher, MotionEvent.ACTION_UP, centre(launcher, mail));
+        touch(launcher, MotionEvent.ACTION_DOWN, free);
+        touch(launcher, MotionEvent.ACTION_UP, free);
+        assertNull(popup(launcher));
+
+        pickUp(launcher, mail);
+        drop(launcher, cell(launcher, 3, 2));
+        assertEquals("3,2", row(launcher, "title = 'Mail'", "cellX", "cellY"));
+        hold(launcher, free);
+        assertNotNull(LauncherViewUtils.findView(launcher, OptionsPopupView.TYPE_OPTIONS_POPUP));
     }
 
     @Test

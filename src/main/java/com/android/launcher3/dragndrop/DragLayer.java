@@ -83,10 +83,21 @@ public class DragLayer extends FrameLayout {
         return bounds.contains((int) ev.getX(), (int) ev.getY());
     }
 
+    /** A touch beside an icon's open popup closes the popup and goes no further. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             activeHandler = null;
+            LauncherViewUtils popup = LauncherViewUtils.findView(FolderContext.fromContext(getContext()),
+                    PopupContainerWithArrow.TYPE_ACTION_POPUP);
+            if (popup != null) {
+                android.graphics.Rect bounds = new android.graphics.Rect();
+                popup.getHitRect(bounds);
+                if (!bounds.contains((int) ev.getX(), (int) ev.getY())) {
+                    ((PopupContainerWithArrow) popup).close();
+                    return true;
+                }
+            }
         }
         return findActiveHandler(ev);
     }
