@@ -89,6 +89,14 @@ public class HomeItemsTest {
         page = (CellLayout) launcher.workspace.getChildAt(0);
         icon = FreshState.find(page, TextView.class, v -> "Mail".contentEquals(v.getText()));
         assertEquals(2 * (page.shortcutContainer.getWidth() / 4), icon.getLeft());
+
+        // two columns: the item moves to a free cell on the grid (issue 37)
+        DefaultIconPackProvider.getInstance().prefs.edit().putInt("pref_desktop_columns", 2).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher = FreshState.layout(controller.get());
+        page = (CellLayout) launcher.workspace.getChildAt(0);
+        icon = FreshState.find(page, TextView.class, v -> "Mail".contentEquals(v.getText()));
+        assertTrue(icon.getRight() <= page.shortcutContainer.getWidth());
     }
 
     @Test
