@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,9 +14,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.android.launcher3.DefaultIconPackProvider;
-import com.android.launcher3.LauncherGlobals;
 import com.android.launcher3.LauncherState;
 
 import org.junit.Before;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import projekt.launcher.activities.ActionChooserActivity;
+import projekt.launcher.activities.SettingsActivity;
 
 /** Job 30: a swipe on the home screen runs the action chosen for it (swipe up: "all_apps"). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,14 +82,37 @@ public class SwipeGestureTest {
         assertFalse(launcher.getWorkspace().isShown());
     }
 
-    /** Job 31: a gesture set to a custom app starts it; one set to a custom shortcut starts its intent. */
+    /**
+     * Opens the settings' gestures, taps the slot and picks the entry in the chooser; each result is
+     * what the activity that the chooser starts next gives back (the system's pickers, the shortcut maker).
+     */
+    private static void choose(String slot, String entry, Intent... results) {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SettingsActivity.class).putExtra(SettingsActivity.EXTRA_ROUTE, "gestures")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.find(settings.getWindow().getDecorView(), Button.class, b -> b.getText().toString().startsWith(slot)).performClick();
+        Intent request = shadowOf(settings).getNextStartedActivityForResult().intent;
+        ActionChooserActivity chooser = Robolectric.buildActivity(ActionChooserActivity.class, request).setup().get();
+        FreshState.find(chooser.getWindow().getDecorView(), Button.class, b -> entry.contentEquals(b.getText())).performClick();
+        for (Intent result : results) {
+            shadowOf(chooser).receiveResult(shadowOf(chooser).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        }
+        shadowOf(settings).receiveResult(request, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Job 31: a gesture set through the chooser to an app starts it; one set to a shortcut, made by
+     * the app's shortcut creation, starts the shortcut's intent.
+     */
     @Test
-    public void swipesSetToACustomAppOrShortcutStartThem() {
+    public void swipesSetThroughTheChooserToAnAppOrAShortcutStartThem() {
         Start.installApp("com.example.mail", "Mail");
-        LauncherGlobals.getPrefsManager().sharedPreferences.edit()
-                .putString("pref_swipe_up_action", "custom_app;com.example.mail")
-                .putString("pref_swipe_down_action", "custom_shortcut;" + new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://example.com/inbox")).toUri(0)).commit();
+        choose("Swipe up", "custom_app", new Intent(Intent.ACTION_MAIN).setClassName("com.example.mail", "com.example.mail.MainActivity"));
+        Intent inbox = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/inbox"));
+        choose("Swipe down", "custom_shortcut", new Intent(Intent.ACTION_CREATE_SHORTCUT).setClassName("com.example.mail", "Shortcuts"),
+                new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, inbox).putExtra(Intent.EXTRA_SHORTCUT_NAME, "Inbox"));
+        assertEquals("custom_app;com.example.mail", DefaultIconPackProvider.getInstance().prefs.getString("pref_swipe_up_action", null));
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
 
         swipe(launcher.dragLayer, 1500, 600);

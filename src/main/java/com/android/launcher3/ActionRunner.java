@@ -107,8 +107,11 @@ public class ActionRunner extends SuspendLambda implements BinaryInvoker, JobAct
         }, onDone);
     }
 
-    /** The gesture actions that can be chosen, by the names the action launcher runs. */
-    private static final String[] GESTURE_ACTIONS = {"all_apps", "qs_pulldown", "sleep"};
+    /**
+     * The gesture actions that can be chosen, by the names the action launcher runs, and an app or
+     * a shortcut (ActionChooserFunction has them picked).
+     */
+    private static final String[] GESTURE_ACTIONS = {"all_apps", "qs_pulldown", "sleep", "custom_app", "custom_shortcut"};
 
     /**
      * A chooser of gesture actions: the title, then one row per action; a tap hands the action's

@@ -144,18 +144,33 @@ public final class PrefRows {
     /**
      * A gesture slot: a tap opens the action chooser, and the action it gives back is stored as the
      * first commit stores a chosen shortcut (SwitchLambda2 op 27: "custom_shortcut;" and the
-     * result's intent as a URI), which the gesture then starts. The summary names the action.
+     * result's intent as a URI), which the gesture then starts. A chosen app (its action
+     * "custom_app" and its package) is stored with its package under a temporary key, which the
+     * first commit folds into "custom_app;" and the package (MultiCaseLambda's default case). The
+     * summary names the action.
      */
     static SettingRow gestureSlot(String key, String defaultValue, int label, ActionTarget composer) {
         PrefEntry setting = prefs(composer).entry(key, defaultValue);
         String action = (String) value(setting, composer);
         Composer c = (Composer) composer;
         c.startReplaceableGroup(key.hashCode());
-        IntentLauncher chooser = NullChecker.rememberState(new IndexHolder(2), new SwitchLambda2(
-                (kotlin.jvm.functions.Function1<Object, Object>) stored -> {
-                    setting.set(stored);
-                    return kotlin.Unit.INSTANCE;
-                }, 27, (FallbackSource) () -> kotlin.Unit.INSTANCE), composer, 0);
+        SwitchLambda2 shortcut = new SwitchLambda2((kotlin.jvm.functions.Function1<Object, Object>) stored -> {
+            setting.set(stored);
+            return kotlin.Unit.INSTANCE;
+        }, 27, (FallbackSource) () -> kotlin.Unit.INSTANCE);
+        IntentLauncher chooser = NullChecker.rememberState(new IndexHolder(2), (kotlin.jvm.functions.Function1<Object, Object>) result -> {
+            android.content.Intent data = ((ActivityOutcome) result).data;
+            if (data == null || data.getStringExtra("package") == null) {
+                return shortcut.invoke(result);
+            }
+            String packageKey = key + "_package";
+            setting.prefs.edit().putString(key, data.getStringExtra("action"))
+                    .putString(packageKey, data.getStringExtra("package")).commit();
+            android.content.SharedPreferences.Editor editor = setting.prefs.edit();
+            new MultiCaseLambda(setting.prefs, 28, editor).invoke(key, packageKey);
+            editor.commit();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
         c.endGroup(false);
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         if (action.startsWith("custom_shortcut;")) {
