@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's androidx.compose.foundation.ClickableElement (Compose is not on the
-// class path): marks its node as clickable and keeps the action; click() runs it when enabled. The
-// platform's pointer input is not wired to it.
+// class path): marks its node as clickable and keeps the action; click() runs it when enabled. A tap
+// on the node (com.android.launcher3.LayoutNodeView) clicks it.
 package androidx.compose.foundation;
 
 import androidx.compose.ui.node.ModifierNodeElement;

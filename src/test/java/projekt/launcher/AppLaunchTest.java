@@ -117,7 +117,7 @@ public class AppLaunchTest {
         View settings = FreshState.settings("Locked apps");
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(FreshState.findClickable(settings, "mail.app").click());
+        FreshState.tap(settings, null, "mail.app");
         FreshState.tap(settings, Switch.class, "Hide locked apps from recents");
         FreshState.tap(settings, Button.class, "5 minutes");
         tapInDrawer("mail.app");

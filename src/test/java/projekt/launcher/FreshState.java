@@ -103,17 +103,19 @@ public final class FreshState {
         return null;
     }
 
-    /** The clickable composed node under the view's ComposeView whose texts hold the text. */
-    public static com.android.launcher3.ComparableKey findClickable(android.view.View view, String text) {
-        return findClickable(find(view, androidx.compose.ui.platform.ComposeView.class, v -> true).getApplier().rootNode, text);
+    /** The composed node under the window whose own text is the text (first in the order shown), or null. */
+    public static com.android.launcher3.ComparableKey findNode(android.view.View window, String text) {
+        com.android.launcher3.ComparableKey[] node = {null};
+        find(window, com.android.launcher3.LayoutNodeView.class, v -> (node[0] = findNode(v.node, text)) != null);
+        return node[0];
     }
 
-    private static com.android.launcher3.ComparableKey findClickable(com.android.launcher3.ComparableKey node, String text) {
-        if (node.getClickable() != null && node.collectTexts().contains(text)) {
+    private static com.android.launcher3.ComparableKey findNode(com.android.launcher3.ComparableKey node, String text) {
+        if (text.equals(node.getText())) {
             return node;
         }
         for (com.android.launcher3.ComparableKey child : node.children) {
-            com.android.launcher3.ComparableKey found = findClickable(child, text);
+            com.android.launcher3.ComparableKey found = findNode(child, text);
             if (found != null) {
                 return found;
             }
@@ -121,23 +123,98 @@ public final class FreshState {
         return null;
     }
 
-    /** Starts the settings, clicks the home's entry, then each button in turn; gives the settings' window. */
+    /** The view that shows the text: a view of the type, or (type null) the LayoutNodeView of a composed node with it. */
+    private static android.view.View shownIn(android.view.View window, Class<? extends android.widget.TextView> type, String text) {
+        if (type != null) {
+            return find(window, type, v -> text.contentEquals(v.getText()));
+        }
+        return find(window, com.android.launcher3.LayoutNodeView.class, v -> findNode(v.node, text) != null);
+    }
+
+    /** Where what shows the text stands in the window (left, top, width, height): a view of the type, or a composed node. */
+    public static int[] bounds(android.view.View window, Class<? extends android.widget.TextView> type, String text) {
+        android.view.View view = shownIn(window, type, text);
+        org.junit.Assert.assertNotNull(text, view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (type != null) {
+            return new int[] {at[0], at[1], view.getWidth(), view.getHeight()};
+        }
+        com.android.launcher3.ComparableKey node = findNode(((com.android.launcher3.LayoutNodeView) view).node, text);
+        int left = at[0] + node.x;
+        int top = at[1] + node.y;
+        for (com.android.launcher3.ComparableKey parent = node.parent; parent.parent != null; parent = parent.parent) {
+            left += parent.x + parent.innerX;
+            top += parent.y + parent.innerY;
+        }
+        return new int[] {left, top, node.width, node.height};
+    }
+
+    /**
+     * Taps what the window shows with the text, a view of the type or (type null) a composed node,
+     * with a finger, once it is in view.
+     */
+    public static void tap(android.view.View window, Class<? extends android.widget.TextView> type, String text) {
+        int[] bounds = reveal(window, type, text);
+        touch(window, bounds[0] + bounds[2] / 2f, bounds[1] + bounds[3] / 2f);
+    }
+
+    /** Swipes the composed list that holds what shows the text until it is in view; gives its bounds. */
+    public static int[] reveal(android.view.View window, Class<? extends android.widget.TextView> type, String text) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] bounds = bounds(window, type, text);
+        android.view.ViewParent host = shownIn(window, type, text).getParent();
+        while (host != null && !(host instanceof com.android.launcher3.DecorFrameLayoutBase)) {
+            host = host.getParent();
+        }
+        if (host != null) {
+            android.view.View list = (android.view.View) host;
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            for (int tries = 0; tries < 20 && bounds[1] + bounds[3] / 2 >= at[1] + list.getHeight(); tries++) {
+                swipe(window, at[1] + list.getHeight() * 3 / 4, at[1] + list.getHeight() / 4);
+                bounds = bounds(window, type, text);
+            }
+            for (int tries = 0; tries < 20 && bounds[1] + bounds[3] / 2 < at[1]; tries++) {
+                swipe(window, at[1] + list.getHeight() / 4, at[1] + list.getHeight() * 3 / 4);
+                bounds = bounds(window, type, text);
+            }
+        }
+        return bounds;
+    }
+
+    /** A finger's tap at x, y of the window. */
+    public static void touch(android.view.View window, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** A finger drawn slowly up or down the middle of the window, from y to y (no fling). */
+    public static void swipe(android.view.View window, float fromY, float toY) {
+        float x = window.getWidth() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, android.view.MotionEvent.ACTION_MOVE,
+                    x, fromY + (toY - fromY) * step / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 500, android.view.MotionEvent.ACTION_MOVE, x, toY, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 1000, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the settings, taps the home's entry, then each button in turn; gives the settings' window. */
     public static android.view.View settings(String entry, String... buttons) {
         android.view.View window = org.robolectric.Robolectric.buildActivity(projekt.launcher.activities.SettingsActivity.class)
                 .setup().get().getWindow().getDecorView();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        org.junit.Assert.assertTrue(findClickable(window, entry).click());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(window, null, entry);
         for (String button : buttons) {
             tap(window, android.widget.Button.class, button);
         }
         return window;
-    }
-
-    /** Taps the view of the type under the window whose text is the text. */
-    public static void tap(android.view.View window, Class<? extends android.widget.TextView> type, String text) {
-        find(window, type, v -> text.contentEquals(v.getText())).performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The launcher, laid out on a 1000 by 2000 screen. */

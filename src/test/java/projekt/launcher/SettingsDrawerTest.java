@@ -50,14 +50,12 @@ public class SettingsDrawerTest {
     }
 
     private void click(Class<? extends TextView> type, String text) {
-        FreshState.find(settings.getWindow().getDecorView(), type, view -> text.contentEquals(view.getText())).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(settings.getWindow().getDecorView(), type, text);
     }
 
     /** Taps the check row of the app (ComposeContentLambda case 14): a clickable row with its check and its label. */
     private void check(String label) {
-        assertTrue(FreshState.findClickable(settings.getWindow().getDecorView(), label).click());
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(settings.getWindow().getDecorView(), null, label);
     }
 
     /** The drawer's main list of the launcher as it is now (a changed setting recreates it). */
@@ -76,14 +74,14 @@ public class SettingsDrawerTest {
 
     @Test
     public void aCheckedAppLeavesTheDrawer() {
-        open("hidden_apps");
+        FreshState.tap(settings.getWindow().getDecorView(), null, "Hidden apps");
         // The hidden apps open behind the biometric gate (job 42).
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         shadowOf(Looper.getMainLooper()).idle();
         check("mail.app");
 
         assertEquals(Arrays.asList("maps.app"), rows());
-        assertTrue(FreshState.findClickable(settings.getWindow().getDecorView(), "mail.app").children.get(0).getToggleable().value);
+        assertTrue(FreshState.findNode(settings.getWindow().getDecorView(), "mail.app").parent.children.get(0).getToggleable().value);
     }
 
     @Test

@@ -114,19 +114,13 @@ public class Start {
 
     /**
      * A composed view's tree of layout nodes: their texts, which can be clicked or toggled, and their
-     * sizes (measured at the view's size, or the screen's while it has none).
+     * sizes as the view measured them.
      */
     private static void printComposed(com.android.launcher3.DecorFrameLayoutBase view, String indent) {
         if (view.getApplier() == null) {
             return;
         }
         com.android.launcher3.ComparableKey root = view.getApplier().rootNode;
-        if (root.measureRequested) {
-            android.util.DisplayMetrics metrics = view.getResources().getDisplayMetrics();
-            root.setDensity(metrics.density, view.getResources().getConfiguration().fontScale, com.android.launcher3.LayoutDirection.Ltr);
-            root.measureAndPlace(view.getWidth() > 0 ? view.getWidth() : metrics.widthPixels,
-                    view.getHeight() > 0 ? view.getHeight() : metrics.heightPixels);
-        }
         StringBuilder out = new StringBuilder();
         root.dump(out, indent);
         for (String line : out.toString().split("\n")) {

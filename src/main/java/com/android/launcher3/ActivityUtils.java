@@ -284,13 +284,15 @@ public final class ActivityUtils {
 
     /**
      * A preference read as a state while composing: remembered with the preference's value, it
-     * takes each new value the preference sends (a FlowSource), so the readers compose again.
+     * takes each new value the preference sends (a FlowSource), so the readers compose again. It is
+     * remembered for that preference: another preference read at its place gets a state of its own.
      */
     public static ObservedState rememberState(ValueHolder preference, ActionTarget target) {
         Composer composer = (Composer) target;
         composer.startReplaceableGroup(1469216212);
+        boolean other = composer.changedInstance(preference);
         Object remembered = composer.rememberedValue();
-        if (remembered == Markers.EMPTY) {
+        if (other || remembered == Markers.EMPTY) {
             ParcelableStateHolder state = mutableStateOf(preference.getValue(), StructuralEqualityPolicy.INSTANCE);
             if (preference instanceof FlowSource) {
                 ((FlowSource) preference).collect(state::setValue);

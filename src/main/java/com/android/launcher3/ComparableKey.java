@@ -23,6 +23,9 @@ public final class ComparableKey extends LayoutTreeNode implements MeasureContex
     public int height;
     public int x;
     public int y;
+    /** Where the inner layers (its layout modifiers) placed the node's content within its box. */
+    public int innerX;
+    public int innerY;
     public boolean placed;
     public boolean measureRequested = true;
     public boolean released;

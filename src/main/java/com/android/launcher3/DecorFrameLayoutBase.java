@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import java.util.HashMap;
 
@@ -14,12 +15,16 @@ import kotlin.Unit;
  * A view that hosts a composition of its own Content (setContent(composer, changed)), as
  * Compose's AbstractComposeView: the composition is made when the content is first needed (on
  * attach, or createComposition), composes again on the main thread when a state it read changes,
- * and is disposed when the view leaves its window. The composition's nodes that are views are
- * shown in one child, a vertical list (layout is left to it). The view provides the Context and
- * itself as composition locals.
+ * and is disposed when the view leaves its window. The composition's nodes that are views, and
+ * its top layout nodes, are shown in a vertical list (layout is left to it) that a vertical swipe
+ * scrolls. The view provides the Context and itself as composition locals.
  */
 public abstract class DecorFrameLayoutBase extends ViewGroup {
     private final LinearLayout container;
+    private final ScrollView scroller;
+    /** What the list scrolls to at its next layout: a view of it brought to the top, or an offset. */
+    private View pendingReveal;
+    private int pendingScroll = -1;
     private RootApplier applier;
     private ComposerImpl composition;
 
@@ -31,7 +36,27 @@ public abstract class DecorFrameLayoutBase extends ViewGroup {
         super(context, attrs);
         container = new LinearLayout(context);
         container.setOrientation(LinearLayout.VERTICAL);
-        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        scroller = new ScrollView(context);
+        scroller.addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** Scrolls the list, once it is laid out, so that view (one of its items) stands at its top. */
+    public void reveal(View view) {
+        pendingReveal = view;
+        requestLayout();
+    }
+
+    /** Scrolls the list to the offset once it is laid out. */
+    public void scrollContentTo(int offset) {
+        pendingReveal = null;
+        pendingScroll = offset;
+        requestLayout();
+    }
+
+    /** How far the list is scrolled. */
+    public int getContentScroll() {
+        return scroller.getScrollY();
     }
 
     /** The view's content, composed as the root of its composition. */
@@ -85,15 +110,12 @@ public abstract class DecorFrameLayoutBase extends ViewGroup {
 
     /**
      * Measures as the content does: the size of its one child within the given specs. The
-     * composition's layout nodes (under the applier's root node) are measured within them too.
+     * composition's layout nodes take the view's density and direction.
      */
     public void internalOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (applier != null) {
-            ComparableKey root = applier.rootNode;
-            root.setDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale,
+            applier.rootNode.setDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale,
                     getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
-            root.measure(Constraints.of(minOf(widthMeasureSpec), maxOf(widthMeasureSpec),
-                    minOf(heightMeasureSpec), maxOf(heightMeasureSpec)));
         }
         View child = getChildAt(0);
         if (child == null) {
@@ -105,21 +127,17 @@ public abstract class DecorFrameLayoutBase extends ViewGroup {
                 resolveSize(child.getMeasuredHeight() + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
-    private static int minOf(int spec) {
-        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
-    }
-
-    private static int maxOf(int spec) {
-        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : MeasureSpec.getSize(spec);
-    }
-
     public void internalOnLayout(int left, int top, int right, int bottom, boolean changed) {
-        if (applier != null) {
-            applier.rootNode.coordinates.placeAt(0L, 0.0f, null);
-        }
         View child = getChildAt(0);
         if (child != null) {
             child.layout(getPaddingLeft(), getPaddingTop(), right - left - getPaddingRight(), bottom - top - getPaddingBottom());
+        }
+        if (pendingReveal != null && pendingReveal.getParent() == container) {
+            scroller.scrollTo(0, pendingReveal.getTop());
+            pendingReveal = null;
+        } else if (pendingReveal == null && pendingScroll >= 0) {
+            scroller.scrollTo(0, pendingScroll);
+            pendingScroll = -1;
         }
     }
 

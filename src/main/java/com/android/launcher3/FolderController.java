@@ -59,7 +59,8 @@ public final class FolderController {
     public static void showList(Navigator navigator, ActionTarget composer, boolean tabs) {
         FolderController controller = new FolderController(navigator, tabs);
         String route = tabs ? "custom_tabs" : "custom_folders";
-        ScreenHost.showScreen(ScreenHost.placeholder(route), null, navigator, null, composer, 0, 0);
+        ScreenHost.showScreen(PrefRows.screen(route, tabs ? R.string.settings_tabs_title : R.string.settings_folder_title, composer),
+                null, navigator, null, composer, 0, 0);
         Composer c = (Composer) composer;
         c.startReplaceableGroup(0x5c7efc00);
         Object remembered = c.rememberedValue();
@@ -91,9 +92,11 @@ public final class FolderController {
      */
     public static void showContent(int index, ActionTarget composer, Navigator navigator, boolean tabs) {
         FolderController controller = new FolderController(navigator, tabs);
-        ScreenHost.showScreen(ScreenHost.placeholder((tabs ? "custom_tabs_content/" : "custom_folders_content/") + index),
-                null, navigator, null, composer, 0, 0);
         List<DrawerFolderInfo> folders = controller.load();
+        String route = (tabs ? "custom_tabs_content/" : "custom_folders_content/") + index;
+        // Titled with the folder's name.
+        ScreenHost.showScreen(index < folders.size() ? new SectionModel(route, Collections.singletonList(folders.get(index).title),
+                Collections.emptyList()) : ScreenHost.placeholder(route), null, navigator, null, composer, 0, 0);
         if (index >= folders.size()) {
             return;
         }

@@ -46,6 +46,11 @@ public final class LayoutCoords extends PlacedChild implements Measurable, Intri
             node.x = x;
             node.y = y;
             node.placed = true;
+            node.innerX = 0;
+            node.innerY = 0;
+        } else {
+            node.innerX += x;
+            node.innerY += y;
         }
         if (result instanceof MeasureOutcome) {
             ((MeasureOutcome) result).placeChildren();

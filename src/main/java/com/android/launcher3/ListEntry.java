@@ -9,6 +9,8 @@ public final class ListEntry implements SearchEntryList {
     /** The entry's own unique key, and the id of its destination (its route's). */
     public final String key = java.util.UUID.randomUUID().toString();
     public final int destinationId;
+    /** How far its screen was scrolled when another entry was shown over it. */
+    public int scroll;
 
     public ListEntry(String route, Bundle arguments) {
         this.route = route;

@@ -40,9 +40,13 @@ public class NavGraphBuilder extends HostController implements ScreenState {
         popBackStack();
     }
 
+    /** The entry the host showed last. */
+    private ListEntry shown;
+
     /**
      * The nav host: composes the current entry's content (a composable of scope, entry, composer,
-     * changed) in a group keyed by its route, so each screen keeps its own remembered values.
+     * changed) in a group keyed by its route, so each screen keeps its own remembered values. A
+     * screen opens at its top, or where it was scrolled when it is shown again.
      */
     public void host(ActionTarget composer) {
         ListEntry entry = (ListEntry) current.getValue();
@@ -50,6 +54,14 @@ public class NavGraphBuilder extends HostController implements ScreenState {
             return;
         }
         Composer c = (Composer) composer;
+        Object view = c.consume(CompositionLocals.LocalView);
+        if (entry != shown && view instanceof DecorFrameLayoutBase) {
+            if (shown != null) {
+                shown.scroll = ((DecorFrameLayoutBase) view).getContentScroll();
+            }
+            ((DecorFrameLayoutBase) view).scrollContentTo(entry.scroll);
+        }
+        shown = entry;
         c.startReplaceableGroup(entry.route.hashCode());
         Object content = contentOf(entry);
         if (content != null) {

@@ -11,12 +11,14 @@ import java.util.List;
  * The applier of a composition hosted in a view: it keeps each node's children, and when the root
  * is a view group it shows the nodes that are views in it, in the order of the node tree (layout
  * is left to that group). Layout nodes (ComparableKey) get their layout-node children as well;
- * those at the top go under rootNode, a layout node for the root.
+ * those at the top go under rootNode, a layout node for the root, and each is shown in that order
+ * among the views by a LayoutNodeView.
  */
 public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<Object> {
     private final Object root;
     private final IdentityHashMap<Object, List<Object>> children = new IdentityHashMap<>();
     private final ArrayList<Object> path = new ArrayList<>();
+    private final IdentityHashMap<ComparableKey, LayoutNodeView> nodeViews = new IdentityHashMap<>();
     /** The layout node that the composition's top layout nodes are children of. */
     public final ComparableKey rootNode = new ComparableKey();
 
@@ -114,6 +116,7 @@ public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<
         }
         children.remove(root);
         rootNode.removeAll();
+        nodeViews.clear();
     }
 
     @Override
@@ -124,6 +127,7 @@ public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<
     }
 
     private void forget(Object node) {
+        nodeViews.remove(node);
         List<Object> list = children.remove(node);
         if (list != null) {
             for (Object child : list) {
@@ -136,6 +140,16 @@ public final class RootApplier implements MeasureSpec, LayoutApplier, UiApplier<
         for (Object child : getChildren(node)) {
             if (child instanceof View) {
                 out.add((View) child);
+            } else if (child instanceof ComparableKey && ((ComparableKey) child).parent == rootNode) {
+                LayoutNodeView view = nodeViews.get(child);
+                if (view == null) {
+                    view = new LayoutNodeView(((View) root).getContext(), (ComparableKey) child);
+                    nodeViews.put((ComparableKey) child, view);
+                }
+                // Its nodes may have changed: measured and drawn again.
+                view.requestLayout();
+                view.invalidate();
+                out.add(view);
             }
             collectViews(child, out);
         }

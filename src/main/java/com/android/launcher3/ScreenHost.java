@@ -87,24 +87,38 @@ public final class ScreenHost {
     }
 
     /**
-     * The list's items from the first that it shows (skip[0] counts down the entries above it, in
-     * the order of addListItems, as a lazy list composes only what is scrolled into view).
+     * The list's items. Before the entry that the list is scrolled to (target[0] counts down the
+     * entries above it, in the order of addListItems, and reaches 0 there) stands an anchor that
+     * brings the entry to the top of the host.
      */
-    static void showItems(List items, Navigator navigator, ActionTarget composer, int depth, int[] skip) {
+    static void showItems(List items, Navigator navigator, ActionTarget composer, int depth, int[] target) {
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
             int key = 0x5c7ee000 + depth * 4096 + i * 8;
             if (item instanceof FontSection) {
                 FontSection section = (FontSection) item;
-                if (skip[0]-- <= 0) {
-                    mark(navigator, composer, section.title);
-                    text(composer, key, section.title);
-                }
-                showItems(section.items, navigator, composer, depth + 1 + i, skip);
-            } else if (item instanceof SettingItem && skip[0]-- <= 0) {
+                anchor(composer, target);
+                mark(navigator, composer, section.title);
+                text(composer, key, section.title);
+                showItems(section.items, navigator, composer, depth + 1 + i, target);
+            } else if (item instanceof SettingItem) {
+                anchor(composer, target);
                 mark(navigator, composer, ((SettingItem) item).getLabel());
                 showRow((SettingItem) item, navigator, composer, key);
             }
+        }
+    }
+
+    private static void anchor(ActionTarget composer, int[] target) {
+        if (target[0]-- == 0) {
+            DecorFrameLayoutBase host = (DecorFrameLayoutBase) composer.consume(CompositionLocals.LocalView);
+            // A new anchor (the list was scrolled to another entry) is revealed once.
+            ViewNodes.emit(composer, 0x5c7ee04e, android.view.View::new, (view, revealed) -> {
+                if (view.getTag() == null) {
+                    view.setTag(revealed);
+                    host.reveal(view);
+                }
+            }, Boolean.TRUE);
         }
     }
 

@@ -137,7 +137,8 @@ public final class ShaderUtils {
     public static void drawContent(java.util.List items, NavGraphBuilder navigator, Object modifier, PaddingValues contentPadding,
             ActionTarget composer, int changed, int defaults) {
         int first = ScreenHost.scrollToHighlight(items, navigator, composer).getFirstVisibleItemIndex();
-        ScreenHost.showItems(items, navigator, composer, 1, new int[] {first});
+        // The list opens at its top: the first entry is scrolled to only when the state asks for another.
+        ScreenHost.showItems(items, navigator, composer, 1, new int[] {first > 0 ? first : -1});
     }
 
     /**

@@ -112,8 +112,10 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
                         R.array.lock_timeout_entries, target));
                 break;
         }
-        String route = SCREEN_ROUTES[arity];
-        return new SectionModel(route, java.util.Collections.singletonList(route), rows);
+        // Each screen is titled as the entry that leads to it.
+        int[] titles = {R.string.drawer_folders_title, R.string.drawer_tabs_title, R.string.home_category_other_subcategory_hidden_apps,
+                R.string.home_category_other_subcategory_locked_apps};
+        return PrefRows.screen(SCREEN_ROUTES[arity], titles[arity], target, rows.toArray());
     }
 
     /**

@@ -36,32 +36,30 @@ public class AboutPageTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // The settings home's top bar opens the about page.
-        List<TextView> home = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), home);
-        for (TextView view : home) {
-            if ("About".contentEquals(view.getText())) {
-                view.performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        View window = activity.getWindow().getDecorView();
+        FreshState.tap(window, Button.class, "About");
         assertEquals("about", activity.navController.getCurrentEntry().route);
 
         List<TextView> rows = new ArrayList<>();
-        List<String> texts = texts(activity.getWindow().getDecorView(), rows);
+        List<String> texts = texts(window, rows);
         assertTrue(texts.toString(), texts.containsAll(List.of("About", "Version\nv2.0.54 (20054)",
                 "Get Plus\nThe extra features are unlocked", "Privacy policy", "Open source licences")));
         TextView plus = rows.get(texts.indexOf("Get Plus\nThe extra features are unlocked"));
         assertFalse("the plus row has no action", plus instanceof Button);
         // Job 54: the privacy row opens the privacy policy's page.
-        rows.get(texts.indexOf("Privacy policy")).performClick();
+        FreshState.tap(window, TextView.class, "Privacy policy");
         assertEquals("https://vendor.example/privacy/launcher", shadowOf(activity).getNextStartedActivity().getDataString());
-        rows.get(texts.indexOf("Open source licences")).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(window, TextView.class, "Open source licences");
         assertEquals("about_libraries", activity.navController.getCurrentEntry().route);
         // Issue 39.4: the licences screen lists the bundled libraries (res/raw/libraries), each with its licence.
-        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = texts(window, new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Open source licences", "com.google.code.gson\nApache License 2.0",
                 "com.google.protobuf\nBSD 3-Clause License")));
+        // The last library lies below the window until the list is swiped up to it.
+        String last = shown.get(shown.size() - 1);
+        assertTrue(FreshState.bounds(window, TextView.class, last)[1] >= window.getHeight());
+        int[] reached = FreshState.reveal(window, TextView.class, last);
+        assertTrue(reached[1] + reached[3] <= window.getHeight());
     }
 
     /** The texts of the text views under view, in order; rows gets the views. */

@@ -74,7 +74,7 @@ public class AppInfoSheetTest {
                 "Installed by", "com.android.vending")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("([0-9A-F]{2}:){31}[0-9A-F]{2}")));
 
-        assertTrue(SettingsHomeTest.findClickable(root, "Uninstall").click());
+        FreshState.tap(launcher.getWindow().getDecorView(), null, "Uninstall");
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, started.getAction());
         assertEquals("package:org.example.maps", started.getDataString());

@@ -54,10 +54,8 @@ public class BackupExportTest {
         new FileOutputStream(new File(activity.getFilesDir(), "primary_font.ttf")).close();
         // Settings home -> Backup and restore -> Backup: the screen shows the preview of the home screen.
         View screen = activity.getWindow().getDecorView();
-        assertTrue(FreshState.findClickable(screen, "Backup and restore").click());
-        shadowOf(Looper.getMainLooper()).idle();
-        FreshState.find(screen, Button.class, button -> "Backup".contentEquals(button.getText())).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(screen, null, "Backup and restore");
+        FreshState.tap(screen, Button.class, "Backup");
         assertEquals("backup", activity.navController.getCurrentEntry().route);
         assertNotNull(FreshState.find(screen, ImageView.class, image -> image.getDrawable() != null));
 

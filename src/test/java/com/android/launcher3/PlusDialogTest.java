@@ -49,7 +49,6 @@ public class PlusDialogTest {
         BillingConnection clientBefore = App.appComponent.billingClient;
 
         ComparableKey root = view.getApplier().rootNode;
-        root.measureAndPlace(1080, 1920);
         String buy = activity.getString(R.string.home_category_get_plus_prefix,
                 activity.getString(R.string.home_category_get_plus_unregistered));
         List<String> texts = root.collectTexts();
@@ -57,8 +56,7 @@ public class PlusDialogTest {
         ComparableKey dialog = root.children.get(0);
         assertTrue(dialog.width >= Math.round(280 * activity.getResources().getDisplayMetrics().density));
 
-        assertTrue(SettingsHomeTest.findClickable(root, buy).click());
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(activity.getWindow().getDecorView(), null, buy);
         assertEquals(1, dismissed[0]);
         // The buy went to billing (a new connection for the purchase flow), which answered
         // unavailable: no purchase screen opened.

@@ -38,9 +38,7 @@ public class SettingsBiometricGateTest {
         settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         view = (ComposeView) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
-        view.getApplier().rootNode.measureAndPlace(1080, 1920);
-        assertTrue(SettingsHomeTest.findClickable(view.getApplier().rootNode, "Hidden apps").click());
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(settings.getWindow().getDecorView(), null, "Hidden apps");
         assertEquals("hidden_apps", settings.navController.getCurrentEntry().route);
         BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
         assertEquals(settings.getString(R.string.biometric_title_settings_subtitle), prompt.getSubtitle());
@@ -48,7 +46,7 @@ public class SettingsBiometricGateTest {
     }
 
     private boolean showsTitle() {
-        return FreshState.find(view, TextView.class, text -> "hidden_apps".contentEquals(text.getText())) != null;
+        return FreshState.find(view, TextView.class, text -> "Hidden apps".contentEquals(text.getText())) != null;
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import projekt.launcher.FreshState;
 import projekt.launcher.ProjektLauncher;
@@ -31,8 +34,9 @@ import com.android.launcher3.views.OptionsPopupView;
 
 /**
  * Job 52: the home screen's options open the settings, whose nav graph (SwitchLambda2 op 20) starts
- * at the home route (LazyItemProvider case 2: the section list LauncherSetupLambda composes); a click
- * on an entry opens its route in the nav host, and back returns to home.
+ * at the home route (LazyItemProvider case 2: the section list LauncherSetupLambda composes, drawn
+ * by the host); a finger's tap on an entry opens its route in the nav host, back returns to home,
+ * and the entries below the window are reached by swiping the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHomeTest {
@@ -58,31 +62,43 @@ public class SettingsHomeTest {
 
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ComposeView view = find(activity.getWindow().getDecorView());
-        ComparableKey root = view.getApplier().rootNode;
-        root.measureAndPlace(1080, 1920);
-        List<String> texts = root.collectTexts();
+        View window = activity.getWindow().getDecorView();
+        List<String> texts = find(window).getApplier().rootNode.collectTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Theme", "Colors", "Iconography", "Typography", "Grid")));
         // The first commit's section list (LauncherSetupLambda) also offers the search and, unpaid, plus.
         assertTrue(texts.toString(), texts.containsAll(List.of(activity.getString(R.string.settings_search_hint),
                 activity.getString(R.string.home_category_get_plus_unregistered))));
 
-        // A screen for the route, composed by the host once the entry opens it.
-        activity.navController.addDestination("iconography", new LazyResult(1, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
-                (scope, entry, composer, changed) -> {
-                    ScreenHost.text((ActionTarget) composer, 1, "icons: " + ((ListEntry) entry).route);
-                    return kotlin.Unit.INSTANCE;
-                }, true));
-        ComparableKey entry = findClickable(root, "Iconography");
-        assertTrue(entry.height > 0);
-        assertTrue(entry.click());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("iconography", activity.navController.getCurrentEntry().route);
-
+        // A finger on an entry opens its route; Back returns to the home.
+        FreshState.tap(window, null, "Grid");
+        assertEquals("grid", activity.navController.getCurrentEntry().route);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("home", activity.navController.getCurrentEntry().route);
-        assertTrue(view.getApplier().rootNode.collectTexts().contains("Iconography"));
+
+        // An entry below the window is reached by swiping the list up.
+        assertTrue(FreshState.bounds(window, null, "Backup and restore")[1] >= window.getHeight());
+        FreshState.tap(window, null, "Backup and restore");
+        assertEquals("backup_restore", activity.navController.getCurrentEntry().route);
+    }
+
+    /** The home's composed entries are drawn: the text of an entry leaves its mark in the entry's place. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theEntriesAreDrawn() {
+        FreshState.reset();
+        View window = Robolectric.buildActivity(SettingsActivity.class).setup().get().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] entry = FreshState.bounds(window, null, "Colors");
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        java.util.Set<Integer> colors = new java.util.HashSet<>();
+        for (int x = entry[0]; x < entry[0] + entry[2]; x++) {
+            for (int y = entry[1]; y < entry[1] + entry[3]; y++) {
+                colors.add(drawn.getPixel(x, y));
+            }
+        }
+        assertTrue(colors.toString(), colors.size() > 1);
     }
 
     private static ComposeView find(View view) {
@@ -95,20 +111,6 @@ public class SettingsHomeTest {
                 if (found != null) {
                     return found;
                 }
-            }
-        }
-        return null;
-    }
-
-    /** The first node of the subtree that can be clicked and shows the text. */
-    static ComparableKey findClickable(ComparableKey node, String text) {
-        if (node.getClickable() != null && node.collectTexts().contains(text)) {
-            return node;
-        }
-        for (ComparableKey child : node.children) {
-            ComparableKey found = findClickable(child, text);
-            if (found != null) {
-                return found;
             }
         }
         return null;

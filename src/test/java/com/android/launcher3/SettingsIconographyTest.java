@@ -47,10 +47,7 @@ public class SettingsIconographyTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeView view = (ComposeView) find(activity.getWindow().getDecorView(), ComposeView.class, null);
-        ComparableKey root = view.getApplier().rootNode;
-        root.measureAndPlace(1080, 1920);
-        assertTrue(SettingsHomeTest.findClickable(root, "Iconography").click());
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(activity.getWindow().getDecorView(), null, "Iconography");
 
         assertEquals("iconography", activity.navController.getCurrentEntry().route);
         List<String> texts = new ArrayList<>();
@@ -58,10 +55,8 @@ public class SettingsIconographyTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Iconography", "Desktop", "Dock", "Icon style",
                 "Icon pack\nSystem default", "Themed icons", "Notification dots")));
 
-        Switch themedIcons = (Switch) find(view, Switch.class, "Themed icons");
-        assertFalse(themedIcons.isChecked());
-        themedIcons.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((Switch) find(view, Switch.class, "Themed icons")).isChecked());
+        FreshState.tap(activity.getWindow().getDecorView(), Switch.class, "Themed icons");
         assertTrue(LauncherPrefs.getInstance().sharedPreferences.getBoolean("themed_icons", false));
         assertTrue(((Switch) find(view, Switch.class, "Themed icons")).isChecked());
         // The running launcher takes the change: its icons are reloaded by the unique work "reloadIcon".

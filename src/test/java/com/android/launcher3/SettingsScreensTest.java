@@ -19,7 +19,6 @@ import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ComposeView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,10 +60,7 @@ public class SettingsScreensTest {
     private void open(String entry, String... then) {
         settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         idle();
-        ComposeView view = FreshState.find(settings.getWindow().getDecorView(), ComposeView.class, v -> true);
-        view.getApplier().rootNode.measureAndPlace(1080, 1920);
-        assertTrue(SettingsHomeTest.findClickable(view.getApplier().rootNode, entry).click());
-        idle();
+        FreshState.tap(settings.getWindow().getDecorView(), null, entry);
         for (String next : then) {
             tap(Button.class, next);
         }
@@ -72,8 +68,7 @@ public class SettingsScreensTest {
 
     private <T extends TextView> T tap(Class<T> type, String text) {
         T view = FreshState.find(settings.getWindow().getDecorView(), type, v -> v.getText().toString().startsWith(text));
-        view.performClick();
-        idle();
+        FreshState.tap(settings.getWindow().getDecorView(), type, view.getText().toString());
         return view;
     }
 

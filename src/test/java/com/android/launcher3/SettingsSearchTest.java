@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,49 +35,58 @@ public class SettingsSearchTest {
     @Test
     public void aTypedWordListsItsEntryWhichOpensHighlighted() {
         FreshState.reset();
+        // Two switches of the smartspace screen stored otherwise than by default.
+        LauncherPrefs.getInstance().prefs.edit().putBoolean("pref_smartspace_show_date", false)
+                .putBoolean("pref_smartspace_show_time", true).commit();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
-        assertTrue(FreshState.findClickable(decor, "Search settings").click());
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(decor, null, "Search settings");
         TextFieldView field = find(decor, TextFieldView.class, null);
         assertNotNull(field);
 
-        field.setText("THEMED");
+        field.setText("WEATHER");
         shadowOf(Looper.getMainLooper()).idle();
-        // An entry of the iconography screen (SearchResultsBody lists the screens' entries).
-        Button entry = find(decor, Button.class, "Themed icons");
-        assertNotNull(entry);
+        // An entry of the smartspace screen (SearchResultsBody lists the screens' entries).
         assertNull(find(decor, Button.class, "Typography"));
-
-        entry.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(decor, Button.class, "Show the weather");
         ListEntry opened = activity.navController.getCurrentEntry();
-        assertEquals("iconography", opened.route);
-        assertEquals("Themed icons", opened.getArguments().getString("highlight"));
+        assertEquals("widgets_smartspace", opened.route);
+        assertEquals("Show the weather", opened.getArguments().getString("highlight"));
         // The entry is marked (a bar in the highlight colour before it); the list then scrolls to it
-        // (only the title stays above it) and drops the highlight and its mark (HighlightCleanupContinuation).
-        ViewGroup list = (ViewGroup) find(decor, ComposeView.class, null).getChildAt(0);
-        View mark = list.getChildAt(list.indexOfChild(find(decor, Switch.class, "Themed icons")) - 1);
+        // and drops the highlight (HighlightCleanupContinuation); the rows above are a swipe away.
+        ComposeView host = find(decor, ComposeView.class, null);
+        ViewGroup list = (ViewGroup) ((ViewGroup) host.getChildAt(0)).getChildAt(0);
+        View mark = list.getChildAt(list.indexOfChild(find(decor, Switch.class, "Show the weather")) - 1);
         assertTrue(mark.getBackground() instanceof ColorDrawable);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertNull(opened.getArguments().getString("highlight"));
-        assertEquals(1, list.indexOfChild(find(decor, Switch.class, "Themed icons")));
+        int[] shown = new int[2];
+        host.getLocationInWindow(shown);
+        int[] row = FreshState.bounds(decor, Switch.class, "Show the weather");
+        assertTrue(row[1] >= shown[1] && row[1] + row[3] <= shown[1] + host.getHeight());
+        assertTrue(FreshState.bounds(decor, android.widget.TextView.class, "Smartspace")[1] < shown[1]);
+        for (int swipes = 0; swipes < 5 && FreshState.bounds(decor, android.widget.TextView.class, "Smartspace")[1] < shown[1]; swipes++) {
+            FreshState.swipe(decor, shown[1] + host.getHeight() / 4f, shown[1] + host.getHeight() * 3 / 4f);
+        }
+        assertTrue(FreshState.bounds(decor, android.widget.TextView.class, "Smartspace")[1] >= shown[1]);
+        // Each switch shows its own stored value.
+        assertFalse(find(decor, Switch.class, "Show the date").isChecked());
+        assertTrue(find(decor, Switch.class, "Show the time").isChecked());
+        assertFalse(find(decor, Switch.class, "Show the weather").isChecked());
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         field = find(decor, TextFieldView.class, null);
         field.setText("zebra");
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(find(decor, Button.class, "Themed icons"));
-        ComposeView host = find(decor, ComposeView.class, null);
+        assertNull(find(decor, Button.class, "Show the weather"));
         assertTrue(host.getApplier().rootNode.collectTexts().toString(),
                 host.getApplier().rootNode.collectTexts().contains("No results for \"zebra\""));
 
         // A row of another screen built from a model (the grid's).
         field.setText("dock columns");
         shadowOf(Looper.getMainLooper()).idle();
-        find(decor, Button.class, "Dock columns").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(decor, Button.class, "Dock columns");
         assertEquals("grid", activity.navController.getCurrentEntry().route);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's androidx.compose.foundation.text.modifiers.TextStringSimpleElement
 // (Compose is not on the class path): the text a text node shows, its style and line limits. Text
-// is measured with a plain per-character estimate from the font size; it is not shaped or drawn.
+// is measured with a plain per-character estimate from the font size; it is not shaped (the host's
+// com.android.launcher3.LayoutNodeView draws it as one line).
 package androidx.compose.foundation.text.modifiers;
 
 import androidx.compose.ui.node.ModifierNodeElement;

@@ -94,8 +94,7 @@ public class SmartspaceEventTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
                 new Intent().putExtra(SettingsActivity.EXTRA_ROUTE, "widgets_smartspace")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(FreshState.findClickable(settings.getWindow().getDecorView(), "Work").click());
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.tap(settings.getWindow().getDecorView(), null, "Work");
 
         assertEquals(Collections.singleton("Work"),
                 DefaultIconPackProvider.getInstance().prefs.getStringSet("pref_calendar_events_values", null));
