@@ -440,15 +440,15 @@ public final class ProjektLauncher extends LauncherActivity implements LauncherH
     }
 
     /**
-     * Back closes an icon's open popup, else returns to the home screen (from the drawer or the
-     * overview); the home screen itself stays.
+     * Back closes an icon's open popup or the workspace's options, else returns to the home screen
+     * (from the drawer or the overview); the home screen itself stays.
      */
     @Override
     public void onBackPressed() {
         com.android.launcher3.LauncherViewUtils popup = com.android.launcher3.LauncherViewUtils.findView(this,
-                com.android.launcher3.popup.PopupContainerWithArrow.TYPE_ACTION_POPUP);
+                PopupContainerWithArrow.TYPE_ACTION_POPUP | com.android.launcher3.views.OptionsPopupView.TYPE_OPTIONS_POPUP);
         if (popup != null) {
-            ((com.android.launcher3.popup.PopupContainerWithArrow) popup).close();
+            popup.setOpen(false);
         } else if (!isInState(LauncherState.NORMAL)) {
             stateManager.setState(LauncherState.NORMAL, shouldAnimate());
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
@@ -25,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 26 and 27: holding a finger on the home screen opens the options, or the lock dialog on a locked desktop. */
+/**
+ * Jobs 26 and 27: holding a finger on the home screen opens the options, which Back closes, or the
+ * lock dialog on a locked desktop.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceLongPressTest {
 
@@ -40,11 +44,18 @@ public class WorkspaceLongPressTest {
         if (locked) {
             FreshState.tap(FreshState.settings("Desktop, dock and drawer", "Desktop"), android.widget.Switch.class, "Lock the desktop");
         }
-        long now = SystemClock.uptimeMillis();
-        launcher.workspace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
-                launcher.dragLayer.getWidth() / 2f, launcher.dragLayer.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        hold(launcher);
         return launcher;
+    }
+
+    /** Holds a finger on the middle of the launcher's window until a long press, then lifts it. */
+    private static void hold(ProjektLauncher launcher) {
+        android.view.View window = launcher.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, window.getWidth() / 2f, window.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                window.getWidth() / 2f, window.getHeight() / 2f, 0));
     }
 
     @Test
@@ -55,6 +66,13 @@ public class WorkspaceLongPressTest {
         assertNotNull(options);
         // wallpaper, widgets, edit pages and settings of the default overview items
         assertEquals(4, options.options.getChildCount());
+
+        // Back closes them, and the next long press opens them again.
+        launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertNull(LauncherViewUtils.findView(launcher, OptionsPopupView.TYPE_OPTIONS_POPUP));
+        hold(launcher);
+        assertNotNull(LauncherViewUtils.findView(launcher, OptionsPopupView.TYPE_OPTIONS_POPUP));
     }
 
     @Test
