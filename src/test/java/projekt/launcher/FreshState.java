@@ -71,13 +71,14 @@ public final class FreshState {
 
     /** Puts an icon of the component on the first home page, as launcher.db keeps it. */
     public static void addHomeIcon(String title, android.content.ComponentName component) {
-        addHomeIcon(title, component, 0);
+        addHomeIcon(title, component, 0, 0);
     }
 
-    /** Puts an icon of the component in the first row of the first home page, at the column. */
-    public static void addHomeIcon(String title, android.content.ComponentName component, int cellX) {
+    /** Puts an icon of the component on the first home page, at the column and row. */
+    public static void addHomeIcon(String title, android.content.ComponentName component, int cellX, int cellY) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put("cellX", cellX);
+        values.put("cellY", cellY);
         values.put("title", title);
         values.put("intent", com.android.launcher3.AppInfo.fromComponentName(component).toUri(0));
         values.put("container", -100);
@@ -137,6 +138,15 @@ public final class FreshState {
     /** Taps the view of the type under the window whose text is the text. */
     public static void tap(android.view.View window, Class<? extends android.widget.TextView> type, String text) {
         find(window, type, v -> text.contentEquals(v.getText())).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the slider under the row's title one step, as the arrow key (right: up, left: down) does. */
+    public static void step(android.view.View window, String title, int keyCode) {
+        android.view.View row = find(window, android.widget.TextView.class, v -> v.getText().toString().startsWith(title));
+        android.view.ViewGroup parent = (android.view.ViewGroup) row.getParent();
+        org.junit.Assert.assertTrue(parent.getChildAt(parent.indexOfChild(row) + 1).dispatchKeyEvent(
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode)));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

@@ -193,7 +193,7 @@ public class HomeDragTest {
     @Test
     public void anIconDroppedOnAnotherMakesAFolderOfBoth() {
         FreshState.addHomeIcon("Mail", MAIL);
-        FreshState.addHomeIcon("Maps", new ComponentName("com.example.maps", "Main"), 1);
+        FreshState.addHomeIcon("Maps", new ComponentName("com.example.maps", "Main"), 1, 0);
         ProjektLauncher launcher = FreshState.layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
 
         pickUp(launcher, icon(launcher.workspace, "Mail"));

@@ -1,13 +1,13 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Looper;
@@ -16,7 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.launcher3.AppInfo;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.EditSheetCallback;
@@ -30,15 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import projekt.launcher.views.EditBottomSheet;
 
 /**
- * Jobs 2, 18, 29, 44: home items sit at their cells on the grid the settings give; a home folder
- * opens its folder on a tap and Back closes it; an open folder follows the text style; a renamed
- * folder shows its new name on the home screen.
+ * Jobs 2, 18, 29, 44: home items sit at their cells on the grid the settings give, one page at a
+ * time, and a swipe shows the next; a home folder opens its folder on a tap and Back closes it; an
+ * open folder follows the text style; a renamed folder shows its new name on the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeItemsTest {
@@ -60,43 +58,77 @@ public class HomeItemsTest {
         return FreshState.find(launcher.dragLayer, Folder.class, v -> true);
     }
 
+    /** A finger's tap on the middle of the view, dispatched to the launcher's window. */
+    private static void tap(ProjektLauncher launcher, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        launcher.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        launcher.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void anItemSitsAtItsCellOnTheGridOfTheSettings() {
-        ContentValues values = new ContentValues();
-        values.put("title", "Mail");
-        values.put("intent", AppInfo.fromComponentName(new ComponentName("com.example.mail", "Main")).toUri(0));
-        values.put("container", -100);
-        values.put("screen", 0);
-        values.put("cellX", 2);
-        values.put("cellY", 1);
-        values.put("itemType", 0);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(ItemUris.CONTENT_URI, values);
+        // eight apps: Settings and Clock in the default layout's folder at 0,0, six more around it
+        FreshState.startWorkManager();
+        Start.installApp("com.android.settings", "Settings");
+        Start.installApp("com.android.deskclock", "Clock");
+        String[] apps = {"Maps", "Camera", "Music", "Photos", "Mail", "Phone"};
+        int[][] cells = {{1, 0}, {2, 0}, {3, 0}, {0, 1}, {3, 3}, {2, 1}};
+        for (int i = 0; i < apps.length; i++) {
+            String app = "com.example." + apps[i].toLowerCase();
+            Start.installApp(app, apps[i]);
+            FreshState.addHomeIcon(apps[i], new ComponentName(app, app + ".MainActivity"), cells[i][0], cells[i][1]);
+        }
 
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         ProjektLauncher launcher = FreshState.layout(controller.get());
         CellLayout page = (CellLayout) launcher.workspace.getChildAt(0);
-        TextView icon = FreshState.find(page, TextView.class, v -> "Mail".contentEquals(v.getText()));
+        TextView icon = FreshState.find(page, TextView.class, v -> "Phone".contentEquals(v.getText()));
         int cellWidth = page.shortcutContainer.getWidth() / 5;
         int cellHeight = page.shortcutContainer.getHeight() / 5;
         assertEquals(2 * cellWidth, icon.getLeft());
         assertEquals(cellHeight, icon.getTop());
         assertEquals(cellWidth, icon.getWidth());
 
-        // four columns: the launcher comes back with the item at its cell on the new grid
-        DefaultIconPackProvider.getInstance().prefs.edit().putInt("pref_desktop_columns", 4).commit();
-        shadowOf(Looper.getMainLooper()).idle();
+        // four columns on the Grid screen: the launcher comes back with the item at its cell on the new grid
+        View grid = FreshState.settings("Grid");
+        FreshState.step(grid, "Columns", KeyEvent.KEYCODE_DPAD_LEFT);
         launcher = FreshState.layout(controller.get());
         page = (CellLayout) launcher.workspace.getChildAt(0);
-        icon = FreshState.find(page, TextView.class, v -> "Mail".contentEquals(v.getText()));
+        icon = FreshState.find(page, TextView.class, v -> "Phone".contentEquals(v.getText()));
         assertEquals(2 * (page.shortcutContainer.getWidth() / 4), icon.getLeft());
 
         // two columns: the item moves to a free cell on the grid (issue 37)
-        DefaultIconPackProvider.getInstance().prefs.edit().putInt("pref_desktop_columns", 2).commit();
-        shadowOf(Looper.getMainLooper()).idle();
+        FreshState.step(grid, "Columns", KeyEvent.KEYCODE_DPAD_LEFT);
+        FreshState.step(grid, "Columns", KeyEvent.KEYCODE_DPAD_LEFT);
         launcher = FreshState.layout(controller.get());
         page = (CellLayout) launcher.workspace.getChildAt(0);
-        icon = FreshState.find(page, TextView.class, v -> "Mail".contentEquals(v.getText()));
+        icon = FreshState.find(page, TextView.class, v -> "Phone".contentEquals(v.getText()));
         assertTrue(icon.getRight() <= page.shortcutContainer.getWidth());
+
+        // three rows: the item leaves for a new page, which shows alone after a swipe left; a tap
+        // there starts it, and a swipe right shows the first page again (issue 44)
+        FreshState.step(grid, "Rows", KeyEvent.KEYCODE_DPAD_LEFT);
+        FreshState.step(grid, "Rows", KeyEvent.KEYCODE_DPAD_LEFT);
+        launcher = FreshState.layout(controller.get());
+        FolderIcon folder = FreshState.find(launcher.workspace, FolderIcon.class, v -> true);
+        icon = FreshState.find(launcher.workspace, TextView.class, v -> "Phone".contentEquals(v.getText()));
+        assertTrue(folder.isShown());
+        assertFalse(icon.isShown());
+        View window = launcher.getWindow().getDecorView();
+        SwipeGestureTest.swipe(window, 800, 1000, 200, 1000);
+        assertFalse(folder.isShown());
+        assertTrue(icon.isShown());
+        assertEquals(1, launcher.workspace.pageIndicator.getActiveMarker());
+        tap(launcher, icon);
+        assertEquals("com.example.phone", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+        SwipeGestureTest.swipe(window, 200, 1000, 800, 1000);
+        assertTrue(folder.isShown());
+        assertEquals(0, launcher.workspace.pageIndicator.getActiveMarker());
     }
 
     @Test

@@ -40,13 +40,18 @@ public class SwipeGestureTest {
 
     /** A one-finger swipe over the launcher's root, from y0 to y1 in steps of 10 ms. */
     public static void swipe(ViewGroup root, float y0, float y1) {
+        swipe(root, 300, y0, 300, y1);
+    }
+
+    /** A one-finger swipe over the view, from (x0, y0) to (x1, y1) in steps of 10 ms. */
+    public static void swipe(View root, float x0, float y0, float x1, float y1) {
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, y0, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
         for (int i = 1; i <= 5; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, 300,
-                    y0 + (y1 - y0) * i / 5, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, 300, y1, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x1, y1, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

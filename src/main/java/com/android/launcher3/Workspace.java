@@ -7,7 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -19,9 +21,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * The home screen pages (CellLayouts) of the launcher; currentPage is the one shown. It is the
- * source of the launcher's drags and takes their drops; as the model's keeper it drops the views of
- * removed items.
+ * The home screen pages (CellLayouts) of the launcher; currentPage is the one shown, and a
+ * horizontal swipe shows the next or the previous one. It is the source of the launcher's drags and
+ * takes their drops; as the model's keeper it drops the views of removed items.
  */
 public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate, ContainerHelper {
     public LauncherActivity launcher;
@@ -56,9 +58,57 @@ public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate
     /** The dots under the pages, one a page; the launcher places it. */
     public PageIndicator pageIndicator;
 
+    /** Where the touch on the pages went down. */
+    private float touchDownX;
+    private float touchDownY;
+
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
         windowSession = new WallpaperSession(context);
+    }
+
+    /** Once a touch moves sideways past the touch slop, the pages take it from their items. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        onTouchEvent(ev);
+        return scrolling;
+    }
+
+    /**
+     * A touch that moves sideways past the touch slop, more than up or down, while nothing is
+     * dragged scrolls the pages (dragState 1 until it ends): lifted, it shows the next page when it
+     * went left, the previous one when it went right.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        float dx = ev.getX() - touchDownX;
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                touchDownX = ev.getX();
+                touchDownY = ev.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (dragState == 0 && Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                        && Math.abs(dx) > Math.abs(ev.getY() - touchDownY)) {
+                    scrolling = true;
+                    dragState = 1;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (scrolling) {
+                    scrolling = false;
+                    dragState = 0;
+                    // A cancelled swipe stays on its page.
+                    if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                        snapToPage(dx < 0 ? currentPage + 1 : currentPage - 1);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+        return true;
     }
 
     /** Where the wallpaper scrolls with the pages; dirty while it still waits at the first page. */
@@ -78,6 +128,7 @@ public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate
         if (pageIndicator != null) {
             pageIndicator.setMarkersCount(workspaceScreens.size());
         }
+        snapToPage(currentPage);
         return page;
     }
 
@@ -239,9 +290,12 @@ public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate
         }
     }
 
-    /** Shows the page at once. */
+    /** Shows the page at once; the other pages hide. */
     public void snapToPage(int page) {
         currentPage = Math.max(0, Math.min(page, getChildCount() - 1));
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i == currentPage ? VISIBLE : INVISIBLE);
+        }
         if (pageIndicator != null) {
             pageIndicator.setActiveMarker(currentPage);
         }
@@ -344,9 +398,7 @@ public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate
                     removeViewAt(page);
                 }
             }
-            if (currentPage >= getChildCount()) {
-                currentPage = Math.max(0, getChildCount() - 1);
-            }
+            snapToPage(currentPage);
         }
         if (onComplete instanceof Runnable) {
             if (delay > 0) {

@@ -79,10 +79,7 @@ public class SettingsScreensTest {
 
     /** Moves the slider under the row's title one step up, as the arrow key does. */
     private void stepUp(String title) {
-        View row = FreshState.find(settings.getWindow().getDecorView(), TextView.class, v -> v.getText().toString().startsWith(title));
-        View slider = ((android.view.ViewGroup) row.getParent()).getChildAt(((android.view.ViewGroup) row.getParent()).indexOfChild(row) + 1);
-        assertTrue(slider.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)));
-        idle();
+        FreshState.step(settings.getWindow().getDecorView(), title, KeyEvent.KEYCODE_DPAD_RIGHT);
     }
 
     @Test
