@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.android.launcher3.AppListEntry;
 import com.android.launcher3.ClockDrawable;
 import com.android.launcher3.DrawerAdapter;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -26,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 /**
  * Job 14: the home screen and the drawer show the clock app's icon as a live clock: its layered
  * icon (named in the clock app's metadata) with the hour and minute layers turned to the current
- * time.
+ * time, turning on as the minutes pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockIconTest {
@@ -51,14 +56,34 @@ public class ClockIconTest {
                 .getInternalMutablePackageInfo(CLOCK).applicationInfo.metaData = metaData;
     }
 
+    /**
+     * Issue 45: on an idle home screen the clock is drawn anew when its minute turns, with the new
+     * minute. Views draw as frames draw them, and the clock reads Robolectric's clock (its layers'
+     * class is instrumented, so System.currentTimeMillis there is the looper's time).
+     */
     @Test
+    @Config(instrumentedPackages = "com.android.launcher3.ClockLayers")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theClockOnTheHomeScreenIsALiveClock() {
         installClock();
         FreshState.addHomeIcon("Clock", new ComponentName(CLOCK, CLOCK + ".MainActivity"));
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ShadowView.setUseRealDrawTraversals(true);
+        try {
+            ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        TextView icon = FreshState.find(launcher.workspace, TextView.class, v -> "Clock".contentEquals(v.getText()));
-        assertTrue(icon.getCompoundDrawablesRelative()[1] instanceof ClockDrawable);
+            TextView icon = FreshState.find(launcher.workspace, TextView.class, v -> "Clock".contentEquals(v.getText()));
+            assertTrue(icon.getCompoundDrawablesRelative()[1] instanceof ClockDrawable);
+            Drawable minuteHand = ((ClockDrawable) icon.getCompoundDrawablesRelative()[1]).layers.getLayerDrawable().getDrawable(2);
+            int drawn = minuteHand.getLevel();
+            long toNextMinute = 60_000 - SystemClock.uptimeMillis() % 60_000;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(toNextMinute - 1000));
+            assertEquals(drawn, minuteHand.getLevel());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            assertEquals(drawn + 1, minuteHand.getLevel());
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false);
+        }
     }
 
     @Test
