@@ -1,7 +1,6 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -113,9 +112,9 @@ public class IconPackTest {
         list.measure(2000, 200);
         list.layout(0, 0, 2000, 200);
         assertEquals("Pack", ((TextView) list.getChildAt(2).findViewById(R.id.icon_pack_title)).getText().toString());
-        // The market row searches the market for icon packs.
+        // The market row searches the market for icon packs, its query given once.
         list.getChildAt(4).performClick();
-        assertTrue(shadowOf(launcher).getNextStartedActivity().getData().getQueryParameters("q").contains("icon pack"));
+        assertEquals("market://search?q=icon%20pack", shadowOf(launcher).getNextStartedActivity().getDataString());
         list.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         launcher = (ProjektLauncher) LauncherAppState.getInstance().launcher;
