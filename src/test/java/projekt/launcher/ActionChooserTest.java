@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import projekt.launcher.activities.ActionChooserActivity;
 
@@ -49,5 +52,30 @@ public class ActionChooserTest {
         Intent shortcut = shadow.getResultIntent().getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         assertEquals("projekt.launcher.action.START_ACTION", shortcut.getAction());
         assertEquals("all_apps", shortcut.getStringExtra("action"));
+    }
+
+    /**
+     * Issue 45: a launcher shortcut made for an app picked in the chooser starts that app when it
+     * is tapped on the home screen.
+     */
+    @Test
+    public void aShortcutMadeForAPickedAppStartsItFromTheHomeScreen() {
+        FreshState.reset();
+        Start.installApp("mail.app", "Mail");
+        ActionChooserActivity activity = Robolectric.buildActivity(ActionChooserActivity.class, new Intent(Intent.ACTION_CREATE_SHORTCUT)
+                .setClass(RuntimeEnvironment.getApplication(), ActionChooserActivity.class)).setup().get();
+        find(activity.getWindow().getDecorView(), "custom_app").performClick();
+        // The system's app picker gives back the picked app's launch intent.
+        ComponentName mail = new ComponentName("mail.app", "mail.app.MainActivity");
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(mail));
+
+        // The home screen keeps the shortcut that it is handed (launcher.db) and starts it on a tap.
+        String name = shadow.getResultIntent().getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+        FreshState.addHomeItem(name, shadow.getResultIntent().getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT), 1, 0);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        FreshState.find(launcher.workspace, TextView.class, v -> name.contentEquals(v.getText())).performClick();
+        assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
     }
 }

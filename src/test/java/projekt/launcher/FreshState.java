@@ -76,13 +76,18 @@ public final class FreshState {
 
     /** Puts an icon of the component in the first row of the first home page, at the column. */
     public static void addHomeIcon(String title, android.content.ComponentName component, int cellX) {
+        addHomeItem(title, com.android.launcher3.AppInfo.fromComponentName(component), 0, cellX);
+    }
+
+    /** Puts an item of the type (0 an app, 1 a shortcut) that starts the intent in the first row of the first home page. */
+    public static void addHomeItem(String title, android.content.Intent intent, int itemType, int cellX) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put("cellX", cellX);
         values.put("title", title);
-        values.put("intent", com.android.launcher3.AppInfo.fromComponentName(component).toUri(0));
+        values.put("intent", intent.toUri(0));
         values.put("container", -100);
         values.put("screen", 0);
-        values.put("itemType", 0);
+        values.put("itemType", itemType);
         org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(com.android.launcher3.ItemUris.CONTENT_URI, values);
     }

@@ -29,8 +29,9 @@ public class ActionChooserActivity extends ComponentActivity {
     }
 
     /**
-     * A picked app is chosen as "custom_app" with its package; a picked shortcut maker is started
-     * (the system's shortcut creation), and the shortcut that it makes is chosen.
+     * A picked app is chosen as "custom_app" with its package, or for a launcher shortcut
+     * (CREATE_SHORTCUT) as its own launch intent; a picked shortcut maker is started (the system's
+     * shortcut creation), and the shortcut that it makes is chosen.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -40,8 +41,8 @@ public class ActionChooserActivity extends ComponentActivity {
         }
         ActionChooserFunction choice = new ActionChooserFunction(1, this);
         if (requestCode == PICK_APP) {
-            choice.choose(DefaultIconPackProvider.createStartActionIntent("custom_app", data.getComponent().getPackageName()),
-                    "custom_app");
+            choice.choose(Intent.ACTION_CREATE_SHORTCUT.equals(getIntent().getAction()) ? data
+                    : DefaultIconPackProvider.createStartActionIntent("custom_app", data.getComponent().getPackageName()), "custom_app");
         } else if (requestCode == PICK_SHORTCUT) {
             startActivityForResult(data, CREATE_SHORTCUT);
         } else if (requestCode == CREATE_SHORTCUT) {
