@@ -174,8 +174,8 @@ public final class ChecksKt {
 
     /**
      * The icon-pack chooser: its title, a pick from the gallery, and a row for each installed pack
-     * (the empty name is the default icons, which reset the icon); a tap on a row hands its name to
-     * onPackName.
+     * under its label as Iconography shows it (the empty name is the default icons, which reset the
+     * icon); a tap on a row hands its name to onPackName.
      */
     public static void IconPackList(String title, List<String> packs, IntentBinding onGallery, FallbackSource onBack,
             Function1 onPackName, SheetAction onClose, EditBottomSheetAction onMessage, Composer composer, int changed) {
@@ -185,7 +185,8 @@ public final class ChecksKt {
         if (packs != null) {
             for (String pack : packs) {
                 composer.startReusableGroup(pack);
-                String packLabel = pack;
+                PackageIconInfo info = (PackageIconInfo) onClose.sheet.getAppComponent().packageInfos.get(pack);
+                String packLabel = info == null ? pack : info.label.toString();
                 Function1 onPick = onPackName;
                 if (pack.isEmpty()) {
                     packLabel = FlagUtils.stringResource(R.string.icon_pack_default, composer);

@@ -194,7 +194,7 @@ public class EditSheetPopupTest {
         FreshState.addHomeIcon("Mail", new ComponentName("mail.app", "mail.app.MainActivity"));
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         EditBottomSheet sheet = edit(controller.get(), homeIcon(controller.get(), "Mail"));
-        pickIcon(sheet, "org.example.pack", "mail_icon");
+        pickIcon(sheet, "Example Icons", "mail_icon");
         tap(sheet, "Done");
 
         // Done reloads the launcher; the favorites row keeps the icon with its pack and name.
@@ -219,7 +219,7 @@ public class EditSheetPopupTest {
         installIconPack("org.example.pack", "mail_icon");
         ProjektLauncher launcher = relaunch();
         EditBottomSheet sheet = edit(launcher, drawerIcon(launcher, "Mail"));
-        pickIcon(sheet, "org.example.pack", "mail_icon");
+        pickIcon(sheet, "Example Icons", "mail_icon");
         tap(sheet, "Done");
 
         assertEquals(PACK_BLUE, iconColor(drawerIcon((ProjektLauncher) LauncherAppState.getInstance().launcher, "Mail")));
@@ -236,7 +236,7 @@ public class EditSheetPopupTest {
         View folderView = FreshState.find(launcher.workspace, View.class, v -> v.getTag() instanceof FolderInfo);
         EditBottomSheet sheet = edit(launcher, folderView);
         assertNull(FreshState.find(sheet, Button.class, v -> "Reset icon".contentEquals(v.getText())));
-        pickIcon(sheet, "org.example.pack", "mail_icon");
+        pickIcon(sheet, "Example Icons", "mail_icon");
         tap(sheet, "Done");
         assertEquals(PACK_BLUE, iconColor(folderView));
 
@@ -259,7 +259,7 @@ public class EditSheetPopupTest {
         assertTrue(LauncherActivities.loadDrawerFolders().isEmpty());
     }
 
-    /** Taps the sheet's icon, then the pack, then the pack's icon. */
+    /** Taps the sheet's icon, then the pack (listed under its label), then the pack's icon. */
     private static void pickIcon(EditBottomSheet sheet, String pack, String icon) {
         FreshState.find(sheet, ImageView.class, v -> true).performClick();
         idle();
@@ -274,7 +274,7 @@ public class EditSheetPopupTest {
      * platform's blue (Robolectric gives a package context the platform's resources only).
      */
     private static void installIconPack(String packageName, String iconName) {
-        Start.installApp(packageName, "Pack");
+        Start.installApp(packageName, "Example Icons");
         ComponentName component = new ComponentName(packageName, packageName + ".MainActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addIntentFilterForActivity(component, new IntentFilter(IconsHandler.ICON_PACK_INTENTS[0]));
