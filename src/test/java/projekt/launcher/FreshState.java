@@ -76,14 +76,19 @@ public final class FreshState {
 
     /** Puts an icon of the component on the first home page, at the column and row. */
     public static void addHomeIcon(String title, android.content.ComponentName component, int cellX, int cellY) {
+        addHomeItem(title, com.android.launcher3.AppInfo.fromComponentName(component), 0, cellX, cellY);
+    }
+
+    /** Puts an item of the type (0 an app, 1 a shortcut) that starts the intent on the first home page, at the column and row. */
+    public static void addHomeItem(String title, android.content.Intent intent, int itemType, int cellX, int cellY) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put("cellX", cellX);
         values.put("cellY", cellY);
         values.put("title", title);
-        values.put("intent", com.android.launcher3.AppInfo.fromComponentName(component).toUri(0));
+        values.put("intent", intent.toUri(0));
         values.put("container", -100);
         values.put("screen", 0);
-        values.put("itemType", 0);
+        values.put("itemType", itemType);
         org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(com.android.launcher3.ItemUris.CONTENT_URI, values);
     }
