@@ -119,17 +119,20 @@ public class DrawerListTest {
         assertEquals(Arrays.asList("T:folder Travel", "W:folder Work", "C:camera.app"), rows(drawer()));
     }
 
-    /** A tap on a drawer folder's row opens the folder with its app; Back closes it; a tap on its app starts it. */
+    /**
+     * A finger's tap on a drawer folder's row, the first under the search bar, opens the folder with
+     * its app; Back closes it; a tap on its app starts it.
+     */
     @Test
     public void aTapOnADrawerFolderOpensItsApps() {
+        FreshState.startWorkManager();  // the launch is logged for the predictions
         travelFolderFirst().commit();
         ProjektLauncher launcher = FreshState.layout(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
         launcher.stateManager.setState(LauncherState.ALL_APPS, false);
         FreshState.layout(launcher);
-        TextView travel = FreshState.find(launcher.getAppsContainer().recyclerViews[0].recyclerView, TextView.class,
-                v -> "Travel".contentEquals(v.getText()));
+        View window = launcher.getWindow().getDecorView();
 
-        travel.performClick();
+        FreshState.tap(window, TextView.class, "Travel");
         FreshState.layout(launcher);
         assertNotNull(FreshState.find(openFolder(launcher), TextView.class, v -> "maps.app".contentEquals(v.getText())));
         launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -137,8 +140,12 @@ public class DrawerListTest {
         assertNull(openFolder(launcher));
         assertTrue(launcher.isInState(LauncherState.ALL_APPS));
 
-        travel.performClick();
-        FreshState.find(openFolder(launcher), TextView.class, v -> "maps.app".contentEquals(v.getText())).performClick();
+        FreshState.tap(window, TextView.class, "Travel");
+        FreshState.layout(launcher);
+        TextView maps = FreshState.find(openFolder(launcher), TextView.class, v -> "maps.app".contentEquals(v.getText()));
+        int[] at = new int[2];
+        maps.getLocationInWindow(at);
+        FreshState.touch(window, at[0] + maps.getWidth() / 2f, at[1] + maps.getHeight() / 2f);
         assertEquals("maps.app", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
     }
 

@@ -179,7 +179,6 @@ public class HomeDragTest {
 
         TextView app = icon(list, "maps.app");
         float[] at = centre(launcher, app);
-        at[1] += app.getHeight() / 3f;  // below the search bar, which lies over the first row's top
         pickUp(launcher, at);
         assertTrue(launcher.isInState(LauncherState.ITEM));
         drop(launcher, cell(launcher, 1, 3));

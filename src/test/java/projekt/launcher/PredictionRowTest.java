@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.launcher3.DefaultIconPackProvider;
+import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.appprediction.PredictionRowView;
 
 import org.junit.Before;
@@ -42,6 +44,14 @@ public class PredictionRowTest {
         assertEquals(View.VISIBLE, row.getVisibility());
         assertEquals(1, row.getChildCount());
         assertEquals("maps.app", ((TextView) row.getChildAt(0)).getText().toString());
+
+        // The list starts below the row: a finger's tap on its first app starts that app.
+        FreshState.startWorkManager();  // the launch is logged for the predictions
+        ProjektLauncher launcher = LauncherAppState.getInstance().launcher;
+        launcher.stateManager.setState(LauncherState.ALL_APPS, false);
+        FreshState.layout(launcher);
+        FreshState.tap(launcher.getWindow().getDecorView(), TextView.class, "mail.app");
+        assertEquals("mail.app", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test

@@ -84,9 +84,11 @@ public class AllAppsContainerView extends FrameLayout {
             tab.setOnClickListener(v -> showTab(page));
             header.tabsContainer.addView(tab);
         }
+        // The lists start below the header, under the top padding the search bar gives the main list.
         header.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            int top = recyclerViews[0].recyclerView.getPaddingTop() - (ob - ot) + (b - t);
             for (AllAppsRecyclerController page : recyclerViews) {
-                page.padding.top = b - t;
+                page.padding.top = top;
                 page.applyPadding();
             }
         });

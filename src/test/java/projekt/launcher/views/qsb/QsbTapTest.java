@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherActivities;
+import com.android.launcher3.LauncherState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,6 +79,18 @@ public class QsbTapTest {
         assertEquals(Arrays.asList("mail.app", "maps.app", "", market), listed("ma"));
         assertEquals(Arrays.asList(launcher.getString(R.string.all_apps_no_search_results), market), listed("zzz"));
         assertEquals(Arrays.asList("camera.app", "mail.app", "maps.app"), listed(" "));
+    }
+
+    /** A finger's tap on the first result, the row under the search bar, starts its app. */
+    @Test
+    public void aTapOnTheFirstResultStartsItsApp() {
+        FreshState.startWorkManager();  // the launch is logged for the predictions
+        launcher.stateManager.setState(LauncherState.ALL_APPS, false);
+        field.setText("cam");
+        FreshState.layout(launcher);
+
+        FreshState.tap(launcher.getWindow().getDecorView(), TextView.class, "camera.app");
+        assertEquals("camera.app", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test
