@@ -66,9 +66,25 @@ public final class ScreenHost {
         return entry == null || entry.getArguments() == null ? null : entry.getArguments().getString("highlight");
     }
 
-    /** The mark before the entry that the screen was opened at, while it is (a bar in the highlight colour). */
-    private static void mark(Navigator navigator, ActionTarget composer, String label) {
-        if (label != null && label.equals(highlight(navigator))) {
+    /**
+     * The entry the screen was opened at, remembered when the screen is first composed: it stays
+     * marked while the screen shows, after highlightCleanup has dropped the argument.
+     */
+    static String openedAt(Navigator navigator, ActionTarget composer) {
+        Composer c = (Composer) composer;
+        c.startReplaceableGroup(0x5c7ee051);
+        Object remembered = c.rememberedValue();
+        if (remembered == Markers.EMPTY) {
+            remembered = new String[] {highlight(navigator)};
+            c.updateRememberedValue(remembered);
+        }
+        c.endReplaceableGroup(false);
+        return ((String[]) remembered)[0];
+    }
+
+    /** The mark before the entry that the screen was opened at (a bar in the highlight colour). */
+    private static void mark(String highlight, ActionTarget composer, String label) {
+        if (label != null && label.equals(highlight)) {
             ViewNodes.emit(composer, 0x5c7ee04f, TextView::new, (view, color) -> view.setBackgroundColor(
                     view.getContext().getColor((Integer) color)), android.R.color.holo_blue_light);
         }
@@ -91,19 +107,19 @@ public final class ScreenHost {
      * entries above it, in the order of addListItems, and reaches 0 there) stands an anchor that
      * brings the entry to the top of the host.
      */
-    static void showItems(List items, Navigator navigator, ActionTarget composer, int depth, int[] target) {
+    static void showItems(List items, Navigator navigator, ActionTarget composer, int depth, int[] target, String highlight) {
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
             int key = 0x5c7ee000 + depth * 4096 + i * 8;
             if (item instanceof FontSection) {
                 FontSection section = (FontSection) item;
                 anchor(composer, target);
-                mark(navigator, composer, section.title);
+                mark(highlight, composer, section.title);
                 text(composer, key, section.title);
-                showItems(section.items, navigator, composer, depth + 1 + i, target);
+                showItems(section.items, navigator, composer, depth + 1 + i, target, highlight);
             } else if (item instanceof SettingItem) {
                 anchor(composer, target);
-                mark(navigator, composer, ((SettingItem) item).getLabel());
+                mark(highlight, composer, ((SettingItem) item).getLabel());
                 showRow((SettingItem) item, navigator, composer, key);
             }
         }

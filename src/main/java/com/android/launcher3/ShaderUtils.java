@@ -136,9 +136,10 @@ public final class ShaderUtils {
      */
     public static void drawContent(java.util.List items, NavGraphBuilder navigator, Object modifier, PaddingValues contentPadding,
             ActionTarget composer, int changed, int defaults) {
+        String highlight = ScreenHost.openedAt(navigator, composer);
         int first = ScreenHost.scrollToHighlight(items, navigator, composer).getFirstVisibleItemIndex();
         // The list opens at its top: the first entry is scrolled to only when the state asks for another.
-        ScreenHost.showItems(items, navigator, composer, 1, new int[] {first > 0 ? first : -1});
+        ScreenHost.showItems(items, navigator, composer, 1, new int[] {first > 0 ? first : -1}, highlight);
     }
 
     /**
@@ -148,7 +149,7 @@ public final class ShaderUtils {
      * parts there (SessionModel.export); a written backup shows the OK toast.
      */
     public static void showPage(Navigator navigator, ActionTarget composer, int changed) {
-        ScreenHost.showScreen(ScreenHost.placeholder("backup"), null, navigator, null, composer, changed, 0);
+        ScreenHost.showScreen(PrefRows.screen("backup", R.string.backup_action, composer), null, navigator, null, composer, changed, 0);
         Composer c = (Composer) composer;
         c.startReplaceableGroup(0x5c7efe00);
         Object remembered = c.rememberedValue();

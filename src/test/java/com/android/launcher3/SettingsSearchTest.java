@@ -52,18 +52,18 @@ public class SettingsSearchTest {
         ListEntry opened = activity.navController.getCurrentEntry();
         assertEquals("widgets_smartspace", opened.route);
         assertEquals("Show the weather", opened.getArguments().getString("highlight"));
-        // The entry is marked (a bar in the highlight colour before it); the list then scrolls to it
-        // and drops the highlight (HighlightCleanupContinuation); the rows above are a swipe away.
-        ComposeView host = find(decor, ComposeView.class, null);
-        ViewGroup list = (ViewGroup) ((ViewGroup) host.getChildAt(0)).getChildAt(0);
-        View mark = list.getChildAt(list.indexOfChild(find(decor, Switch.class, "Show the weather")) - 1);
-        assertTrue(mark.getBackground() instanceof ColorDrawable);
+        // The list scrolls to the entry and drops the highlight (HighlightCleanupContinuation); the
+        // entry is in view, marked (a bar in the highlight colour before it); the rows above are a swipe away.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertNull(opened.getArguments().getString("highlight"));
+        ComposeView host = find(decor, ComposeView.class, null);
         int[] shown = new int[2];
         host.getLocationInWindow(shown);
         int[] row = FreshState.bounds(decor, Switch.class, "Show the weather");
         assertTrue(row[1] >= shown[1] && row[1] + row[3] <= shown[1] + host.getHeight());
+        ViewGroup list = (ViewGroup) ((ViewGroup) host.getChildAt(0)).getChildAt(0);
+        View mark = list.getChildAt(list.indexOfChild(find(decor, Switch.class, "Show the weather")) - 1);
+        assertTrue(mark.getBackground() instanceof ColorDrawable);
         assertTrue(FreshState.bounds(decor, android.widget.TextView.class, "Smartspace")[1] < shown[1]);
         for (int swipes = 0; swipes < 5 && FreshState.bounds(decor, android.widget.TextView.class, "Smartspace")[1] < shown[1]; swipes++) {
             FreshState.swipe(decor, shown[1] + host.getHeight() / 4f, shown[1] + host.getHeight() * 3 / 4f);
