@@ -15,7 +15,7 @@ import projekt.launcher.R
  * restores every part it holds (restoreBackup).
  */
 fun restoreScreen(navigator: Navigator, backup: Uri, composer: ActionTarget, changed: Int) {
-    ScreenHost.showScreen(ScreenHost.placeholder("restore"), null, navigator, null, composer, changed, 0)
+    ScreenHost.showScreen(PrefRows.screen("restore", R.string.backup_restore_action, composer), null, navigator, null, composer, changed, 0)
     val context = composer.consume(CompositionLocals.LocalContext) as Context
     ScreenHost.button(composer, 0x5c7ef000, context.getString(R.string.backup_restore_action)) {
         startRestore(context, backup)

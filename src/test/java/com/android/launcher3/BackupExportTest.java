@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -57,6 +58,7 @@ public class BackupExportTest {
         FreshState.tap(screen, null, "Backup and restore");
         FreshState.tap(screen, Button.class, "Backup");
         assertEquals("backup", activity.navController.getCurrentEntry().route);
+        assertNotNull(FreshState.find(screen, TextView.class, title -> !(title instanceof Button) && "Backup".contentEquals(title.getText())));
         assertNotNull(FreshState.find(screen, ImageView.class, image -> image.getDrawable() != null));
 
         // The user leaves the wallpaper out (Robolectric's WallpaperManager cannot hand one out).

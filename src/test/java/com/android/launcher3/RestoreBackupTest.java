@@ -95,6 +95,8 @@ public class RestoreBackupTest {
     /** Picks restore/{uri}'s Restore and waits for the launcher's reload or the failure toast. */
     private static AlarmManager restore(SettingsActivity activity) throws InterruptedException {
         assertEquals("restore/{uri}", activity.navController.getCurrentEntry().route);
+        assertNotNull(FreshState.find(activity.getWindow().getDecorView(), TextView.class,
+                title -> !(title instanceof Button) && "Restore".contentEquals(title.getText())));
         find(activity.getWindow().getDecorView(), "Restore").performClick();
         AlarmManager alarms = (AlarmManager) activity.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         for (int i = 0; i < 500 && shadowOf(alarms).peekNextScheduledAlarm() == null
