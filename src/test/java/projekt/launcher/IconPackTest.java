@@ -123,17 +123,24 @@ public class IconPackTest {
         assertEquals(0xff0099cc, drawerIconColor(launcher, "calendar.app"));
     }
 
-    /** Job 12: with the square shape override, an app's own (adaptive) icon is drawn square. */
+    /**
+     * Job 12: the shape override decides the shape of an app's own (adaptive) icon: its corner,
+     * outside the circle and inside the square, is clear with the circle and filled with the square.
+     */
     @Test
-    public void withTheSquareShapeOverrideADefaultIconIsDrawnSquare() {
+    public void theShapeOverrideShapesADefaultIcon() {
         FreshState.reset();
         Start.installApp("mail.app", "Mail");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setUnbadgedApplicationIcon("mail.app",
                 new AdaptiveIconDrawable(new ColorDrawable(0xff00ff00), null));
-        String square = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.icon_shape_override_paths_values)[1];
-        DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_override_icon_shape", square).commit();
+        String[] shapes = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.icon_shape_override_paths_values);
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_override_icon_shape", shapes[0]).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        // The corner lies outside the system's round shape, inside the square.
+        assertEquals(0, drawerIconPixel(launcher, "mail.app", 1) >>> 24);
+
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_override_icon_shape", shapes[1]).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher = LauncherAppState.getInstance().launcher;
         assertEquals(0xff, drawerIconPixel(launcher, "mail.app", 1) >>> 24);
     }
 }
