@@ -7,7 +7,8 @@ import android.content.Intent;
  * What an activity-result launcher asks for (an ActivityResultContract): kind 0 opens one document
  * of any type, kind 1 creates a document under the name it is given (ACTION_CREATE_DOCUMENT); each
  * gives back its Uri, or null when the user cancels. Kind 2 starts the intent it is launched with
- * and gives back the result's code and data (an ActivityOutcome).
+ * and gives back the result's code and data (an ActivityOutcome). Kind 3 asks for the permission it
+ * is given (RequestPermission) and gives back whether it was granted.
  */
 public class IndexHolder {
     public final int kind;
@@ -19,6 +20,9 @@ public class IndexHolder {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == 3) {
+            return new Intent(ResultLauncher.REQUEST_PERMISSIONS).putExtra(ResultLauncher.PERMISSIONS, new String[] {(String) input});
+        }
         if (kind == 1) {
             return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                     .setType("application/octet-stream").putExtra(Intent.EXTRA_TITLE, (String) input);
@@ -30,6 +34,10 @@ public class IndexHolder {
     public Object parseResult(int resultCode, Intent data) {
         if (kind == 2) {
             return new ActivityOutcome(resultCode, data);
+        }
+        if (kind == 3) {
+            int[] results = data == null ? null : data.getIntArrayExtra(ResultLauncher.GRANT_RESULTS);
+            return results != null && results.length > 0 && results[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
         }
         return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;
     }

@@ -155,7 +155,12 @@ public final class ScreenHost {
                 view.setText(text);
                 view.setChecked(Boolean.TRUE.equals(value));
                 view.setEnabled(toggle.enabled);
-                view.setOnClickListener(v -> ((StringSupplier) toggle.key).set(((Switch) v).isChecked()));
+                view.setOnClickListener(v -> {
+                    ((StringSupplier) toggle.key).set(((Switch) v).isChecked());
+                    if (((Switch) v).isChecked() && toggle.onEnable != null) {
+                        toggle.onEnable.run();
+                    }
+                });
             }, checked);
         } else if (row instanceof ColorSetting) {
             // A colour is typed as #RRGGBB or #AARRGGBB and stored once it reads as one.

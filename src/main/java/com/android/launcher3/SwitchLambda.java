@@ -196,6 +196,27 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
         LauncherPrefs prefs = PrefRows.prefs(composer);
         // The unit's default follows the network's country, as the launcher reads it.
         String unit = "use_" + DefaultIconPackProvider.getInstance().getTemperatureUnit().name().toLowerCase(java.util.Locale.ROOT);
+        // Turned on, the weather at my location asks for the location that the smartspace's weather reads
+        // (SmartspaceView.loadWeather). The answer (PermissionCheck 1) is stored into the switch's setting:
+        // a refusal turns the switch off again and shows the rationale.
+        PrefEntry autoLocation = prefs.entry("pref_weather_location_auto", false);
+        MutableValueState answer = new MutableValueState(autoLocation.get()) {
+            @Override
+            public void setValue(Object granted) {
+                autoLocation.set(granted);
+            }
+        };
+        IndexHolder request = new IndexHolder(3);
+        ((Composer) composer).startReplaceableGroup(0x5c7efd20);
+        IntentLauncher ask = NullChecker.rememberState(request, new PermissionCheck(context, answer, 1), composer, 0);
+        ((Composer) composer).endReplaceableGroup(false);
+        SwitchSetting weatherAtMyLocation = PrefRows.toggle("pref_weather_location_auto", false, R.string.weather_location_auto_title, composer);
+        String location = android.Manifest.permission.ACCESS_COARSE_LOCATION;
+        weatherAtMyLocation.onEnable = () -> {
+            if (context.checkSelfPermission(location) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                ask.launch(request.createIntent(context, location));
+            }
+        };
         return PrefRows.screen("widgets_smartspace", R.string.smartspace_title, composer,
                 PrefRows.toggle("pref_smartspace_show_date", true, R.string.show_date_title, composer),
                 PrefRows.toggle("pref_smartspace_show_time", false, R.string.show_time_title, composer),
@@ -203,7 +224,7 @@ public final class SwitchLambda extends BaseTask implements UnaryInvoker, kotlin
                 new ResultsSource(prefs.entry("pref_calendar_app", ""), context.getString(R.string.calendar_app_title), "%s",
                         false, true, true, null, apps, 0),
                 PrefRows.toggle("pref_smartspace_show_weather", false, R.string.show_weather_title, composer),
-                PrefRows.toggle("pref_weather_location_auto", false, R.string.weather_location_auto_title, composer),
+                weatherAtMyLocation,
                 new TextSetting(prefs.entry("pref_weather_owm_location", null), context.getString(R.string.weather_location_title)),
                 PrefRows.choice("pref_temperature_unit", unit, R.string.temperature_unit_title, R.array.temperature_unit_values,
                         R.array.temperature_unit_entries, composer),

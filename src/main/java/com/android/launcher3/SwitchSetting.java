@@ -6,6 +6,8 @@ public class SwitchSetting extends SettingItem {
     public final boolean highlighted;
     public final boolean visible;
     public final boolean enabled;
+    /** Run when the switch is turned on (e.g. the weather at my location asks for the location); null: nothing. */
+    public Runnable onEnable;
 
     public SwitchSetting(ValueHolder key, String label, String summary, boolean highlighted, boolean visible,
             boolean enabled, IconPainter icon, int mask) {

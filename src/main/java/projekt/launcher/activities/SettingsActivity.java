@@ -65,4 +65,12 @@ public class SettingsActivity extends HostActivity {
         super.onActivityResult(requestCode, resultCode, data);
         com.android.launcher3.ResultLauncher.deliver(requestCode, resultCode, data);
     }
+
+    /** The answer to a permission that a settings screen asked for (the weather's location) goes back to it. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        com.android.launcher3.ResultLauncher.deliver(requestCode, RESULT_OK,
+                new android.content.Intent().putExtra(com.android.launcher3.ResultLauncher.GRANT_RESULTS, grantResults));
+    }
 }

@@ -1,10 +1,15 @@
 package projekt.launcher.views.smartspace;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
@@ -19,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherViewUtils;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -110,16 +117,34 @@ public class SmartspaceDateTest {
         assertTrue(((TextView) launcher.findViewById(R.id.clock)).getText().toString().matches(".*\\d:\\d\\d.*"));
     }
 
-    /** Job 35: a place typed in the smartspace's settings is the one the weather is looked up for. */
+    /**
+     * Job 35: a place typed in the smartspace's settings is the one the weather is looked up for; the
+     * weather at my location, turned on, asks for the location: refused, it turns off with the
+     * rationale; once granted, it turns on without asking.
+     */
     @Test
     public void aPlaceTypedInTheSettingsIsTheWeatherLocation() {
         FreshState.reset();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
                 new Intent().putExtra(SettingsActivity.EXTRA_ROUTE, "widgets_smartspace")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        FreshState.find(settings.getWindow().getDecorView(), com.android.launcher3.TextFieldView.class, v -> true).setText("Paris");
+        View window = settings.getWindow().getDecorView();
+        FreshState.find(window, com.android.launcher3.TextFieldView.class, v -> true).setText("Paris");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Paris", DefaultIconPackProvider.getInstance().prefs.getString("pref_weather_owm_location", null));
+
+        FreshState.tap(window, Switch.class, "Weather at my location");
+        ShadowActivity.PermissionsRequest request = shadowOf(settings).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, request.requestedPermissions);
+        settings.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(settings.getString(R.string.permission_location_weather_rationale), ShadowToast.getTextOfLatestToast());
+        assertFalse(FreshState.find(window, Switch.class, v -> "Weather at my location".contentEquals(v.getText())).isChecked());
+
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        FreshState.tap(window, Switch.class, "Weather at my location");
+        assertSame(request, shadowOf(settings).getLastRequestedPermission());
+        assertTrue(DefaultIconPackProvider.getInstance().prefs.getBoolean("pref_weather_location_auto", false));
     }
 
     /** Job 35: the weather has its place beside the date only while it is on, and a tap on it opens the weather app (no service answers here). */
