@@ -374,7 +374,7 @@ public abstract class LauncherActivities {
      * The location client of the smartspace weather.
      */
     public static LocationClient getFeatureManager(Context context) {
-        return new LocationClient();
+        return new LocationClient(context);
     }
 
     public static SharedPreferences getDevicePrefs(Context context) {

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import com.android.launcher3.DefaultIconPackProvider;
 import com.android.launcher3.LauncherViewUtils;
@@ -120,7 +123,7 @@ public class SmartspaceDateTest {
     /**
      * Job 35: a place typed in the smartspace's settings is the one the weather is looked up for; the
      * weather at my location, turned on, asks for the location: refused, it turns off with the
-     * rationale; once granted, it turns on without asking.
+     * rationale; once granted, it turns on without asking, and the home shows the weather there.
      */
     @Test
     public void aPlaceTypedInTheSettingsIsTheWeatherLocation() {
@@ -145,6 +148,24 @@ public class SmartspaceDateTest {
         FreshState.tap(window, Switch.class, "Weather at my location");
         assertSame(request, shadowOf(settings).getLastRequestedPermission());
         assertTrue(DefaultIconPackProvider.getInstance().prefs.getBoolean("pref_weather_location_auto", false));
+
+        // With the weather shown, the home's smartspace shows the weather at the device's location.
+        FreshState.tap(window, Switch.class, "Show the weather");
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(59.91);
+        here.setLongitude(10.75);
+        shadowOf(settings.getSystemService(LocationManager.class)).simulateLocation(here);
+        System.setProperty("weather.response", "{\"location\":{\"name\":\"Oslo\"},\"weather\":[{\"icon\":\"01d\"}],"
+                + "\"main\":{\"temp\":270.15},\"wind\":{\"speed\":3}}");
+        try {
+            ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("27°F", ((TextView) launcher.findViewById(R.id.title_weather_text)).getText().toString());
+            // The service was asked for the weather at the location's Coordinate.
+            assertEquals("59.91,10.75", ShadowLog.getLogsForTag("WeatherServiceCall").get(0).msg);
+        } finally {
+            System.clearProperty("weather.response");
+        }
     }
 
     /** Job 35: the weather has its place beside the date only while it is on, and a tap on it opens the weather app (no service answers here). */
