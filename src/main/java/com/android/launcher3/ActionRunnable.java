@@ -51,7 +51,7 @@ public final class ActionRunnable implements Runnable {
                         // The cursor moves only when its current position is an enabled item, and
                         // only then is the list marked as moved.
                         if (list.enabledItems.contains(position)) {
-                            list.cursor.moveTo(position);
+                            list.cursor.moveTo(value);
                             list.moved = true;
                             return;
                         }
