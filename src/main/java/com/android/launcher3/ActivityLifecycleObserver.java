@@ -61,8 +61,8 @@ public final class ActivityLifecycleObserver implements LifecycleObserver {
                 if (lifecycleEvent != LifecycleEvent.ON_CREATE) {
                     throw new IllegalStateException(("Next event must be ON_CREATE, it was " + lifecycleEvent).toString());
                 }
-                // The observer re-registers on the source's lifecycle before startup runs.
-                lifecycleSource.getLifecycle().addObserver(this);
+                // The observer removes itself from the source's lifecycle before startup runs.
+                lifecycleSource.getLifecycle().removeObserver(this);
                 ((StartupHost) obj).onStartup();
                 return;
         }
