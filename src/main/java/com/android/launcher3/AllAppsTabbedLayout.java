@@ -73,6 +73,7 @@ public abstract class AllAppsTabbedLayout extends LinearLayout implements ValueA
 
       if (animate) {
          this.scrollAnimator.setIntValues(this.currentOffset, 0);
+         this.scrollAnimator.removeUpdateListener(this);
          this.scrollAnimator.addUpdateListener(this);
          this.scrollAnimator.setDuration(150L);
          this.scrollAnimator.start();
