@@ -36,7 +36,7 @@ public abstract class BottomSheetBase extends LauncherViewUtils
         super(context, attrs, defStyleAttr);
         this.host = ThemedContext.fromContext(context);
         interpolator = Interpolators.DEFAULT_SLIDE;
-        modeController = new TouchSwipeDetector(context, this, TouchSwipeDetector.HORIZONTAL);
+        modeController = new TouchSwipeDetector(context, this, TouchSwipeDetector.VERTICAL);
         animator = AnimatorUtils.createAnimator(this, this);
         animator.addListener(new SheetAnimatorListener(this, 0));
     }
