@@ -17,7 +17,7 @@ public final class DataBuffer {
             if ((int) size + extra <= data.length && head > 0) {
                 System.arraycopy(data, head, data, 0, (int) size);
             } else {
-                data = Arrays.copyOfRange(data, head, Math.max(data.length * 2, (int) size + extra));
+                data = Arrays.copyOfRange(data, head, head + Math.max(data.length * 2, (int) size + extra));
             }
             head = 0;
         }
