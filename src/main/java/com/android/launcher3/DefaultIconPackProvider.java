@@ -1117,7 +1117,7 @@ public class DefaultIconPackProvider
         // Packages that scored 0 are dropped here and never reach the result, even when fewer than
         // five remain.
         for (Map.Entry entry : (Set<Map.Entry>) normalized.entrySet()) {
-            if (((Number) entry.getValue()).doubleValue() == 0.0) {
+            if (((Number) entry.getValue()).doubleValue() == 0.0 || Double.isNaN(((Number) entry.getValue()).doubleValue())) {
                 continue;
             }
             nonZero.put(entry.getKey(), entry.getValue());
