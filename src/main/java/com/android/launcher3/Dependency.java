@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.Objects;
+
 public final class Dependency {
 
     public final SyncMutex mutex;
@@ -43,15 +45,18 @@ public final class Dependency {
         // The subscriber is mutable, so equality and hash code can change after this is put in a
         // hashed collection.
         return Preconditions.areEqual(this.mutex, dependency.mutex)
-                && Preconditions.areEqual(this.subscriber, dependency.subscriber);
+                && Preconditions.areEqual(this.subscriber, dependency.subscriber)
+                && Preconditions.areEqual(this.target, dependency.target)
+                && this.kind == dependency.kind
+                && this.injection == dependency.injection;
     }
 
     @Override
     public final int hashCode() {
         // A null subscriber contributes 0, matching mutex hash times 31.
         return this.subscriber == null
-                ? this.mutex.hashCode() * 31
-                : this.mutex.hashCode() * 31
+                ? Objects.hashCode(this.mutex) * 31
+                : Objects.hashCode(this.mutex) * 31
                 + this.subscriber.hashCode();
     }
 
