@@ -82,6 +82,7 @@ public final class DeviceProfile {
     public int springLoadedCellSize;
     public int springLoadedEdgeMargin;
     public int springLoadedIconPadding;
+    private boolean dockTextHeightAdded;
 
     public int iconCenterOffset;
 
@@ -575,11 +576,12 @@ public final class DeviceProfile {
             double spaceHeight = (springLoadedCellSize + Utilities.half(springLoadedEdgeMargin)
                     + springLoadedIconPadding) * 1.0;
             double availableSpace = springLoadedSpace * 1.0;
-            if (spaceHeight > availableSpace) {
+            if (spaceHeight > availableSpace && !dockTextHeightAdded) {
                 double divide = (spaceHeight - availableSpace) / availableSpace;
-                // The hotseat grows by 100 minus the overflow as a percentage, so a 20 percent
-                // overflow adds 80 px.
+                // The hotseat grows once by 100 minus the overflow as a percentage, so a 20
+                // percent overflow adds 80 px.
                 hotseatHeight = (int) (hotseatHeight + (100.0 - divide * 100.0));
+                dockTextHeightAdded = true;
             }
         }
         if (!isVerticalBarLayout) {
