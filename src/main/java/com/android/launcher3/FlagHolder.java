@@ -116,7 +116,7 @@ public final class FlagHolder extends FastBitmapDrawable {
         matrix2.setScale(width, height);
         matrix2.postTranslate(((float) rect.left) + 7f + 2f, ((float) rect.top) + 7f + 2f);
         basePath.transform(matrix2, animPath);
-        float width2 = rect.width() / 100;
+        float width2 = rect.width() / 100f;
         paint.setStrokeWidth(7f * width2);
         int width3 = rect.width();
         int height2 = rect.height();
