@@ -21,7 +21,7 @@ public class FlagUtils {
     // The changed flags of a composable call: three bits per argument. When a restart block
     // passes its flags on, an argument marked "same" in the low bit of its pair stays "same"
     // (Compose's updateChangedFlags); the other names are the same function.
-    private static final int CHANGED_LOW_BITS = 0x49249248;
+    private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_OTHER_BITS = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 
