@@ -310,6 +310,8 @@ public final class IconCache {
         }
         if (entry == null) {
             entry = new CacheEntry();
+        }
+        if (entry.icon == null) {
             getEntryFromDB(null, key, entry, false);
         }
         entry.title = label;
