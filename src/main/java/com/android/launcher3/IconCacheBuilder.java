@@ -13,6 +13,7 @@ public final class IconCacheBuilder {
     public Path directory;
 
     public ImageDiskCache build() {
+        directory.toFile().mkdirs();
         long size = (long) (maxSizePercent * directory.toFile().getTotalSpace());
         size = Math.max(minimumMaxSizeBytes, Math.min(size, maximumMaxSizeBytes));
         return new ImageDiskCache(directory, fileSystem, size, cleanupExecutor);
