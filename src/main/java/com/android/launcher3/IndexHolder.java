@@ -23,6 +23,9 @@ public class IndexHolder {
         if (kind == 3) {
             return new Intent(ResultLauncher.REQUEST_PERMISSIONS).putExtra(ResultLauncher.PERMISSIONS, new String[] {(String) input});
         }
+        if (kind == 2) {
+            return (Intent) input;
+        }
         if (kind == 1) {
             return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                     .setType("application/octet-stream").putExtra(Intent.EXTRA_TITLE, (String) input);
