@@ -138,9 +138,9 @@ class IndexedFunction(
     fun surroundingRange(p0: TextState): Range? {
         when (variant) {
             7 -> {
-                val i = Range(p0.packed.toInt() - TextBreaks.precedingBreak(
-                    p0.packed.toInt(), p0.event.text
-                ), 0)
+                val preceding = TextBreaks.precedingBreak(p0.packed.toInt(), p0.event.text)
+                if (preceding == -1) return null
+                val i = Range(p0.packed.toInt() - preceding, 0)
                 return i
             }
             8 -> {
