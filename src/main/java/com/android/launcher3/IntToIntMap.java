@@ -205,7 +205,8 @@ public final class IntToIntMap {
                             int slot = (i << 3) + index;
                             int k = keys[slot];
                             int v1 = values[slot];
-                            if (v1 != o.get(k)) return false;
+                            int oi = o.findKeyIndex(k);
+                            if (oi < 0 || v1 != o.values[oi]) return false;
                         }
                         eq = eq >> 8;
                     }
