@@ -26,11 +26,11 @@ public final class ItemPositionComparator implements Comparator {
             if (container == -100) {
                // Order desktop items by screen, then row, then column
                long screenA = itemA.screenId;
-               // Linear position is screen times cellCountX plus cellY times cellCountY plus
-               // cellX; with a 4x5 grid, screen 1, row 2, column 3 gives 4 + 10 + 3 = 17.
-               long screenFactor = (long) this.cellCountX;
+               // Linear position is screen times cellCountX * cellCountY plus cellY times cellCountX
+               // plus cellX; with a 4x5 grid, screen 1, row 2, column 3 gives 20 + 8 + 3 = 31.
+               long screenFactor = (long) this.cellCountX * (long) this.cellCountY;
                result = itemA.cellY;
-               int rowFactor = this.cellCountY;
+               int rowFactor = this.cellCountX;
                long positionA = screenA * screenFactor + (long) (result * rowFactor) + (long) itemA.cellX;
                long screenB = itemB.screenId;
                long positionB = screenB * screenFactor + (long) (itemB.cellY * rowFactor) + (long) itemB.cellX;
