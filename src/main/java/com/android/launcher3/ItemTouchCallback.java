@@ -68,14 +68,12 @@ public abstract class ItemTouchCallback {
     }
 
     /**
-     * A non-empty list never reaches clear(), because the first animation is cancelled and then
-     * null is thrown.
+     * Cancels every pending recover animation and then clears the list.
      */
     public final void clearRecoverAnimations() {
         int size = recoverAnimations.size();
-        if (size > 0) {
-            GravityUtils.cancel(recoverAnimations.get(0));
-            throw null;
+        for (int i = 0; i < size; i++) {
+            GravityUtils.cancel(recoverAnimations.get(i));
         }
         recoverAnimations.clear();
     }
