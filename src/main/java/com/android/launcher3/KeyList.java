@@ -295,10 +295,10 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
          final ObjectAnimator translate = AnimationProperties.ofPropertyValuesHolder(bottomPanel, bottomPanel, list.toArray(new PropertyValuesHolder[list.size()]));
          translate.setDuration((long)n2);
          translate.start();
+         final ObjectAnimator ofInt = ObjectAnimator.ofInt(scrimView, ScrimLayer.SCRIM_ALPHA, new int[] { b ? 0 : 255 });
+         ofInt.setDuration((long)n2);
+         ofInt.start();
          if (b) {
-            final ObjectAnimator ofInt = ObjectAnimator.ofInt(scrimView, ScrimLayer.SCRIM_ALPHA, new int[] { b ? 0 : 255 });
-            ofInt.setDuration((long)n2);
-            ofInt.start();
             for (final ObjectAnimator objectAnimator : array) {
                objectAnimator.start();
             }
@@ -449,7 +449,7 @@ public final class KeyList implements PropertyTransformer, ValueSupplier, Settin
             hotseat.setScaleY(n);
          }
          if (b) {
-            ((Workspace)this.secondary).setTranslationY((float)(b2 ? 0 : (-dimensionPixelSize / 3)));
+            ((Workspace)this.secondary).setTranslationY((float)(b2 ? dimensionPixelSize2 : (-dimensionPixelSize / 3)));
             ((Workspace)this.secondary).setScaleX(n);
             ((Workspace)this.secondary).setScaleY(n);
             // The wallpaper zoom is reset only when entering without animation.
