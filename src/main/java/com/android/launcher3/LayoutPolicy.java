@@ -51,6 +51,7 @@ public final class LayoutPolicy implements MeasurePolicy, ModifierNode, DerivedS
             LayoutWeightElement weight = (LayoutWeightElement) elementOf(measurables.get(i), LayoutWeightElement.class);
             if (weight != null) {
                 totalWeight += weight.weight;
+                used += i < count - 1 ? gap : 0;
                 continue;
             }
             int left = mainMax == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, mainMax - used);
@@ -67,7 +68,7 @@ public final class LayoutPolicy implements MeasurePolicy, ModifierNode, DerivedS
                 }
                 int share = Math.round(remaining * weight.weight / totalWeight);
                 placeables[i] = measureChild(measurables.get(i), weight.fill ? share : 0, share, 0, crossMax);
-                used += main(placeables[i]) + (i < count - 1 ? gap : 0);
+                used += main(placeables[i]);
                 crossSize = Math.max(crossSize, cross(placeables[i]));
             }
         }
