@@ -185,11 +185,12 @@ public final class LazyItemProvider extends BaseContinuation implements Function
                String packageName = (String)((List)capturedValue).get(index);
                Composer composerImpl = (Composer)composer;
                composerImpl.startGroup(-1001325818);
-               // The application info is looked up only once per group and then reused on
-               // recomposition. The value is not refreshed if packageName later changes at this
+               // The application info is looked up once per package name and then reused on
+               // recomposition. The value is looked up again if packageName later changes at this
                // position.
+               boolean changed = composerImpl.changed(packageName);
                Object remembered = composerImpl.rememberedValue();
-               if (remembered == empty) {
+               if (changed || remembered == empty) {
                   // getApplicationInfo throws when the package is not installed. The exception is
                   // rethrown unchecked by the catch below.
                   remembered = ((Context)capturedState).getPackageManager().getApplicationInfo(packageName, 0);
