@@ -79,9 +79,11 @@ public final class LockAuthCallback extends AuthenticationCallback {
                     message = context.getString(R.string.pref_biometrics_warning);
                 }
 
-                // The toast uses the host activity as context, so it also needs the host to be
-                // alive.
-                Toast.makeText(context, message, 0).show();
+                // The toast uses the host activity as context, so it is shown only while the host
+                // is alive.
+                if (context != null) {
+                    Toast.makeText(context, message, 0).show();
+                }
                 ((ItemInfo)target).invoke();
                 return;
         }
