@@ -13,8 +13,10 @@ import java.util.concurrent.TimeoutException;
 public abstract class MatchContext {
     public static SharedHelpers listener;
 
-    /** null while pending; then the value, a Failure or a CancelledState. */
+    /** null while pending; then the value (NULL_VALUE for null), a Failure or a CancelledState. */
     public volatile Object state;
+
+    private static final Object NULL_VALUE = new Object();
 
     /** Completes with the value; false when already complete. */
     public boolean tryComplete(Object value) {
@@ -42,7 +44,7 @@ public abstract class MatchContext {
         if (state != null) {
             return false;
         }
-        state = newState;
+        state = newState == null ? NULL_VALUE : newState;
         notifyAll();
         return true;
     }
@@ -86,6 +88,6 @@ public abstract class MatchContext {
         if (done instanceof Failure) {
             throw new ExecutionException(((Failure) done).cause);
         }
-        return done;
+        return done == NULL_VALUE ? null : done;
     }
 }
