@@ -68,5 +68,6 @@ public final class ParcelCodec {
     }
 
     public ParcelCodec() {
+        this.parcel = Parcel.obtain();
     }
 }
