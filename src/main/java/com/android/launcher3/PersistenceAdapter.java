@@ -154,13 +154,13 @@ public final class PersistenceAdapter implements JsonObjectReader, RegistrarProc
                     // otherwise the first is looked up and the second is kept.
                     if (forceFetch) {
                         found = SelectionAdjustments.findNode(tag, source, second);
-                        head = found;
-                        tail = first;
+                        head = first;
+                        tail = found;
                         previous = second;
                     } else {
                         found = SelectionAdjustments.findNode(tag, source, first);
-                        head = second;
-                        tail = found;
+                        head = found;
+                        tail = second;
                         previous = first;
                     }
                     // A new result is built only when the looked-up anchor differs from the cached
