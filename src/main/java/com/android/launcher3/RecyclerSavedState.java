@@ -20,8 +20,9 @@ public final class RecyclerSavedState extends View.BaseSavedState {
   }
 
   public RecyclerSavedState(Parcel source) {
-    // Only the base state is read here; expanded stays false.
+    // The base state is read first, then the expanded flag.
     super(source);
+    expanded = source.readByte() != 0;
   }
 
   public RecyclerSavedState(Parcelable superState) {
