@@ -64,9 +64,9 @@ suspend fun CoroutineScope.restoreBackup(dataStore: AppDataStore, context: Conte
         }
 
         val dbPath = DefaultIconPackProvider.getAppDatabase().databasePath
-        // The database and its shm and wal companions are deleted even without a backup copy, so a
-        // partial restore leaves no stale database behind.
-        if (!dbPath.isNullOrEmpty()) {
+        // The database and its shm and wal companions are deleted only when a backup copy replaces
+        // them, so no stale companion files are left behind.
+        if (!dbPath.isNullOrEmpty() && databaseFile != null) {
             File(dbPath).delete()
             File("$dbPath-shm").delete()
             File("$dbPath-wal").delete()

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.FreshState;
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
@@ -71,6 +72,29 @@ public class RestoreBackupTest {
         assertEquals("backup_restore", activity.navController.getCurrentEntry().route);
         assertEquals("from.backup", activity.getSharedPreferences(prefsName, Context.MODE_MULTI_PROCESS)
                 .getString("pref_icon_pack", null));
+    }
+
+    @Test
+    public void aBackupOfTheDatabasesAloneKeepsTheLaunchHistory() throws Exception {
+        FreshState.reset();
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String extDb = DefaultIconPackProvider.getDatabase().getOpenHelper().getDatabase().getPath();
+        File backup = new File(activity.getCacheDir(), "databases.backup");
+        SessionModel model = new SessionModel();
+        model.stateFlow.setValue(new SessionState(false, null, false, false, true));
+        ErrorCallback export = model.export(activity, Uri.fromFile(backup), new ResultCallback(null, 0, null));
+        for (int i = 0; i < 500 && !export.job.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        activity.navController.navigate("backup_restore");
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(activity, Uri.fromFile(backup));
+
+        assertNotNull(shadowOf(restore(activity)).peekNextScheduledAlarm());
+        assertTrue("a restore without settings leaves the launch history", new File(extDb).exists());
     }
 
     @Test
