@@ -242,9 +242,9 @@ public final class RetentionReport extends androidx.lifecycle.ViewModel {
          sum += ((Double[])rows.next())[0];
       }
       // Averages are taken over the days that had apps only. When no day had any, 0.0 / 0 is NaN,
-      // and building a BigDecimal from "NaN" throws NumberFormatException.
+      // and a dash is logged in place of the number.
       double average = sum / (double)results.size();
-      averages.append(new BigDecimal(String.valueOf(average), report.rounding));
+      averages.append(formatAverage(report, average));
       averages.append(' ');
 
       sum = 0.0D;
@@ -253,7 +253,7 @@ public final class RetentionReport extends androidx.lifecycle.ViewModel {
          sum += ((Double[])rows.next())[1];
       }
       average = sum / (double)results.size();
-      averages.append(new BigDecimal(String.valueOf(average), report.rounding));
+      averages.append(formatAverage(report, average));
       averages.append(' ');
 
       sum = 0.0D;
@@ -262,7 +262,7 @@ public final class RetentionReport extends androidx.lifecycle.ViewModel {
          sum += ((Double[])rows.next())[2];
       }
       average = sum / (double)results.size();
-      averages.append(new BigDecimal(String.valueOf(average), report.rounding));
+      averages.append(formatAverage(report, average));
       averages.append(' ');
 
       sum = 0.0D;
@@ -271,7 +271,7 @@ public final class RetentionReport extends androidx.lifecycle.ViewModel {
          sum += ((Double[])rows.next())[3];
       }
       average = sum / (double)results.size();
-      averages.append(new BigDecimal(String.valueOf(average), report.rounding));
+      averages.append(formatAverage(report, average));
       averages.append(' ');
 
       sum = 0.0D;
@@ -280,7 +280,7 @@ public final class RetentionReport extends androidx.lifecycle.ViewModel {
          sum += ((Double[])rows.next())[4];
       }
       average = sum / (double)results.size();
-      averages.append(new BigDecimal(String.valueOf(average), report.rounding));
+      averages.append(formatAverage(report, average));
       averages.append(' ');
 
       averages.append('\n');
@@ -297,6 +297,10 @@ public final class RetentionReport extends androidx.lifecycle.ViewModel {
     */
    public static final BigDecimal roundToDigits(RetentionReport report, double value) {
       return new BigDecimal(String.valueOf(value), report.rounding);
+   }
+
+   private static String formatAverage(RetentionReport report, double average) {
+      return Double.isNaN(average) ? "-" : new BigDecimal(String.valueOf(average), report.rounding).toString();
    }
 
    /**
