@@ -188,7 +188,7 @@ public final class ScreenHost {
             TextFields.textField(composer, shown, shown.length(), shown.length(), (typed, start, end) -> {
                 try {
                     ((StringSupplier) setting).set(value instanceof Integer ? android.graphics.Color.parseColor(typed) : typed);
-                } catch (IllegalArgumentException notAColour) {
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException notAColour) {
                     // Left as it is until the colour is complete.
                 }
             }, true, false, true);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowInsets;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -196,6 +197,18 @@ public class SettingsScreensTest {
         open("Iconography", "Desktop");
         tap(Switch.class, "Label shadow");
         assertFalse(DoubleShadowStyle.shouldDrawShadow(icon));
+
+        // The label colour's field is cleared key by key, then a colour is typed.
+        TextFieldView colour = FreshState.find(settings.getWindow().getDecorView(), TextFieldView.class,
+                v -> "#FFFFFFFF".contentEquals(v.getText()));
+        FreshState.tap(settings.getWindow().getDecorView(), TextFieldView.class, "#FFFFFFFF");
+        for (int i = 0; i < 9; i++) {
+            colour.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            colour.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        }
+        colour.onCreateInputConnection(new EditorInfo()).commitText("#FF123456", 1);
+        idle();
+        assertEquals(0xFF123456, LauncherPrefs.getInstance().sharedPreferences.getInt("pref_custom_icon_text_color", -1));
     }
 
     /** Job 16: the folder's name under its icon goes with "Show the folder's name". */
