@@ -17,7 +17,18 @@ public class SelectionRange {
 
     /** These bounds as seen from the other coordinates (clipped to them when clip is set). */
     public BitmapSource boundsIn(SelectionRange other, boolean clip) {
-        return new BitmapSource(bounds.left - other.bounds.left, bounds.top - other.bounds.top,
-                bounds.right - other.bounds.left, bounds.bottom - other.bounds.top);
+        float left = bounds.left - other.bounds.left;
+        float top = bounds.top - other.bounds.top;
+        float right = bounds.right - other.bounds.left;
+        float bottom = bounds.bottom - other.bounds.top;
+        if (clip) {
+            float width = other.bounds.right - other.bounds.left;
+            float height = other.bounds.bottom - other.bounds.top;
+            left = Math.min(Math.max(left, 0f), width);
+            top = Math.min(Math.max(top, 0f), height);
+            right = Math.min(Math.max(right, 0f), width);
+            bottom = Math.min(Math.max(bottom, 0f), height);
+        }
+        return new BitmapSource(left, top, right, bottom);
     }
 }
