@@ -116,7 +116,7 @@ abstract class SharedHelpers {
             Log.d(str, "", e)
         }
 
-        // Returns true only when root access is known to be unavailable
+        // Returns true when root access is available or an su binary was found
         @JvmStatic
         fun isDeviceRooted(): Boolean {
             var result: Boolean? = null
@@ -162,8 +162,8 @@ abstract class SharedHelpers {
                 }
             }
             // When the state is 1 (an su binary was found but root is not confirmed), result stays
-            // null, so this returns false, as it does for state 2.
-            return result == false
+            // null, so this returns true, as it does for state 2.
+            return result != false
         }
 
         @JvmStatic
