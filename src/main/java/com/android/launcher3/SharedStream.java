@@ -32,25 +32,26 @@ public final class SharedStream implements FlowSource {
                 }
                 replayCache.addLast(value);
             }
-        }
-        for (Consumer<Object> collector : collectors) {
-            collector.accept(value);
+            for (Consumer<Object> collector : collectors) {
+                collector.accept(value);
+            }
         }
     }
 
     @Override
     public Runnable collect(Consumer<Object> listener) {
         ArrayList<Object> replayed;
+        Runnable start;
         synchronized (replayCache) {
             replayed = new ArrayList<>(replayCache);
-        }
-        for (Object value : replayed) {
-            listener.accept(value);
-        }
-        collectors.add(listener);
-        Runnable start = onFirstCollector;
-        if (start != null) {
+            for (Object value : replayed) {
+                listener.accept(value);
+            }
+            collectors.add(listener);
+            start = onFirstCollector;
             onFirstCollector = null;
+        }
+        if (start != null) {
             start.run();
         }
         return () -> collectors.remove(listener);
