@@ -58,7 +58,7 @@ public final class SubtreeVisitor {
             while (simpleQueue.isNotEmpty()) {
                 // The newest entry, at the end of the queue, is examined first, which makes the
                 // walk depth-first.
-                ChainNodeBase currentNode = (ChainNodeBase) simpleQueue.get(simpleQueue.size - 1);
+                ChainNodeBase currentNode = NodeLookup.takeNext(simpleQueue);
                 // Only nodes carrying the 0x20 kind flag are inspected.
                 if ((currentNode.aggregateFlags & 32) != 0) {
                     ChainNodeBase node = currentNode;
