@@ -67,7 +67,7 @@ public final class SwipeFlingContinuation extends BaseContinuation implements Co
                                 layout.scrollTo(position - gap, 0);
                             }
                         } else {
-                            if (pageInfo.count >= 2 && layout.getScrollRange() - position > gap) {
+                            if (pageInfo.count >= 2 && layout.getScrollPosition() - position > gap) {
                                 layout.scrollTo(gap + position, 0);
                             }
                         }
