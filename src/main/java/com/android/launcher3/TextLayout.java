@@ -27,6 +27,6 @@ public class TextLayout {
 
     /** The offset at a position given as a packed offset (its x in the high 32 bits); the offset is kept. */
     public int getOffsetForPosition(boolean inLine, long position) {
-        return getOffsetForPosition(inLine, (int) position);
+        return getOffsetForPosition(inLine, (int) OffsetValue.startFraction(position));
     }
 }
