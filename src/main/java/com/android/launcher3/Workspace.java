@@ -315,6 +315,9 @@ public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate
 
     /** Ends a scroll or fling of the pages that is under way. */
     public void resetState() {
+        if (scrolling) {
+            dragState = 0;
+        }
         scrolling = false;
         flinging = false;
     }
@@ -396,7 +399,15 @@ public class Workspace extends FrameLayout implements LoaderTarget, DragDelegate
                 View child = getChildAt(page);
                 if (child instanceof CellLayout && ((CellLayout) child).shortcutContainer.getChildCount() == 0) {
                     removeViewAt(page);
+                    int index = workspaceScreens.indexOf(child);
+                    if (index >= 0) {
+                        workspaceScreens.remove(index);
+                        screenOrder.remove(index);
+                    }
                 }
+            }
+            if (pageIndicator != null) {
+                pageIndicator.setMarkersCount(workspaceScreens.size());
             }
             snapToPage(currentPage);
         }
