@@ -57,7 +57,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
     public final PassiveGlowView glowView;
     public final StateHolder blurRenderer = new StateHolder(21);
     public final Rect scrimBounds = new Rect();
-    public final SnapshotValue scope;
+    public SnapshotValue scope;
     public final int scrimMargin;
     public final Paint dockPaint;
     public final float blurRadius;
@@ -259,6 +259,7 @@ public final class CustomScrimView extends ScrimBaseView implements SharedPrefer
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         FallbackHandler.cancel(scope);
+        scope = FallbackHandler.createScope(ThreadPools.getDispatchers().getDefault());
     }
 
     @Override
