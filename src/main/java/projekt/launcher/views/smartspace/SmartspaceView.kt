@@ -175,11 +175,11 @@ class SmartspaceView(
     }
 
     fun bindViews() {
+        contentLayout = findViewById(R.id.smartspace_content)
         if (!smartspaceEnabled) return
 
         titleText = findViewById(R.id.title_text)
         subtitleText = findViewById(R.id.subtitle_text)
-        contentLayout = findViewById(R.id.smartspace_content)
         titleWeatherText = findViewById(R.id.title_weather_text)
         subtitleWeatherText = findViewById(R.id.subtitle_weather_text)
 
@@ -291,6 +291,20 @@ class SmartspaceView(
         updateViews()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (smartspaceEnabled && !previewMode && timeTickReceiver == null) {
+            timeTickReceiver = CallbackReceiver(13, this)
+            context.registerReceiver(timeTickReceiver, IntentFilter("android.intent.action.TIME_TICK"))
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timeTickReceiver?.let { context.unregisterReceiver(it) }
+        timeTickReceiver = null
+        super.onDetachedFromWindow()
+    }
+
     fun refreshState(visible: Boolean) {
         // The clock only counts as visible in single-line mode. In two-line mode it is held
         // invisible even when visible is true.
@@ -304,8 +318,7 @@ class SmartspaceView(
 
     /**
      * Swaps the content child for the one- or two-line layout chosen by twoLines, at the same
-     * child index, then rebinds all view references. Callers must set twoLines first. If
-     * contentLayout is absent, indexOfChild gives -1 and the new view is appended at the end.
+     * child index, then rebinds all view references. Callers must set twoLines first.
      */
     fun reinflateLayout() {
         val pos = indexOfChild(contentLayout)
