@@ -55,7 +55,7 @@ public class ActionChooserTest {
     }
 
     /**
-     * Issue 45: a launcher shortcut made for an app picked in the chooser starts that app when it
+     * A launcher shortcut made for an app picked in the chooser starts that app when it
      * is tapped on the home screen.
      */
     @Test

@@ -108,7 +108,7 @@ public class AppLaunchTest {
     }
 
     /**
-     * Job 41 from the settings (issue 39): Locked apps, behind the biometric gate, locks Mail, hides
+     * Job 41 from the settings: Locked apps, behind the biometric gate, locks Mail, hides
      * it from the recents and keeps it unlocked for 5 minutes; the unlocked app starts out of the
      * recents, and again without asking within its time.
      */

@@ -57,7 +57,7 @@ public class ClockIconTest {
     }
 
     /**
-     * Issue 45: on an idle home screen the clock is drawn anew when its minute turns, with the new
+     * On an idle home screen the clock is drawn anew when its minute turns, with the new
      * minute. Views draw as frames draw them, and the clock reads Robolectric's clock (its layers'
      * class is instrumented, so System.currentTimeMillis there is the looper's time).
      */

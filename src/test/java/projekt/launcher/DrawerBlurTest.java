@@ -80,7 +80,7 @@ public class DrawerBlurTest {
         WallpaperManager.getInstance(app).setBitmap(wallpaper);
     }
 
-    /** Issue 39 item 6: the blur behind the dock shows on the home screen and follows its strength. */
+    /** The blur behind the dock shows on the home screen and follows its strength. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHomeScreensDockShowsTheWallpaperBlurredAtTheDockStrength() throws Exception {

@@ -139,7 +139,7 @@ public class HomeDragTest {
     }
 
     /**
-     * Job 26 / issue 37: an icon's popup (a long press released in place) closes on Back and on a tap
+     * Job 26: an icon's popup (a long press released in place) closes on Back and on a tap
      * beside it; then the icon moves where it is dropped and a long press on the home screen opens its options.
      */
     @Test

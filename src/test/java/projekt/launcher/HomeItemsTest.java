@@ -102,7 +102,7 @@ public class HomeItemsTest {
         icon = FreshState.find(page, TextView.class, v -> "Phone".contentEquals(v.getText()));
         assertEquals(2 * (page.shortcutContainer.getWidth() / 4), icon.getLeft());
 
-        // two columns: the item moves to a free cell on the grid (issue 37)
+        // two columns: the item moves to a free cell on the grid
         FreshState.step(grid, "Columns", KeyEvent.KEYCODE_DPAD_LEFT);
         FreshState.step(grid, "Columns", KeyEvent.KEYCODE_DPAD_LEFT);
         launcher = FreshState.layout(controller.get());
@@ -111,7 +111,7 @@ public class HomeItemsTest {
         assertTrue(icon.getRight() <= page.shortcutContainer.getWidth());
 
         // three rows: the item leaves for a new page, which shows alone after a swipe left; a tap
-        // there starts it, and a swipe right shows the first page again (issue 44)
+        // there starts it, and a swipe right shows the first page again
         FreshState.step(grid, "Rows", KeyEvent.KEYCODE_DPAD_LEFT);
         FreshState.step(grid, "Rows", KeyEvent.KEYCODE_DPAD_LEFT);
         launcher = FreshState.layout(controller.get());

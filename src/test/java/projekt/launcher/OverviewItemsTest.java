@@ -67,7 +67,7 @@ public class OverviewItemsTest {
     }
 
     /**
-     * Issue 39: in Desktop, dock and drawer -> Desktop -> Overview items, Up puts Widgets first and
+     * In Desktop, dock and drawer -> Desktop -> Overview items, Up puts Widgets first and
      * the icon pack's switch leaves it out (SwitchLambda2 op 22); the overview follows.
      */
     @Test

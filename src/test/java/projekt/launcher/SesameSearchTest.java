@@ -30,7 +30,7 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
  * Job 37: the application's start binds the Sesame app's service (the bridge), the bridge follows
- * package changes, and a binding that cannot be made is tried again 8 s later. Issue 40: a Sesame
+ * package changes, and a binding that cannot be made is tried again 8 s later. A Sesame
  * installed while the launcher runs takes its search bar and hears of the packages installed then.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ public class WorkspaceLongPressTest {
         FreshState.reset();
     }
 
-    /** Holds a finger on the home screen, after locking the desktop through its settings row (issue 37) if locked. */
+    /** Holds a finger on the home screen, after locking the desktop through its settings row if locked. */
     private static ProjektLauncher longPress(boolean locked) {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         if (locked) {

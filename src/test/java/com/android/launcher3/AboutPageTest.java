@@ -51,7 +51,7 @@ public class AboutPageTest {
         assertEquals("https://vendor.example/privacy/launcher", shadowOf(activity).getNextStartedActivity().getDataString());
         FreshState.tap(window, TextView.class, "Open source licences");
         assertEquals("about_libraries", activity.navController.getCurrentEntry().route);
-        // Issue 39.4: the licences screen lists the bundled libraries (res/raw/libraries), each with its licence.
+        // The licences screen lists the bundled libraries (res/raw/libraries), each with its licence.
         List<String> shown = texts(window, new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Open source licences", "com.google.code.gson\nApache License 2.0",
                 "com.google.protobuf\nBSD 3-Clause License")));

@@ -33,7 +33,7 @@ import projekt.launcher.Start;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * Jobs 10 and 13 (issue 8): the settings' iconography entry opens the iconography screen
+ * Jobs 10 and 13: the settings' iconography entry opens the iconography screen
  * (IconographySettings through ScreenLambda), whose themed-icons switch stores the preference, and
  * the running launcher reloads its icons.
  */

@@ -38,7 +38,7 @@ import projekt.launcher.activities.ActionHandlerActivity;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * Issue 32: the settings routes whose bodies the first commit lacks show rows for what the launcher
+ * The settings routes whose bodies the first commit lacks show rows for what the launcher
  * reads, and a change made there reaches the running launcher. Each test opens the settings, clicks
  * its way from the home's entry and changes one setting as a user would.
  */

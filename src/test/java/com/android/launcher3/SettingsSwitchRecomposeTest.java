@@ -19,7 +19,7 @@ import projekt.launcher.FreshState;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * Issue 7 (jobs 13, 52): a settings switch follows its setting through the composition. A write of
+ * Jobs 13 and 52: a settings switch follows its setting through the composition. A write of
  * the setting made elsewhere recomposes the open iconography screen's themed-icons switch, and
  * toggling the switch stores the setting.
  */
