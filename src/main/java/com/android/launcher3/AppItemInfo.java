@@ -46,9 +46,9 @@ public class AppItemInfo extends ViewHolder {
     }
 
     /**
-     * True when the item is disabled (the name is the callers'); a plain item never is.
+     * True when the item is disabled; a plain item never is.
      */
-    public boolean isEnabled() {
+    public boolean isDisabled() {
         return false;
     }
 }

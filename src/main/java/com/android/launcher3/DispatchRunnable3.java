@@ -126,7 +126,7 @@ public final class DispatchRunnable3 implements Runnable {
                     AnimTarget animTarget = (AnimTarget) animation.argument;
                     animTarget.clipPath = path;
                     animTarget.clipEnabled = true;
-                    if (item.isEnabled()) {
+                    if (item.isDisabled()) {
                         FastBitmapDrawable drawable = new FastBitmapDrawable(null, 0);
                         drawable.setDisabled(true);
                         ((AnimTarget) animation.argument).colorFilter = (ColorMatrixColorFilter) drawable.paint.getColorFilter();
