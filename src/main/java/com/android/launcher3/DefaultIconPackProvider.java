@@ -1114,10 +1114,11 @@ public class DefaultIconPackProvider
             normalized.put(item, ((Number) score).doubleValue() / scoreSum);
         }
         LinkedHashMap nonZero = new LinkedHashMap<>();
-        // Packages that scored 0 are dropped here and never reach the result, even when fewer than
-        // five remain.
+        // Packages that scored 0 (or NaN, when no package scored) are dropped here and never reach
+        // the result, even when fewer than five remain.
         for (Map.Entry entry : (Set<Map.Entry>) normalized.entrySet()) {
-            if (((Number) entry.getValue()).doubleValue() == 0.0 || Double.isNaN(((Number) entry.getValue()).doubleValue())) {
+            double share = ((Number) entry.getValue()).doubleValue();
+            if (share == 0.0 || Double.isNaN(share)) {
                 continue;
             }
             nonZero.put(entry.getKey(), entry.getValue());
