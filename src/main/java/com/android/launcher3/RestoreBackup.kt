@@ -70,9 +70,7 @@ suspend fun CoroutineScope.restoreBackup(dataStore: AppDataStore, context: Conte
             File(dbPath).delete()
             File("$dbPath-shm").delete()
             File("$dbPath-wal").delete()
-            if (databaseFile != null) {
-                copyFile(databaseFile, File(dbPath))
-            }
+            copyFile(databaseFile, File(dbPath))
         }
 
         val wallpaperBitmap = wallpaperFile?.let {
