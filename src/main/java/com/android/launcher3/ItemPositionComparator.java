@@ -28,7 +28,7 @@ public final class ItemPositionComparator implements Comparator {
                long screenA = itemA.screenId;
                // Linear position is screen times cellCountX * cellCountY plus cellY times cellCountX
                // plus cellX; with a 4x5 grid, screen 1, row 2, column 3 gives 20 + 8 + 3 = 31.
-               long screenFactor = (long) this.cellCountX * (long) this.cellCountY;
+               long screenFactor = (long) this.cellCountX * this.cellCountY;
                result = itemA.cellY;
                int rowFactor = this.cellCountX;
                long positionA = screenA * screenFactor + (long) (result * rowFactor) + (long) itemA.cellX;
