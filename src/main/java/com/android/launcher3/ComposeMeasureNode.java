@@ -16,17 +16,17 @@ public final class ComposeMeasureNode extends ChainNodeBase implements Intrinsic
      */
     @Override
     public final int minIntrinsicWidth(LayoutDirectionOwner layoutDirectionOwner, ValueSource valueSource, int i) {
-        return LayoutUtils.measureMaxIntrinsicWidth(this, layoutDirectionOwner, valueSource, i);
+        return LayoutUtils.measureMinIntrinsicWidth(this, layoutDirectionOwner, valueSource, i);
     }
 
     @Override
     public final int maxIntrinsicWidth(LayoutDirectionOwner layoutDirectionOwner, ValueSource valueSource, int i) {
-        return LayoutUtils.measureMinIntrinsicHeight(this, layoutDirectionOwner, valueSource, i);
+        return LayoutUtils.measureMaxIntrinsicWidth(this, layoutDirectionOwner, valueSource, i);
     }
 
     @Override
     public final int minIntrinsicHeight(LayoutDirectionOwner layoutDirectionOwner, ValueSource valueSource, int i) {
-        return LayoutUtils.measureMinIntrinsicWidth(this, layoutDirectionOwner, valueSource, i);
+        return LayoutUtils.measureMinIntrinsicHeight(this, layoutDirectionOwner, valueSource, i);
     }
 
     @Override

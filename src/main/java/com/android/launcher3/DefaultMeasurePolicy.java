@@ -18,21 +18,21 @@ public final class DefaultMeasurePolicy implements MeasurePolicy {
 
    @Override
    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int size) {
-      return ComposeLayoutUtils.minIntrinsicHeight(this, scope, measurables, size);
-   }
-
-   @Override
-   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int size) {
       return ComposeLayoutUtils.maxIntrinsicHeight(this, scope, measurables, size);
    }
 
    @Override
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int size) {
+      return ComposeLayoutUtils.maxIntrinsicWidth(this, scope, measurables, size);
+   }
+
+   @Override
    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int size) {
-      return ComposeLayoutUtils.minIntrinsicWidth(this, scope, measurables, size);
+      return ComposeLayoutUtils.minIntrinsicHeight(this, scope, measurables, size);
    }
 
    @Override
    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int size) {
-      return ComposeLayoutUtils.maxIntrinsicWidth(this, scope, measurables, size);
+      return ComposeLayoutUtils.minIntrinsicWidth(this, scope, measurables, size);
    }
 }

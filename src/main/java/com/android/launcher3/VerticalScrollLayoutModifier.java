@@ -34,17 +34,17 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
 
     @Override // com.android.launcher3.MeasureModifier
     public final int minIntrinsicHeight(IntrinsicScope owner, IntrinsicMeasurable source, int i) {
-        return LazyListHelper.minIntrinsicWidth(this, owner, source, i);
+        return LazyListHelper.minIntrinsicHeight(this, owner, source, i);
     }
 
     @Override // com.android.launcher3.MeasureModifier
     public final int minIntrinsicWidth(IntrinsicScope owner, IntrinsicMeasurable source, int i) {
-        return LazyListHelper.maxIntrinsicWidth(this, owner, source, i);
+        return LazyListHelper.minIntrinsicWidth(this, owner, source, i);
     }
 
     @Override // com.android.launcher3.MeasureModifier
     public final int maxIntrinsicWidth(IntrinsicScope owner, IntrinsicMeasurable source, int i) {
-        return LazyListHelper.minIntrinsicHeight(this, owner, source, i);
+        return LazyListHelper.maxIntrinsicWidth(this, owner, source, i);
     }
 
     @Override // com.android.launcher3.UiModifier
