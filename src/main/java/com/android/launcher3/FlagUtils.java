@@ -192,14 +192,14 @@ public class FlagUtils {
         return result.responseCode == 0;
     }
 
-    /** Hands a fetch with no pending items back to the source: it drops the items it held. */
+    /** Hands a failed fetch back to the source: it drops the items it held. */
     public static Object handleFailure(EventScope scope, ItemSource2 source, DataSource dataSource, FetchResult result,
             Object continuation) {
         source.clearItems();
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Tells the callback that a fetch ended (unsuccessfully). */
+    /** Tells the callback that a fetch succeeded with no pending items. */
     public static Object publish(EventScope scope, Callback callback, FetchResult result, Object continuation) {
         callback.run();
         return kotlin.Unit.INSTANCE;

@@ -44,7 +44,7 @@ class SuspendedCoroutineLambda(
         val result = outcome as FetchResult
 
         // Mask 0x21 passes if either of those flag bits is set; a successful result with no
-        // pending items is then handed to handleFailure.
+        // pending items is then published to the callback.
         if (FlagUtils.isSuccess(result) && (result.flags and 0x21) != 0) {
             val anyPending = result.items.any { (it as ResultItem).isPending() }
             if (!anyPending) {
@@ -52,19 +52,19 @@ class SuspendedCoroutineLambda(
                 // reaches 2 or 3.
                 this.savedValue = null
                 label = 2
-                if (FlagUtils.handleFailure(scope, this.repository, this.dataSource, result, this) === suspended) {
+                if (FlagUtils.publish(scope, this.callback, result, this) === suspended) {
                     return suspended
                 }
                 return UnitValue.INSTANCE
             }
         }
 
-        // A successful result that fails the flag or pending test falls through and finishes
-        // without publishing.
+        // A failed result goes to handleFailure; a successful result that fails the flag or
+        // pending test falls through and finishes without publishing.
         if (!FlagUtils.isSuccess(result)) {
             this.savedValue = null
             label = 3
-            if (FlagUtils.publish(scope, this.callback, result, this) === suspended) {
+            if (FlagUtils.handleFailure(scope, this.repository, this.dataSource, result, this) === suspended) {
                 return suspended
             }
         }
