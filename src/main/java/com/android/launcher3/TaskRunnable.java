@@ -448,6 +448,7 @@ public final class TaskRunnable implements Runnable {
 				TableObserver key = (TableObserver) entry.getKey();
 				ObserverWrapper value = (ObserverWrapper) entry.getValue();
 				key.getClass();
+				value.notifyByTableNames(tablesCopy);
 			}
 		}
 	}
