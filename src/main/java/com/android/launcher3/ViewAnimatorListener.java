@@ -15,12 +15,13 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
 	public final Object animator;
 	public final View view;
 
-	public ViewAnimatorListener(ListItemAnimator itemAnimator, Object target, View view, ViewPropertyAnimator viewPropertyAnimator, int kind) {
+	// animator is the ViewPropertyAnimator for kinds 0 and 1, and the TouchHandler otherwise.
+	public ViewAnimatorListener(ListItemAnimator itemAnimator, Object target, View view, Object animator, int kind) {
 		this.kind = kind;
 		this.holder = itemAnimator;
 		this.item = target;
 		this.view = view;
-		this.animator = viewPropertyAnimator;
+		this.animator = animator;
 	}
 
 	/**
