@@ -628,10 +628,10 @@ public final class DeviceProfile {
                 workspacePadding.right = hotseatHeight;
             }
         } else {
-            // With the search bar enabled the bottom padding holds the hotseat and drag handle,
-            // less the handle's overlap; without it no bottom padding is kept.
-            topBottomPadding = hotseatHasQsb ? hotseatHeight + verticalDragHandlePadding -
-                    verticalDragHandleOverlap : 0;
+            // The bottom padding holds the hotseat and drag handle, less the handle's overlap,
+            // with or without the search bar.
+            topBottomPadding = hotseatHeight + verticalDragHandlePadding -
+                    verticalDragHandleOverlap;
             workspacePadding.set(leftPadding, workspaceTopPadding, leftPadding, topBottomPadding);
         }
     }

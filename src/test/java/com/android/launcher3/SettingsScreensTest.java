@@ -238,10 +238,14 @@ public class SettingsScreensTest {
 
     @Test
     public void theDocksSearchBarIsShownAsSet() {
+        int dockHeight = ((View) launcher.get().hotseat).getHeight();
         open("Widgets", "Search bar");
         tap(Switch.class, "Search bar in the dock");
+        idle();
 
         assertEquals(View.GONE, launcher.get().getDashboardContainer().getVisibility());
+        // The bar is not inside the dock (qsb_new_style is off), so the home cells and the dock keep their size.
+        assertEquals(dockHeight, ((View) launcher.get().hotseat).getHeight());
     }
 
     /** The feed takes the theme chosen here when the launcher comes back; Sesame's rows wait for Sesame. */
