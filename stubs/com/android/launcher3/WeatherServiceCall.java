@@ -51,7 +51,7 @@ public final class WeatherServiceCall implements CancellableTask {
     }
 
     @Override
-    public boolean isDone() {
+    public boolean isCanceled() {
         return cancelled;
     }
 }

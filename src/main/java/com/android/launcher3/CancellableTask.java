@@ -15,5 +15,5 @@ public interface CancellableTask extends Cloneable {
     /**
      * True once the task has been cancelled.
      */
-    boolean isDone();
+    boolean isCanceled();
 }

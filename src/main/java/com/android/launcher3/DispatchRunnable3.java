@@ -242,7 +242,7 @@ public final class DispatchRunnable3 implements Runnable {
                     TaskCallback callback = (TaskCallback) argument;
                     ResultHolder2 result = (ResultHolder2) this.extra;
                     ExecutorTaskWrapper wrapper = (ExecutorTaskWrapper) callbackRunnable.target;
-                    if (wrapper.delegate.isDone()) {
+                    if (wrapper.delegate.isCanceled()) {
                         callback.resumeWithException(wrapper, new IOException("Canceled"));
                     } else {
                         callback.resumeWith(wrapper, result);

@@ -37,7 +37,7 @@ public final class ExecutorTaskWrapper implements CancellableTask {
 	}
 	
 	@Override
-	public boolean isDone() {
-		return delegate.isDone();
+	public boolean isCanceled() {
+		return delegate.isCanceled();
 	}
 }
