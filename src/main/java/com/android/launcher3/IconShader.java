@@ -478,11 +478,11 @@ public final class IconShader implements ScopeEntryWriter, ItemDropListener, Cel
         }
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             if (z || ((Boolean)entry.getValue())) {
-                Checks.checkType(entry.getKey());
-                throw null;
+                ((ResultSink)entry.getKey()).setException(new StatusException(status));
             }
         }
-        // When z is true every sink fails; otherwise only entries mapped to true fail.
+        // When z is true every pending result and sink fails; otherwise only entries mapped to
+        // true fail.
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
             if (z || ((Boolean)entry2.getValue())) {
                 ((ResultSink)entry2.getKey()).setException(new StatusException(status));
