@@ -978,7 +978,7 @@ public final class IconsHandler {
     /**
      * With z true, the pack str is selected and all of its mappings, layers, clocks and shader are
      * rebuilt. With z false, only drawableNames is filled from appfilter for the picker, and the
-     * current pack's state is kept apart from scale, which is reset to 1.
+     * current pack's state is kept.
      */
     public final void loadIconPack(String str, boolean z) {
         ArrayList arrayList = this.frontImages;
@@ -997,10 +997,10 @@ public final class IconsHandler {
             arrayList2.clear();
             arrayList.clear();
             this.shader = null;
+            this.scale = 1.0f;
         } else {
             arrayList4.clear();
         }
-        this.scale = 1.0f;
         // An empty pack name with z true leaves the handler with no pack and empty layers.
         if (isIconPackEmpty() && z) return;
 
