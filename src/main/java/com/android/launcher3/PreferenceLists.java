@@ -2,7 +2,8 @@ package com.android.launcher3;
 
 /**
  * The lazy column of a settings screen: content (a function of the LazyListScope) adds the items,
- * which are composed one after the other in a column that fills the width and scrolls.
+ * which are composed one after the other in a column that fills the width and scrolls (its scroll
+ * position remembered across recompositions).
  */
 public final class PreferenceLists {
     private PreferenceLists() {
@@ -15,7 +16,8 @@ public final class PreferenceLists {
         LazyListDsl list = new LazyListDsl();
         FunctionCalls.call(content, list);
         Scope chain = modifier instanceof Scope ? (Scope) modifier : EmptyScope.Empty;
-        ComposeSupport.layout(c, Modifiers.chain(chain, new androidx.compose.foundation.ScrollingLayoutElement(new ScrollPosition(0), false, true)),
+        ComposeSupport.layout(c, Modifiers.chain(chain, new androidx.compose.foundation.ScrollingLayoutElement(
+                androidx.compose.foundation.OfPXMbwGz3IJqkhKEw3YfVs.GgYYXhkTK18SzS2PBZYQJL(c), false, true)),
                 ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, c),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (itemComposer, itemChanged) -> {
                     composeItems(list, itemComposer);
