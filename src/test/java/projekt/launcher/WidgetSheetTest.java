@@ -53,18 +53,7 @@ public class WidgetSheetTest {
 
     /** Installs the app with a widget of each name; the launcher opens its widget sheet from its options. */
     private static WidgetsFullSheet openSheet(String... names) {
-        ApplicationInfo app = new ApplicationInfo();
-        app.packageName = "org.example.weather";
-        app.name = "Weather";
-        app.nonLocalizedLabel = "Weather";
-        PackageInfo packageInfo = new PackageInfo();
-        packageInfo.packageName = app.packageName;
-        packageInfo.applicationInfo = app;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
-        for (String name : names) {
-            shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
-                    .addInstalledProvidersForProfile(android.os.Process.myUserHandle(), widget(app, name));
-        }
+        install("Weather", names);
 
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         long now = SystemClock.uptimeMillis();
@@ -95,6 +84,23 @@ public class WidgetSheetTest {
         assertTrue(texts.toString(), texts.contains("Forecast") && texts.contains("Radar"));
     }
 
+    /** The sheet's rows go by the apps' names. */
+    @Test
+    public void theSheetListsTheAppsInAlphabeticOrder() {
+        install("Zoo", "Camera");
+        install("Alarm", "Clock");
+        install("Mail", "Inbox");
+        List<String> texts = new ArrayList<>();
+        collectTexts(openSheet("Forecast"), texts);
+        List<String> apps = new ArrayList<>();
+        for (String text : texts) {
+            if (List.of("Alarm", "Mail", "Weather", "Zoo").contains(text)) {
+                apps.add(text);
+            }
+        }
+        assertEquals(List.of("Alarm", "Mail", "Weather", "Zoo"), apps);
+    }
+
     @Test
     public void aLongPressPlacesTheWidgetOnTheCurrentPageAndStoresIt() {
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setAllowedToBindAppWidgets(true);
@@ -118,6 +124,22 @@ public class WidgetSheetTest {
         // the stored widget comes back with the launcher
         ProjektLauncher next = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         assertEquals(widget.getAppWidgetId(), FreshState.find(next.workspace, WidgetHostView.class, v -> true).getAppWidgetId());
+    }
+
+    /** Installs the app of the label with a widget of each name. */
+    private static void install(String label, String... names) {
+        ApplicationInfo app = new ApplicationInfo();
+        app.packageName = "org.example." + label.toLowerCase();
+        app.name = label;
+        app.nonLocalizedLabel = label;
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = app.packageName;
+        packageInfo.applicationInfo = app;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
+        for (String name : names) {
+            shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
+                    .addInstalledProvidersForProfile(android.os.Process.myUserHandle(), widget(app, name));
+        }
     }
 
     private static AppWidgetProviderInfo widget(ApplicationInfo app, String name) {

@@ -28,9 +28,11 @@ import com.android.launcher3.compat.AppWidgetManagerCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 import com.android.launcher3.IconShader;
 import com.android.launcher3.LauncherHolder;
+import com.android.launcher3.PackageSection;
 import com.android.launcher3.ThemeColors;
 import com.android.launcher3.WidgetListAdapter;
 
+import java.text.Collator;
 import java.util.ArrayList;
 
 import projekt.launcher.R;
@@ -67,7 +69,12 @@ public class WidgetsFullSheet extends LinearLayout {
         sheet.controller = new WidgetListAdapter(launcher, LayoutInflater.from(launcher), holder.previewLoader,
                 holder.iconCache, view -> Toast.makeText(launcher, R.string.long_press_widget_to_add,
                         Toast.LENGTH_SHORT).show(), sheet::beginDraggingWidget);
-        sheet.controller.sections.addAll(widgets.buildSectionedApps(launcher));
+        ArrayList<PackageSection> sections = widgets.buildSectionedApps(launcher);
+        // The model's map keeps no order, so the rows are sorted by the apps' names here.
+        Collator collator = Collator.getInstance();
+        sections.sort((a, b) -> collator.compare(String.valueOf(a.packageItemInfo.title),
+                String.valueOf(b.packageItemInfo.title)));
+        sheet.controller.sections.addAll(sections);
         sheet.recyclerView.setAdapter(sheet.controller);
         sheet.addView(sheet.recyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
