@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -246,6 +247,12 @@ public class SettingsScreensTest {
         assertEquals(View.GONE, launcher.get().getDashboardContainer().getVisibility());
         // The bar is not inside the dock (qsb_new_style is off), so the home cells and the dock keep their size.
         assertEquals(dockHeight, ((View) launcher.get().hotseat).getHeight());
+
+        // The drawer's bar shows the Google icon monochrome once its colours are turned off.
+        tap(Switch.class, "Google icon in its colors");
+        idle();
+        ImageView g = launcher.get().findViewById(projekt.launcher.R.id.search_container_all_apps).findViewById(projekt.launcher.R.id.g_icon);
+        assertEquals(projekt.launcher.R.drawable.ic_qsb_google_monochrome, shadowOf(g.getDrawable()).getCreatedFromResId());
     }
 
     /** The feed takes the theme chosen here when the launcher comes back; Sesame's rows wait for Sesame. */

@@ -314,10 +314,11 @@ public class AllAppsQsbLayout extends BaseSearchLayout implements QsbHost, Inset
     switch (key) {
       case "pref_enable_sesame_search":
         // There is no break here on purpose: after re-reading the Sesame setting, control falls
-        // through so the icons refresh just as for the two keys below.
+        // through so the icons refresh just as for the keys below.
         sesameSearchEnabled = DefaultIconPackProvider.getSettings().isSesameEnabled();
       case "pref_use_fallback_search":
       case "pref_show_drawer_search_bar":
+      case "pref_qsb_google_original":
         updateQsbIcons();
         break;
       case "qsb_new_style":
