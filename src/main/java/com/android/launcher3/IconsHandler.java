@@ -209,8 +209,9 @@ public final class IconsHandler {
             // Plain app icons are not written back; the cache rebuilds them on demand.
             if (entryValue != null && (entryValue.customIcon || entryValue.iconOverridden)) {
                 // An entry whose icon pack was uninstalled is reverted to the default icon before
-                // being saved again.
+                // being saved again; an image picked from the gallery comes from no pack.
                 if (!TextUtils.isEmpty(entryValue.iconPackPackageName)
+                        && !"gallery_picker".equals(entryValue.iconPackPackageName)
                         && !iconsHandler.hasPackageInfo(entryValue.iconPackPackageName)) {
                     iconCache.resetIconPackIcon(iconsHandler, entryValue, entryKey.componentName);
                 }

@@ -61,14 +61,8 @@ public class EditSheetIconTest {
         return FreshState.find(launcher.workspace, TextView.class, v -> "Mail".contentEquals(v.getText()));
     }
 
-    @Test
-    public void anImagePickedFromTheGalleryIsAHomeAppsIconAfterDoneAndARestart() {
-        FreshState.reset();
-        Start.installApp("mail.app", "Mail");
-        FreshState.addHomeIcon("Mail", new ComponentName("mail.app", "mail.app.MainActivity"));
-        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
-        ProjektLauncher launcher = controller.get();
-        EditBottomSheet sheet = EditSheetPopupTest.edit(launcher, mail(launcher));
+    /** Picks a blue image from the gallery as the icon of the sheet's item and taps Done. */
+    private static void pickBlue(ProjektLauncher launcher, EditBottomSheet sheet) {
         FreshState.find(sheet, ImageView.class, v -> true).performClick();
         idle();
         EditSheetPopupTest.tap(sheet, "Gallery");
@@ -84,8 +78,36 @@ public class EditSheetIconTest {
         shadowOf(launcher).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(image));
         idle();
         EditSheetPopupTest.tap(sheet, "Done");
+    }
+
+    @Test
+    public void anImagePickedFromTheGalleryIsAHomeAppsIconAfterDoneAndARestart() {
+        FreshState.reset();
+        Start.installApp("mail.app", "Mail");
+        FreshState.addHomeIcon("Mail", new ComponentName("mail.app", "mail.app.MainActivity"));
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
+        pickBlue(launcher, EditSheetPopupTest.edit(launcher, mail(launcher)));
 
         assertEquals(Color.BLUE, EditSheetPopupTest.iconColor(mail(controller.get())));
         assertEquals(Color.BLUE, EditSheetPopupTest.iconColor(mail(EditSheetPopupTest.relaunch())));
+    }
+
+    /** A drawer app's picked image stays its icon when a new icon shape rebuilds the icon cache. */
+    @Test
+    public void anImagePickedForADrawerAppOutlivesANewIconShape() {
+        FreshState.reset();
+        Start.installApp("mail.app", "Mail");
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
+        idle();
+        pickBlue(launcher, EditSheetPopupTest.edit(launcher, EditSheetPopupTest.drawerIcon(launcher, "Mail")));
+        idle();
+        assertEquals(Color.BLUE, EditSheetPopupTest.iconColor(EditSheetPopupTest.drawerIcon(controller.get(), "Mail")));
+
+        String[] shapes = launcher.getResources().getStringArray(projekt.launcher.R.array.icon_shape_override_paths_values);
+        com.android.launcher3.DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_override_icon_shape", shapes[1]).commit();
+        idle();
+        assertEquals(Color.BLUE, EditSheetPopupTest.iconColor(EditSheetPopupTest.drawerIcon(EditSheetPopupTest.relaunch(), "Mail")));
     }
 }

@@ -76,7 +76,7 @@ public class EditSheetPopupTest {
     }
 
     /** The drawer's view of the row that shows the title, with the drawer open. */
-    private static View drawerIcon(ProjektLauncher launcher, String title) {
+    static View drawerIcon(ProjektLauncher launcher, String title) {
         launcher.stateManager.setState(LauncherState.ALL_APPS, false);
         idle();
         RecyclerView list = launcher.getAppsContainer().recyclerViews[0].recyclerView;
