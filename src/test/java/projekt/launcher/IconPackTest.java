@@ -46,15 +46,24 @@ public class IconPackTest {
      * A pack's resources: appfilter maps Mail to mail_icon and gives the calendar the prefix cal_;
      * its drawables are the platform's red and blue (the pack's package context reads the platform's).
      */
-    static final class PackResources extends Resources {
+    public static final class PackResources extends Resources {
+        private final String extra;
+
         PackResources(Resources base) {
+            this(base, "");
+        }
+
+        /** With more appfilter tags; its image "back" is a platform bitmap. */
+        public PackResources(Resources base, String extra) {
             super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+            this.extra = extra;
         }
 
         @Override
         public int getIdentifier(String name, String type, String pkg) {
             return name.equals("appfilter") ? 1 : name.equals("mail_icon") ? android.R.color.holo_red_light
-                    : name.equals("cal_" + LocalDate.now().getDayOfMonth()) ? android.R.color.holo_blue_dark : 0;
+                    : name.equals("cal_" + LocalDate.now().getDayOfMonth()) ? android.R.color.holo_blue_dark
+                    : name.equals("back") ? android.R.drawable.ic_menu_add : 0;
         }
 
         @Override
@@ -63,7 +72,7 @@ public class IconPackTest {
             try {
                 parser.setInput(new StringReader("<resources><item component=\"ComponentInfo{mail.app/mail.app.MainActivity}\""
                         + " drawable=\"mail_icon\"/><calendar component=\"ComponentInfo{calendar.app/calendar.app.MainActivity}\""
-                        + " prefix=\"cal_\"/></resources>"));
+                        + " prefix=\"cal_\"/>" + extra + "</resources>"));
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

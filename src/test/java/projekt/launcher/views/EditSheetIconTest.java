@@ -1,21 +1,27 @@
 package projekt.launcher.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.android.launcher3.AppInfo;
+import com.android.launcher3.DefaultIconPackProvider;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -24,13 +30,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPackageManager;
 import projekt.launcher.FreshState;
+import projekt.launcher.IconPackTest;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 import projekt.launcher.Start;
 
 /**
@@ -93,6 +103,48 @@ public class EditSheetIconTest {
         assertEquals(Color.BLUE, EditSheetPopupTest.iconColor(mail(EditSheetPopupTest.relaunch())));
     }
 
+    /** The top middle pixel of the drawer icon of Maps, whose own icon is green. */
+    private static int mapsIconTop(ProjektLauncher launcher) {
+        View maps = EditSheetPopupTest.drawerIcon(launcher, "Maps");
+        Bitmap icon = ((AppInfo) maps.getTag()).iconBitmap;
+        return icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 10);
+    }
+
+    /** Opening the applied pack in an app's icon picker keeps the pack's icon scale for the icons made later. */
+    @Test
+    public void aPackOpenedInThePickerKeepsItsIconScale() {
+        FreshState.reset();
+        Start.installApp("mail.app", "Mail");
+        Start.installApp("maps.app", "Maps");
+        Start.installApp("pack.app", "Pack");
+        Bitmap green = Bitmap.createBitmap(192, 192, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.setUnbadgedApplicationIcon("maps.app", new BitmapDrawable(app.getResources(), green));
+        packages.addIntentFilterForActivity(new ComponentName("pack.app", "pack.app.MainActivity"),
+                new IntentFilter("org.adw.launcher.THEMES"));
+        ShadowPackageManager.resources.put("pack.app", new IconPackTest.PackResources(
+                app.getResources(), "<iconback img1=\"back\"/><scale factor=\"0.5\"/>"));
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_icon_pack", "pack.app").commit();
+        FreshState.addHomeIcon("Mail", new ComponentName("mail.app", "mail.app.MainActivity"));
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        idle();
+        // The pack draws Maps at half size on its back image: the top of the icon is not Maps' green.
+        assertNotEquals(Color.GREEN, mapsIconTop(launcher));
+
+        EditBottomSheet sheet = EditSheetPopupTest.edit(launcher, mail(launcher));
+        FreshState.find(sheet, ImageView.class, v -> true).performClick();
+        idle();
+        FreshState.tap(sheet, TextView.class, "Pack");
+        idle();
+        // A new icon shape makes the icons anew, still at the pack's scale.
+        String[] shapes = launcher.getResources().getStringArray(R.array.icon_shape_override_paths_values);
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_override_icon_shape", shapes[1]).commit();
+        idle();
+        assertNotEquals(Color.GREEN, mapsIconTop(EditSheetPopupTest.relaunch()));
+    }
+
     /** A drawer app's picked image stays its icon when a new icon shape rebuilds the icon cache. */
     @Test
     public void anImagePickedForADrawerAppOutlivesANewIconShape() {
@@ -105,8 +157,8 @@ public class EditSheetIconTest {
         idle();
         assertEquals(Color.BLUE, EditSheetPopupTest.iconColor(EditSheetPopupTest.drawerIcon(controller.get(), "Mail")));
 
-        String[] shapes = launcher.getResources().getStringArray(projekt.launcher.R.array.icon_shape_override_paths_values);
-        com.android.launcher3.DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_override_icon_shape", shapes[1]).commit();
+        String[] shapes = launcher.getResources().getStringArray(R.array.icon_shape_override_paths_values);
+        DefaultIconPackProvider.getInstance().prefs.edit().putString("pref_override_icon_shape", shapes[1]).commit();
         idle();
         assertEquals(Color.BLUE, EditSheetPopupTest.iconColor(EditSheetPopupTest.drawerIcon(EditSheetPopupTest.relaunch(), "Mail")));
     }
