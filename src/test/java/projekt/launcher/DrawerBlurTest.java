@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import projekt.launcher.views.CustomScrimView;
@@ -107,5 +108,22 @@ public class DrawerBlurTest {
         app.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("pages_enable_dock_blur", false).commit();
         assertNull(scrim.drawerScrim.blurBitmap);
+    }
+
+    /** A closed launcher's scrim stops following the dock's setting: its listener goes with it. */
+    @Test
+    public void aClosedLaunchersScrimNoLongerFollowsTheDockSetting() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomScrimView scrim = FreshState.find(controller.get().dragLayer, CustomScrimView.class, v -> true);
+        int shown = scrim.baseAlpha;
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        app.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("pages_enable_dock", false).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, scrim.baseAlpha);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * A setting as a flow: the collector gets its value now and on each change, until the collecting
- * job ends.
+ * job is cancelled or ends.
  */
 public final class Observable implements SuspendAction, SharedPreferences.OnSharedPreferenceChangeListener {
     public final SharedPreferences prefs;
@@ -32,7 +32,9 @@ public final class Observable implements SuspendAction, SharedPreferences.OnShar
         prefs.registerOnSharedPreferenceChangeListener(this);
         Job job = continuation.getContext().get(Job.Key);
         if (job != null) {
-            job.invokeOnCompletion(cause -> {
+            // The action never resumes, so the job is only ever cancelled, never completed: the
+            // listener goes as soon as the cancelling starts.
+            job.invokeOnCompletion(true, true, cause -> {
                 prefs.unregisterOnSharedPreferenceChangeListener(this);
                 return Unit.INSTANCE;
             });
