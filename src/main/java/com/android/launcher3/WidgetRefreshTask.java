@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.launcher3.compat.AppWidgetManagerCompat;
+
 import java.util.ArrayList;
 
 /**
@@ -19,8 +24,8 @@ public final class WidgetRefreshTask implements Runnable {
     }
 
     /**
-     * Runs once: the workspace lays out its pages again, so the widget views are rebuilt with
-     * their providers.
+     * Runs once: the host makes each restored widget's view on the pages again, now with its
+     * provider, in the old view's place.
      */
     @Override
     public void run() {
@@ -28,6 +33,22 @@ public final class WidgetRefreshTask implements Runnable {
             return;
         }
         refreshPending = false;
-        workspace.requestLayout();
+        final ArrayList<View> views = new ArrayList<>();
+        workspace.mapOverItems(false, new MultiTypeHolder(workspace, infos, 9) {
+            @Override
+            public boolean evaluate(AppItemInfo info, View view) {
+                if (infos.contains(info)) {
+                    views.add(view);
+                }
+                return false;
+            }
+        });
+        for (View view : views) {
+            LauncherAppWidgetInfo info = (LauncherAppWidgetInfo) view.getTag();
+            ((ViewGroup) view.getParent()).removeView(view);
+            workspace.addInScreen(host.createView(workspace.launcher, info.appWidgetId,
+                    AppWidgetManagerCompat.getInstance(workspace.launcher)
+                            .getLauncherAppWidgetInfo(info.appWidgetId)), info);
+        }
     }
 }
